@@ -2,11 +2,12 @@ package animation2
 
 import y1.*
 import kotlin.jvm.internal.Lambda
+import androidx.compose.ui.Modifier
 
 class BoxLambda(
     val enabled: Boolean,
     val onClick: Function0<*>?,
-    val modifier: k2.r_2?,
+    val modifier: Modifier?,
     val color: Long,
     val shape: v0.x1_2?,
     val border: l4.y_2?,

@@ -2,11 +2,12 @@ package animation2
 
 import y1.*
 import kotlin.jvm.internal.Lambda
+import androidx.compose.ui.Modifier
 
 class ButtonLambda(
     val title: String?,
     val onClick: Function1<*, *>?,
-    val modifier: k2.r_2?,
+    val modifier: Modifier?,
     val enabled: Boolean,
     val selected: Boolean,
     val shape: u3.y0_2?,

@@ -2,6 +2,7 @@ package animation2
 
 import y1.*
 import kotlin.jvm.internal.Lambda
+import androidx.compose.ui.Modifier
 
 /**
  * Shares one layout between two modes; colors, state, onValueChange, onDismiss and trailingContent
@@ -11,7 +12,7 @@ class OptionLambda private constructor(
     val mode: Int,
     val label: String?,
     val onSelect: Function1<*, *>?,
-    val modifier: k2.r_2?,
+    val modifier: Modifier?,
     val enabled: Boolean,
     val colors: Any?,
     val content: Function2<*, *, *>?,
@@ -30,7 +31,7 @@ class OptionLambda private constructor(
     constructor(
         label: String?,
         onSelect: Function1<*, *>?,
-        modifier: k2.r_2?,
+        modifier: Modifier?,
         enabled: Boolean,
         colors: u3.y0_2?,
         content: Function2<*, *, *>?,
@@ -57,7 +58,7 @@ class OptionLambda private constructor(
         state: Function1<*, *>?,
         enabled: Boolean,
         onValueChange: Function1<*, *>?,
-        modifier: k2.r_2?,
+        modifier: Modifier?,
         content: Function2<*, *, *>?,
         onDismiss: Function2<*, *, *>?,
         trailingContent: Function2<*, *, *>?,

@@ -4,9 +4,10 @@ import y1.*
 import androidx.compose.material3.MinimumInteractiveModifier
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.Modifier
 
 class SelectableRowLambda(
-    val modifier: k2.r_2,
+    val modifier: Modifier,
     val padding: r2.m0_2?,
     val color: Long,
     val width: Float,

@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Lambda
 import app.ui12.ea_2
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.Modifier
 
 /**
  * One class backs two composable bodies, picked by mode. Most fields are typed Any so each
@@ -37,7 +38,7 @@ class TextFieldLambda private constructor(
      * Builds mode 0. Every later cast in branch 0 expects the types declared here.
      */
     constructor(
-        modifier: k2.r_2,
+        modifier: Modifier,
         content: Function2<*, *, *>?,
         density: Density?,
         enabled: Boolean,
@@ -102,7 +103,7 @@ class TextFieldLambda private constructor(
                     (composer as y1.o_2).T()
                 } else {
                     val baseModifier = k2.o_2.b
-                    val flaggedModifier = (modifier as k2.r_2).f(
+                    val flaggedModifier = (modifier as Modifier).f(
                         if (content != null) {
                             androidx.compose.foundation.layout.a_2.p(
                                 r3.n_2.b(baseModifier, true, b0_2.c0), 0.0f,

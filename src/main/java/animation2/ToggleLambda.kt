@@ -2,10 +2,11 @@ package animation2
 
 import y1.*
 import kotlin.jvm.internal.Lambda
+import androidx.compose.ui.Modifier
 
 class ToggleLambda(
     val state: k_2?,
-    val modifier: k2.r_2?,
+    val modifier: Modifier?,
     val colors: z5?,
     val enabled: Boolean,
     val changed: Int,

@@ -15,8 +15,7 @@ import com.salesforce.android.smi.ui.internal.screens.prechat.PreChatViewMode;
 
 import java.util.List;
 
-import k2.r_2;
-
+import androidx.compose.ui.Modifier;
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -65,7 +64,7 @@ public final class ComposeLambda implements Function2 {
                 {
                     androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) this.first;
                     VehicleStateHolder state = (VehicleStateHolder) this.second;
-                    r_2 modifier = (r_2) this.third;
+                    Modifier modifier = (Modifier) this.third;
                     g2.f_2 content = (g2.f_2) this.fourth;
                     y1.m composer = (y1.m) obj;
                     // Cases 0, 1 and the default ignore obj2, pass changed with bit 0 set, and
@@ -76,7 +75,7 @@ public final class ComposeLambda implements Function2 {
                 }
             case 1:
                 {
-                    r_2 modifier = (r_2) this.third;
+                    Modifier modifier = (Modifier) this.third;
                     ItemModel model = (ItemModel) this.first;
                     ItemState state = (ItemState) this.second;
                     ItemActions actions = (ItemActions) this.action;
@@ -128,7 +127,7 @@ public final class ComposeLambda implements Function2 {
     /**
      * Builds case 0. The key is kept in action and reaches ReorderableItem as its third argument.
      */
-    public ComposeLambda(androidx.compose.foundation.lazy.a_2 itemScope, VehicleStateHolder state, Object key, r_2 modifier, boolean flag, g2.f_2 content, int changed) {
+    public ComposeLambda(androidx.compose.foundation.lazy.a_2 itemScope, VehicleStateHolder state, Object key, Modifier modifier, boolean flag, g2.f_2 content, int changed) {
         this.caseId = 0;
         this.first = itemScope;
         this.second = state;
@@ -142,7 +141,7 @@ public final class ComposeLambda implements Function2 {
     /**
      * Builds case 1. Actions go in action and onClick in fourth, matching the casts in invoke.
      */
-    public ComposeLambda(r_2 modifier, ItemModel model, ItemState state, ItemActions actions, boolean flag, Function0 onClick, int changed) {
+    public ComposeLambda(Modifier modifier, ItemModel model, ItemState state, ItemActions actions, boolean flag, Function0 onClick, int changed) {
         this.caseId = 1;
         this.third = modifier;
         this.first = model;

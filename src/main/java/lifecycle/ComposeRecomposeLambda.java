@@ -8,9 +8,10 @@ import app.ui12.EmptyMessage;
 import app.ui12.MaintenanceScreensKt;
 
 import app.ui11.ChargeSections;
+import androidx.compose.ui.Modifier;
 
 /**
- * One class serves three composables. The constructor used fixes variant. target holds a k2.r_2
+ * One class serves three composables. The constructor used fixes variant. target holds a Modifier
  * for variants 0 and 1 but a Function0 for variant 2.
  */
 public final class ComposeRecomposeLambda implements Function2 {
@@ -37,7 +38,7 @@ public final class ComposeRecomposeLambda implements Function2 {
         // Every branch unboxes p2 only to check its type: null or a non-Integer throws.
         switch (this.variant) {
             case 0:
-                k2.r_2 modifier = (k2.r_2) this.target;
+                Modifier modifier = (Modifier) this.target;
                 y1.m composer = (y1.m) p1;
                 ((Integer) p2).intValue();
                 // In this variant second gets its lowest bit forced, while third passes through
@@ -45,7 +46,7 @@ public final class ComposeRecomposeLambda implements Function2 {
                 EmptyMessage.Content(this.first, y1.b.m(this.second | 1), this.third, modifier, composer);
                 return Unit.INSTANCE;
             case 1:
-                k2.r_2 sectionModifier = (k2.r_2) this.target;
+                Modifier sectionModifier = (Modifier) this.target;
                 y1.m sectionComposer = (y1.m) p1;
                 ((Integer) p2).intValue();
                 int changed = y1.b.m(this.third | 1);
@@ -60,7 +61,7 @@ public final class ComposeRecomposeLambda implements Function2 {
         }
     }
 
-    public ComposeRecomposeLambda(int first, k2.r_2 modifier, int second, int third) {
+    public ComposeRecomposeLambda(int first, Modifier modifier, int second, int third) {
         this.variant = 0;
         this.first = first;
         this.target = modifier;
@@ -68,7 +69,7 @@ public final class ComposeRecomposeLambda implements Function2 {
         this.third = third;
     }
 
-    public ComposeRecomposeLambda(k2.r_2 modifier, int first, int second, int third) {
+    public ComposeRecomposeLambda(Modifier modifier, int first, int second, int third) {
         this.variant = 1;
         this.target = modifier;
         this.first = first;

@@ -2,13 +2,14 @@ package uiactions
 
 import y1.*
 import kotlin.jvm.internal.Lambda
+import androidx.compose.ui.Modifier
 
 /**
  * Composed modifier factory shared by two modifiers: variant 0 builds a selection
  * modifier with a remembered interaction source, variant 1 draws a border line
  * whose stroke follows the interaction state.
  */
-class SelectableModifierLambda : Lambda<k2.r_2>, Function3<k2.r_2, y1.m, Int, k2.r_2> {
+class SelectableModifierLambda : Lambda<Modifier>, Function3<Modifier, y1.m, Int, Modifier> {
     /**
      * The constructor chosen fixes variant, and invoke casts primaryArg and secondaryArg by it.
      * Keep each constructor's field types in step with its branch.
@@ -46,7 +47,7 @@ class SelectableModifierLambda : Lambda<k2.r_2>, Function3<k2.r_2, y1.m, Int, k2
         secondaryArg = onValueChange
     }
 
-    override fun invoke(modifier: k2.r_2, composer: y1.m, changed: Int): k2.r_2 {
+    override fun invoke(modifier: Modifier, composer: y1.m, changed: Int): Modifier {
         return when (variant) {
             0 -> {
                 // Both branches cast composer to y1.o_2, so any other composer throws

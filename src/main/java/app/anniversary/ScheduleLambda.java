@@ -12,8 +12,7 @@ import app.webview.ProgressWebChromeClient;
 
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity;
 
-import k2.r_2;
-
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -67,7 +66,7 @@ public final class ScheduleLambda implements Function2 {
         this.changed = i;
     }
 
-    public ScheduleLambda(WebViewHolder webViewHolder, r_2 modifier, boolean z, WebViewNavigator webViewNavigator, Function1 function1, Function1 function12, NavigationWebViewClient navigationWebViewClient, ProgressWebChromeClient progressWebChromeClient, int i) {
+    public ScheduleLambda(WebViewHolder webViewHolder, Modifier modifier, boolean z, WebViewNavigator webViewNavigator, Function1 function1, Function1 function12, NavigationWebViewClient navigationWebViewClient, ProgressWebChromeClient progressWebChromeClient, int i) {
         this.kind = 2;
         this.first = webViewHolder;
         this.second = modifier;
@@ -116,7 +115,7 @@ public final class ScheduleLambda implements Function2 {
                 LoginScreenKt.LoginForm((AuthViewModel)obj9, (LoginAnalytics)obj8, (CipherHelper)obj6, (ExtendedSourceContract)obj5, this.flag, (String)obj4, (Function1)obj3, (Function0)obj7, composer, y1.b.m(this.changed | 1));
                 break;
             case 2:
-                TextResolver.render((WebViewHolder)obj9, (r_2)obj8, this.flag, (WebViewNavigator)obj7, (Function1)obj6, (Function1)obj5, (NavigationWebViewClient)obj4, (ProgressWebChromeClient)obj3, composer, y1.b.m(this.changed | 1));
+                TextResolver.render((WebViewHolder)obj9, (Modifier)obj8, this.flag, (WebViewNavigator)obj7, (Function1)obj6, (Function1)obj5, (NavigationWebViewClient)obj4, (ProgressWebChromeClient)obj3, composer, y1.b.m(this.changed | 1));
         }
         return Unit.INSTANCE;
     }

@@ -4,8 +4,7 @@ import app.layout2.k_2;
 
 import h9.m;
 
-import k2.r_2;
-
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -20,7 +19,7 @@ public final class ChargeSessionContent implements Function2 {
     public final boolean clickable;
     public final boolean enabled;
     public final String label;
-    public final r_2 labelModifier;
+    public final Modifier labelModifier;
     public final k_2 layout;
     public final boolean loading;
     public final m payload;
@@ -33,14 +32,14 @@ public final class ChargeSessionContent implements Function2 {
     public final int changed2;
     public final int defaultBits;
     public final int iconRes;
-    public final r_2 modifier;
+    public final Modifier modifier;
     public final int textRes;
 
     /**
      * Several booleans and two int resources are adjacent here. A swapped pair compiles silently,
      * so argument positions must match VehicleImage.
      */
-    public ChargeSessionContent(r_2 modifier, boolean enabled, r_2 labelModifier, String label, int iconRes, int textRes, m payload, boolean selected, boolean loading, boolean showIcon, boolean showDivider, boolean tinted, a_2 resource, boolean clickable, k_2 layout, int changed, int changed2, int defaultBits) {
+    public ChargeSessionContent(Modifier modifier, boolean enabled, Modifier labelModifier, String label, int iconRes, int textRes, m payload, boolean selected, boolean loading, boolean showIcon, boolean showDivider, boolean tinted, a_2 resource, boolean clickable, k_2 layout, int changed, int changed2, int defaultBits) {
         this.modifier = modifier;
         this.enabled = enabled;
         this.labelModifier = labelModifier;

@@ -23,7 +23,7 @@ import db.o_2
 import db.p_2
 import androidx.compose.ui.layout.MeasurePolicy
 import app.layout2.t0_2
-import k2.r_2
+import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
 import layout.constraint.k_2
 import payload.EntryPayloadModel
@@ -45,6 +45,7 @@ import y1.g2_2
 import y1.h1_2
 import y1.i0_2
 import y1.p2_2
+import androidx.compose.ui.Alignment
 
 /**
  * Content of the hero constraint layout: time-of-day background, anniversary animations,
@@ -111,7 +112,7 @@ class HeroContent(
             val baseModifier = k2.o_2.b
 
             // Background
-            val backgroundModifier: r_2 = androidx.compose.foundation.layout.d_2.f(baseModifier, 1.0f)
+            val backgroundModifier: Modifier = androidx.compose.foundation.layout.d_2.f(baseModifier, 1.0f)
             // A stored value equal to the empty marker means nothing was remembered yet. Only then
             // is the callback built and stored with k0; later passes reuse it.
             var measureBlock = composerImpl.N()
@@ -123,20 +124,20 @@ class HeroContent(
                 measureBlock = MeasureCallback(heightState, 0)
                 composerImpl.k0(measureBlock)
             }
-            val positionedModifier: r_2 =
+            val positionedModifier: Modifier =
                 androidx.compose.ui.layout.a_2.d(backgroundModifier, measureBlock as Function1<*, *>)
             var backgroundBlock = composerImpl.N()
             if (backgroundBlock === empty) {
                 backgroundBlock = HeroConstrainBlocks.BACKGROUND
                 composerImpl.k0(backgroundBlock)
             }
-            val backgroundBoxModifier: r_2 =
+            val backgroundBoxModifier: Modifier =
                 k_2.d(positionedModifier, backgroundRef, backgroundBlock as Function1<*, *>)
-            val topStart: k2.j_2 = k2.c_2.a
+            val topStart: Alignment = k2.c_2.a
             val backgroundPolicy: MeasurePolicy = u_2.d(topStart, false)
             val backgroundKeyHash = composerImpl.P
             val backgroundLocals: h1_2 = composerImpl.n()
-            val backgroundNodeModifier: r_2 = k2.a_2.c(backgroundBoxModifier, composerImpl)
+            val backgroundNodeModifier: Modifier = k2.a_2.c(backgroundBoxModifier, composerImpl)
             val nodeCompanion: j3.k_2 = j3.l.C
             val nodeFactory: j3.j_2 = j3.k_2.b
             composerImpl.d0()
@@ -160,7 +161,7 @@ class HeroContent(
             composerImpl.q(true)
 
             // Fireworks
-            val fireworksModifier: r_2 = androidx.compose.foundation.layout.d_2.f(baseModifier, 1.0f)
+            val fireworksModifier: Modifier = androidx.compose.foundation.layout.d_2.f(baseModifier, 1.0f)
             // The fireworks block is anchored to the vehicle reference, so it is rebuilt whenever
             // that reference changes.
             val vehicleRefChanged = composerImpl.h(vehicleRef)
@@ -169,12 +170,12 @@ class HeroContent(
                 fireworksBlock = AnchorConstrainBlock(vehicleRef, 2)
                 composerImpl.k0(fireworksBlock)
             }
-            val fireworksBoxModifier: r_2 =
+            val fireworksBoxModifier: Modifier =
                 k_2.d(fireworksModifier, fireworksRef, fireworksBlock as Function1<*, *>)
             val fireworksPolicy: MeasurePolicy = u_2.d(topStart, false)
             val fireworksKeyHash = composerImpl.P
             val fireworksLocals: h1_2 = composerImpl.n()
-            val fireworksNodeModifier: r_2 = k2.a_2.c(fireworksBoxModifier, composerImpl)
+            val fireworksNodeModifier: Modifier = k2.a_2.c(fireworksBoxModifier, composerImpl)
             composerImpl.d0()
             if (composerImpl.O) {
                 composerImpl.m(nodeFactory)
@@ -228,7 +229,7 @@ class HeroContent(
                             composerImpl.k0(effect)
                         }
                         i0_2.f(progress, effect as Function2<*, *, *>, composerImpl)
-                        val fireworksAnimationModifier: r_2 = androidx.compose.foundation.layout.a_2.p(
+                        val fireworksAnimationModifier: Modifier = androidx.compose.foundation.layout.a_2.p(
                             androidx.compose.foundation.layout.d_2.d(baseModifier, 1.0f),
                             0.0f, 0.0f, 0.0f, 48.0f, 7
                         )
@@ -276,20 +277,20 @@ class HeroContent(
             // Header with range and weather
             if (!hideHeader && vehicle != null && !VehicleChecks.hasNoModel(vehicle)) {
                 composerImpl.Z(527002433)
-                val headerModifier: r_2 = androidx.compose.foundation.layout.d_2.z(baseModifier, null, 3)
+                val headerModifier: Modifier = androidx.compose.foundation.layout.d_2.z(baseModifier, null, 3)
                 var headerBlock = composerImpl.N()
                 if (headerBlock === empty) {
                     headerBlock = HeroConstrainBlocks.HEADER
                     composerImpl.k0(headerBlock)
                 }
-                val headerBoxModifier: r_2 = androidx.compose.foundation.layout.a_2.p(
+                val headerBoxModifier: Modifier = androidx.compose.foundation.layout.a_2.p(
                     k_2.d(headerModifier, headerRef, headerBlock as Function1<*, *>),
                     0.0f, 100.0f, 0.0f, 0.0f, 13
                 )
                 val headerPolicy: MeasurePolicy = u_2.d(topStart, false)
                 val headerKeyHash = composerImpl.P
                 val headerLocals: h1_2 = composerImpl.n()
-                val headerNodeModifier: r_2 = k2.a_2.c(headerBoxModifier, composerImpl)
+                val headerNodeModifier: Modifier = k2.a_2.c(headerBoxModifier, composerImpl)
                 composerImpl.d0()
                 if (composerImpl.O) {
                     composerImpl.m(nodeFactory)
@@ -323,7 +324,7 @@ class HeroContent(
                 } else {
                     supportsRange = true
                 }
-                val cardModifier: r_2 = androidx.compose.foundation.layout.a_2.p(
+                val cardModifier: Modifier = androidx.compose.foundation.layout.a_2.p(
                     androidx.compose.foundation.layout.d_2.f(baseModifier, 1.0f),
                     26.0f, 0.0f, 0.0f, 0.0f, 14
                 )
@@ -365,7 +366,7 @@ class HeroContent(
             composerImpl.q(false)
 
             // Vehicle image
-            val vehicleModifier: r_2 = androidx.compose.foundation.layout.d_2.x(baseModifier)
+            val vehicleModifier: Modifier = androidx.compose.foundation.layout.d_2.x(baseModifier)
             // The vehicle is constrained by both the background and the guideline, so its block is
             // rebuilt when either changes.
             val vehicleBlockChanged = composerImpl.h(backgroundRef) or composerImpl.h(guideline)
@@ -374,11 +375,11 @@ class HeroContent(
                 vehicleBlock = GuidelineConstrainBlock(backgroundRef, guideline, 1)
                 composerImpl.k0(vehicleBlock)
             }
-            val vehicleBoxModifier: r_2 = k_2.d(vehicleModifier, vehicleRef, vehicleBlock as Function1<*, *>)
+            val vehicleBoxModifier: Modifier = k_2.d(vehicleModifier, vehicleRef, vehicleBlock as Function1<*, *>)
             val vehiclePolicy: MeasurePolicy = u_2.d(k2.c_2.g, false)
             val vehicleKeyHash = composerImpl.P
             val vehicleLocals: h1_2 = composerImpl.n()
-            val vehicleNodeModifier: r_2 = k2.a_2.c(vehicleBoxModifier, composerImpl)
+            val vehicleNodeModifier: Modifier = k2.a_2.c(vehicleBoxModifier, composerImpl)
             composerImpl.d0()
             if (composerImpl.O) {
                 composerImpl.m(nodeFactory)
@@ -402,17 +403,17 @@ class HeroContent(
             // gives null URLs on both paths.
             if (!useAppearance) {
                 composerImpl.Z(-121843386)
-                val imageModifier: r_2 = androidx.compose.foundation.layout.d_2.z(
+                val imageModifier: Modifier = androidx.compose.foundation.layout.d_2.z(
                     androidx.compose.foundation.layout.d_2.h(
                         androidx.compose.foundation.layout.a_2.p(baseModifier, 0.0f, 0.0f, 0.0f, 24.0f, 7),
                         imageHeight
                     ),
                     null, 3
                 )
-                val placeholderModifier: r_2 =
+                val placeholderModifier: Modifier =
                     androidx.compose.foundation.layout.a_2.p(baseModifier, 110.0f, 0.0f, 0.0f, 100.0f, 6)
                 val placeholderSize = 45.0f
-                val sizedPlaceholderModifier: r_2 = androidx.compose.foundation.layout.d_2.h(
+                val sizedPlaceholderModifier: Modifier = androidx.compose.foundation.layout.d_2.h(
                     androidx.compose.foundation.layout.d_2.v(placeholderModifier, placeholderSize),
                     placeholderSize
                 )
@@ -449,17 +450,17 @@ class HeroContent(
             composerImpl.q(true)
 
             // Confetti
-            val confettiModifier: r_2 = androidx.compose.foundation.layout.d_2.f(baseModifier, 1.0f)
+            val confettiModifier: Modifier = androidx.compose.foundation.layout.d_2.f(baseModifier, 1.0f)
             var confettiBlock = composerImpl.N()
             if (confettiBlock === empty) {
                 confettiBlock = HeroConstrainBlocks.CONFETTI
                 composerImpl.k0(confettiBlock)
             }
-            val confettiBoxModifier: r_2 = k_2.d(confettiModifier, confettiRef, confettiBlock as Function1<*, *>)
+            val confettiBoxModifier: Modifier = k_2.d(confettiModifier, confettiRef, confettiBlock as Function1<*, *>)
             val confettiPolicy: MeasurePolicy = u_2.d(topStart, false)
             val confettiKeyHash = composerImpl.P
             val confettiLocals: h1_2 = composerImpl.n()
-            val confettiNodeModifier: r_2 = k2.a_2.c(confettiBoxModifier, composerImpl)
+            val confettiNodeModifier: Modifier = k2.a_2.c(confettiBoxModifier, composerImpl)
             composerImpl.d0()
             if (composerImpl.O) {
                 composerImpl.m(nodeFactory)
@@ -496,7 +497,7 @@ class HeroContent(
                     composerImpl.k0(effect)
                 }
                 i0_2.f(progress, effect as Function2<*, *, *>, composerImpl)
-                val confettiAnimationModifier: r_2 = androidx.compose.foundation.layout.d_2.d(baseModifier, 1.0f)
+                val confettiAnimationModifier: Modifier = androidx.compose.foundation.layout.d_2.d(baseModifier, 1.0f)
                 val confettiComposition = confetti.getValue()
                 val progressChanged = composerImpl.h(confettiProgress)
                 var progressProvider = composerImpl.N()
@@ -519,7 +520,7 @@ class HeroContent(
             // Loading indicator
             if (isLoading) {
                 composerImpl.Z(532184734)
-                val loadingModifier: r_2 = androidx.compose.foundation.layout.d_2.d(baseModifier, 1.0f)
+                val loadingModifier: Modifier = androidx.compose.foundation.layout.d_2.d(baseModifier, 1.0f)
                 // The loading indicator is placed relative to both the vehicle and the background,
                 // so a change to either reference rebuilds its block.
                 val loadingBlockChanged = composerImpl.h(vehicleRef) or composerImpl.h(backgroundRef)
@@ -528,12 +529,12 @@ class HeroContent(
                     loadingBlock = LinkedConstrainBlock(vehicleRef, backgroundRef, 4)
                     composerImpl.k0(loadingBlock)
                 }
-                val loadingBoxModifier: r_2 =
+                val loadingBoxModifier: Modifier =
                     k_2.d(loadingModifier, loadingRef, loadingBlock as Function1<*, *>)
                 val loadingPolicy: MeasurePolicy = u_2.d(k2.c_2.e, false)
                 val loadingKeyHash = composerImpl.P
                 val loadingLocals: h1_2 = composerImpl.n()
-                val loadingNodeModifier: r_2 = k2.a_2.c(loadingBoxModifier, composerImpl)
+                val loadingNodeModifier: Modifier = k2.a_2.c(loadingBoxModifier, composerImpl)
                 composerImpl.d0()
                 if (composerImpl.O) {
                     composerImpl.m(nodeFactory)
@@ -557,7 +558,7 @@ class HeroContent(
             // Actions, once the background has been measured
             if (heightState.j() > 1) {
                 composerImpl.Z(532748376)
-                val actionsModifier: r_2 = androidx.compose.foundation.layout.d_2.h(
+                val actionsModifier: Modifier = androidx.compose.foundation.layout.d_2.h(
                     androidx.compose.foundation.layout.a_2.p(baseModifier, 0.0f, 0.0f, 0.0f, 24.0f, 7),
                     imageHeight
                 )

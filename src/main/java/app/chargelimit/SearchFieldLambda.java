@@ -13,8 +13,6 @@ import kotlin.jvm.functions.Function2;
 
 import app.compose.ui.AppIcon;
 
-import k2.r_2;
-
 import app.ui10.PainterResources;
 
 import app.theme3.OneAppColor;
@@ -85,7 +83,7 @@ public final class SearchFieldLambda implements Function2 {
                         Object rememberedValue = composerImpl.N();
                         // A remembered value equal to l.a also forces a rebuild.
                         if (changed || rememberedValue == l.a) {
-                            rememberedValue = new ScheduleServiceAction((a1_2) this.items, this.flagB, (a1_2) this.hint, this.onClick, this.onClear, (SoftwareKeyboardController) this.scope, (r_2) this.text, (a1_2) this.onChange);
+                            rememberedValue = new ScheduleServiceAction((a1_2) this.items, this.flagB, (a1_2) this.hint, this.onClick, this.onClear, (SoftwareKeyboardController) this.scope, (androidx.compose.ui.Modifier) this.text, (a1_2) this.onChange);
                             composerImpl.k0(rememberedValue);
                         }
                         // The icon's click runs the remembered ScheduleServiceAction, and its tint
@@ -106,7 +104,7 @@ public final class SearchFieldLambda implements Function2 {
      * Mode 1: scope, items, hint, text and onChange hold the boundary state, mutable states and
      * form section that invoke casts back.
      */
-    public SearchFieldLambda(boolean z, boolean z2, Function0 function0, Function0 function02, SoftwareKeyboardController boundaryState, a1_2 mutableState, a1_2 mutableState2, r_2 formSection, a1_2 mutableState3) {
+    public SearchFieldLambda(boolean z, boolean z2, Function0 function0, Function0 function02, SoftwareKeyboardController boundaryState, a1_2 mutableState, a1_2 mutableState2, androidx.compose.ui.Modifier formSection, a1_2 mutableState3) {
         this.mode = 1;
         this.flagA = z;
         this.flagB = z2;

@@ -2,12 +2,12 @@
 
 package app.charging3
 
-import k2.r_2
+import androidx.compose.ui.Modifier
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 class RoomFlowEmitContinuation(
-    @JvmField val collector: r_2,
+    @JvmField val collector: Modifier,
     completion: Continuation<Any?>?
 ) : ContinuationImpl(completion) {
     @JvmField

@@ -6,10 +6,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /** Lambda: map content with the route items */
 public final class RouteListRenderer implements Function2 {
-    public final k2.r_2 modifier;
+    public final Modifier modifier;
     public final ln.g_2 mapState;
     public final ln.j0_2 mapProperties;
     public final Function0 onSelectionChanged;
@@ -23,7 +24,7 @@ public final class RouteListRenderer implements Function2 {
     public final String label;
     public final Boolean state;
 
-    public RouteListRenderer(k2.r_2 modifier, ln.g_2 mapState, ln.j0_2 mapProperties, Function0 onSelectionChanged, Function1 onItemClick, ej.b mapData, ln.z0_2 markerState,
+    public RouteListRenderer(Modifier modifier, ln.g_2 mapState, ln.j0_2 mapProperties, Function0 onSelectionChanged, Function1 onItemClick, ej.b mapData, ln.z0_2 markerState,
             boolean enabled, List items, boolean selected, g1.g0_2 scrollState, String label, Boolean state, int i) {
         this.modifier = modifier;
         this.mapState = mapState;

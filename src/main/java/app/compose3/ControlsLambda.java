@@ -4,6 +4,7 @@ import app.cards.QuickActionModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class ControlsLambda implements Function2 {
 
@@ -17,7 +18,7 @@ public final class ControlsLambda implements Function2 {
     public final boolean pressed;
     public final QuickActionsButtonState minNodeHeight;
     public final Function0 isInFlight;
-    public final k2.r_2 isPressed;
+    public final Modifier isPressed;
     public final int changedFlags;
     public final int defaultValue;
 
@@ -25,7 +26,7 @@ public final class ControlsLambda implements Function2 {
      * Captures every argument of drawQuickActionItem, so each invoke repeats the call with
      * identical inputs.
      */
-    public ControlsLambda(QuickActionModel model, boolean onClick, float modifier, float changed, long isLoading, boolean state, float loaded, boolean pressed, QuickActionsButtonState minNodeHeight, Function0 isInFlight, k2.r_2 isPressed, int changedFlags, int defaultValue) {
+    public ControlsLambda(QuickActionModel model, boolean onClick, float modifier, float changed, long isLoading, boolean state, float loaded, boolean pressed, QuickActionsButtonState minNodeHeight, Function0 isInFlight, Modifier isPressed, int changedFlags, int defaultValue) {
         this.model = model;
         this.onClick = onClick;
         this.modifier = modifier;

@@ -9,6 +9,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * i selects the body. Values 0, 1 and 2 draw the quick actions with identical arguments; any other
@@ -30,7 +31,7 @@ public final class RenderLambda implements Function2 {
      * In this form the generic fields hold the view model, tracker, vehicle and modifier. The
      * casts in invoke only succeed when i is 0, 1 or 2.
      */
-    public RenderLambda(HomeViewModel viewModel, HomeClimateTracker tracker, List visitedNodes, VehicleExtendedEntity vehicle, boolean isError, boolean isLoading, boolean expectingFormatToken, k2.r_2 modifier, int changed, int i) {
+    public RenderLambda(HomeViewModel viewModel, HomeClimateTracker tracker, List visitedNodes, VehicleExtendedEntity vehicle, boolean isError, boolean isLoading, boolean expectingFormatToken, Modifier modifier, int changed, int i) {
         this.i = i;
         this.state = viewModel;
         this.tree = tracker;
@@ -67,7 +68,7 @@ public final class RenderLambda implements Function2 {
                 HomeViewModel viewModel = (HomeViewModel) state;
                 HomeClimateTracker tracker = (HomeClimateTracker) tree;
                 VehicleExtendedEntity vehicle = (VehicleExtendedEntity) sessionStarted;
-                k2.r_2 modifier = (k2.r_2) sessionId;
+                Modifier modifier = (Modifier) sessionId;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                 QuickActionsKt.drawQuickActions(viewModel, tracker, visitedNodes, vehicle, isError, isLoading, expectingFormatToken, modifier, composer, y1.b.m(12582913));
                 yield Unit.INSTANCE;
@@ -76,7 +77,7 @@ public final class RenderLambda implements Function2 {
                 HomeViewModel viewModel2 = (HomeViewModel) state;
                 HomeClimateTracker tracker2 = (HomeClimateTracker) tree;
                 VehicleExtendedEntity vehicle2 = (VehicleExtendedEntity) sessionStarted;
-                k2.r_2 modifier2 = (k2.r_2) sessionId;
+                Modifier modifier2 = (Modifier) sessionId;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                 QuickActionsKt.drawQuickActions(viewModel2, tracker2, visitedNodes, vehicle2, isError, isLoading, expectingFormatToken, modifier2, composer, y1.b.m(12582913));
                 yield Unit.INSTANCE;
@@ -85,7 +86,7 @@ public final class RenderLambda implements Function2 {
                 HomeViewModel viewModel3 = (HomeViewModel) state;
                 HomeClimateTracker tracker3 = (HomeClimateTracker) tree;
                 VehicleExtendedEntity vehicle3 = (VehicleExtendedEntity) sessionStarted;
-                k2.r_2 modifier3 = (k2.r_2) sessionId;
+                Modifier modifier3 = (Modifier) sessionId;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                 QuickActionsKt.drawQuickActions(viewModel3, tracker3, visitedNodes, vehicle3, isError, isLoading, expectingFormatToken, modifier3, composer, y1.b.m(12582913));
                 yield Unit.INSTANCE;

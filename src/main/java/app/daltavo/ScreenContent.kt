@@ -116,6 +116,7 @@ import app.ui12.xc_2
 import app.ui12.zc_2
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.Modifier
 
 /**
  * A two-argument function whose index selects one of 30 bodies in invoke. p1 and p2 are the
@@ -662,7 +663,7 @@ public class ScreenContent(
             }
 
             0x7 -> {
-                BannerSections.banner(first as k2.r_2, second as BannerState, p1 as y1.m, y1.b.m(1))
+                BannerSections.banner(first as Modifier, second as BannerState, p1 as y1.m, y1.b.m(1))
                 return Unit
             }
 
@@ -814,12 +815,12 @@ public class ScreenContent(
             }
 
             0xA -> {
-                VehicleViews.vehicleCard(first as k2.r_2, second as VehicleState, p1 as y1.m, y1.b.m(65))
+                VehicleViews.vehicleCard(first as Modifier, second as VehicleState, p1 as y1.m, y1.b.m(65))
                 return Unit
             }
 
             0xB -> {
-                StatusViews.statusCard(first as k2.r_2, second as StatusState, p1 as y1.m, y1.b.m(65))
+                StatusViews.statusCard(first as Modifier, second as StatusState, p1 as y1.m, y1.b.m(65))
                 return Unit
             }
 

@@ -1213,7 +1213,7 @@ fun dealerCard(
  * 0x100 of defaultMask mean serviceBookingViewModel and serviceAppointmentViewModel were not
  * supplied and must be created here.
  */
-fun scheduleServiceScreen(modifier: k2.r_2?, deliveryViewModel: DeliveryViewModel?, deliveryViewModel2: DeliveryViewModel?, scheduleServiceViewModel: ScheduleServiceViewModel, dealerViewModel: DealerViewModel, placesViewModel: PlacesViewModel?, vehicleDetailViewModel: VehicleDetailViewModel?, serviceBookingViewModel: ServiceBookingViewModel?, serviceAppointmentViewModel: ServiceAppointmentViewModel?, tracker: ScheduleServiceTracker?, vehicleStatusViewModel: VehicleStatusViewModel?, maintenanceScheduleViewModel: MaintenanceViewModel, locationDataSource: LocationDataSource?, composer: y1.m, changed: Int, defaultMask: Int) {
+fun scheduleServiceScreen(modifier: Modifier?, deliveryViewModel: DeliveryViewModel?, deliveryViewModel2: DeliveryViewModel?, scheduleServiceViewModel: ScheduleServiceViewModel, dealerViewModel: DealerViewModel, placesViewModel: PlacesViewModel?, vehicleDetailViewModel: VehicleDetailViewModel?, serviceBookingViewModel: ServiceBookingViewModel?, serviceAppointmentViewModel: ServiceAppointmentViewModel?, tracker: ScheduleServiceTracker?, vehicleStatusViewModel: VehicleStatusViewModel?, maintenanceScheduleViewModel: MaintenanceViewModel, locationDataSource: LocationDataSource?, composer: y1.m, changed: Int, defaultMask: Int) {
     val composerImpl = composer as y1.o_2
     composerImpl.b0(-671205753)
     val changedDelivery = composerImpl.j(deliveryViewModel)
@@ -1230,7 +1230,7 @@ fun scheduleServiceScreen(modifier: k2.r_2?, deliveryViewModel: DeliveryViewMode
     val serviceAppointmentViewModelLocal: ServiceAppointmentViewModel?
     val placesViewModelLocal: PlacesViewModel?
     val trackerLocal: ScheduleServiceTracker?
-    val modifierLocal: k2.r_2?
+    val modifierLocal: Modifier?
     val deliveryViewModelLocal: DeliveryViewModel?
     val locationDataSourceLocal: LocationDataSource?
     if (composerImpl.Q(dirty3 and 1, (0x12492493 and dirty3) != 306783378 || (dirty5 and 0x93) != 146)) {

@@ -5,8 +5,7 @@ import app.ui.UiStateSetter as StateWriter
 
 import app.ui4.l0_2
 
-import k2.r_2
-
+import androidx.compose.ui.Modifier
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.jvm.internal.Ref
 
@@ -25,7 +24,7 @@ import y1.o_2
 class AnimatedItemsContent(
     val items: List<Any?>,
     val selection: String?,
-    val menuModifier: r_2,
+    val menuModifier: Modifier,
     val expanded: a1_2<Int>,
     val localized: Boolean,
     val iconSize: Float,

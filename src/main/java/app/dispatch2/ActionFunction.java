@@ -4,10 +4,11 @@ import app.charging.ui.ChargingComposables;
 import app.ui10.ClimateUi;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class ActionFunction implements Function2 {
     public final int variant;
-    public final k2.r_2 context;
+    public final Modifier context;
     public final String tag;
     public final String label;
     public final String path;
@@ -15,7 +16,7 @@ public final class ActionFunction implements Function2 {
     /**
      * observeArg is accepted but never stored.
      */
-    public ActionFunction(k2.r_2 context, String tag, String label, String path, int observeArg, int variant) {
+    public ActionFunction(Modifier context, String tag, String label, String path, int observeArg, int variant) {
         this.variant = variant;
         this.context = context;
         this.tag = tag;

@@ -4,10 +4,11 @@ import com.google.android.gms.internal.measurement.z3_2;
 import app.ui5.UiComponents;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class DelegatingAction implements Function2 {
     public final int variant;
-    public final k2.r_2 context;
+    public final Modifier context;
     public final String name;
     public final boolean enabled;
 
@@ -15,7 +16,7 @@ public final class DelegatingAction implements Function2 {
      * observeArg is ignored. This overload, with name before enabled, fixes variant at 0, so
      * invoke calls z3_2.a.
      */
-    public DelegatingAction(k2.r_2 context, String name, boolean enabled, int observeArg) {
+    public DelegatingAction(Modifier context, String name, boolean enabled, int observeArg) {
         this.variant = 0;
         this.context = context;
         this.name = name;
@@ -41,7 +42,7 @@ public final class DelegatingAction implements Function2 {
      * Same arguments as the other constructor, but with enabled before name. Only that order
      * selects variant 1, which routes to ConditionCheckRow.
      */
-    public DelegatingAction(k2.r_2 context, boolean enabled, String name, int observeArg) {
+    public DelegatingAction(Modifier context, boolean enabled, String name, int observeArg) {
         this.variant = 1;
         this.context = context;
         this.enabled = enabled;

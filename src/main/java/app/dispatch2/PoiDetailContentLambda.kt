@@ -39,6 +39,7 @@ import xi.o7_2
 import app.ui11.s9_2
 import y1.a1_2
 import y1.i0_2
+import androidx.compose.ui.Modifier
 
 /**
  * One lambda class serves five composable bodies, chosen by variant: 0 is the charge station card,
@@ -62,7 +63,7 @@ class PoiDetailContentLambda private constructor(
      * action the click handler and payload the column content.
      */
     constructor(
-        modifier: k2.r_2,
+        modifier: Modifier,
         selected: Boolean,
         indication: t4_2,
         enabled: Boolean,
@@ -523,7 +524,7 @@ class PoiDetailContentLambda private constructor(
                 val shouldCompose = (changed and 3) != 2
                 val composerImpl = composer as y1.o_2
                 if (composerImpl.Q(changed and 1, shouldCompose)) {
-                    val modifier = subject as k2.r_2
+                    val modifier = subject as Modifier
                     val indication = scope as z0_2
                     val role = r3.h_2(4)
                     val onClick = action as Function0<Unit>

@@ -92,6 +92,7 @@ import ui.NodeUpdates
 import app.analytics2.ReminderTracker
 import app.analytics4.AccountTracker
 import app.analytics4.VehicleTracker
+import androidx.compose.ui.Modifier
 
 @Suppress("UNCHECKED_CAST")
 internal class ScreenContentLambdaUncreatedCases(
@@ -134,7 +135,7 @@ internal class ScreenContentLambdaUncreatedCases(
      * fifth, as variant 21 reads them.
      */
     constructor(
-        modifier: k2.r_2,
+        modifier: Modifier,
         banner: BannerState,
         message: String,
         onAction: Function0<*>,
@@ -184,7 +185,7 @@ internal class ScreenContentLambdaUncreatedCases(
                 ServicePanels.servicePanel(dealer, model, secondModel, service, booking, composer, y1.b.m(1))
             }
             4 -> {
-                val modifier = first as k2.r_2
+                val modifier = first as Modifier
                 val plan = second as PlanOption
                 val selectedIndex = third as Int?
                 val onSelect = fourth as (Any?) -> Unit
@@ -238,7 +239,7 @@ internal class ScreenContentLambdaUncreatedCases(
                 TripScreen.tripScreen(trip, filter, model, onBack, tracker, composer, y1.b.m(1))
             }
             10 -> {
-                val modifier = first as k2.r_2
+                val modifier = first as Modifier
                 val items = third as List<*>
                 val onSelect = fourth as (Any?) -> Unit
                 val onMore = second as () -> Unit
@@ -406,7 +407,7 @@ internal class ScreenContentLambdaUncreatedCases(
                 NotificationsScreen.notificationsScreen(model, secondModel, notifications, tracker, onBack, composer, y1.b.m(1))
             }
             15 -> {
-                val modifier = first as k2.r_2
+                val modifier = first as Modifier
                 val style = third as TileStyle
                 val icon = fourth as r2.r_2
                 val label = fifth as String
@@ -433,7 +434,7 @@ internal class ScreenContentLambdaUncreatedCases(
                 OptionList.optionList(items, title, selection, expanded, actions, composer, y1.b.m(1))
             }
             19 -> {
-                val modifier = first as k2.r_2
+                val modifier = first as Modifier
                 val model = second as ScreenModel
                 val garage = third as GarageState
                 val actions = fourth as GarageActions
@@ -486,7 +487,7 @@ internal class ScreenContentLambdaUncreatedCases(
                 login.setPageLoading(false)
             }
             21 -> {
-                val modifier = first as k2.r_2
+                val modifier = first as Modifier
                 val banner = fourth as BannerState
                 val message = fifth as String
                 val onAction = second as () -> Unit
@@ -504,7 +505,7 @@ internal class ScreenContentLambdaUncreatedCases(
                 AppointmentCard.appointmentCard(appointment, dealer, model, onBack, tracker, composer, y1.b.m(1))
             }
             23 -> {
-                val modifier = first as k2.r_2
+                val modifier = first as Modifier
                 val title = third as String
                 val description = fourth as String
                 val items = fifth as List<*>

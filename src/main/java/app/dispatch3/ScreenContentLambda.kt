@@ -109,6 +109,7 @@ import y1.o_2
 import y1.p2_2
 import app.font2.s_2
 import ime.a0_2
+import androidx.compose.ui.Modifier
 
 /**
  * Each `kind` selects one body in invoke, and the same six fields carry different types per kind.
@@ -149,7 +150,7 @@ class ScreenContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
      * Fixes kind 10; colors lands in onAction, elevation in item and content in model, and the
      * kind 10 branch casts them back in that same order. `changed` is accepted but not stored.
      */
-    constructor(modifier: k2.r_2, shape: m0_2, colors: f0_2, elevation: g0_2, content: g2.f_2, changed: Int) : super(2) {
+    constructor(modifier: Modifier, shape: m0_2, colors: f0_2, elevation: g0_2, content: g2.f_2, changed: Int) : super(2) {
         this.kind = 10
         this.state = modifier
         this.group = shape
@@ -162,7 +163,7 @@ class ScreenContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
      * Fixes kind 5; onClick is stored in onAction and the remaining arguments follow the order the
      * kind 5 branch casts them back in. `changed` is not stored.
      */
-    constructor(onClick: Function0<*>, modifier: k2.r_2, shape: j1.f_2, colors: d2_2, content: g2.f_2, changed: Int) : super(2) {
+    constructor(onClick: Function0<*>, modifier: Modifier, shape: j1.f_2, colors: d2_2, content: g2.f_2, changed: Int) : super(2) {
         this.kind = 5
         this.onAction = onClick
         this.state = modifier
@@ -1369,7 +1370,7 @@ class ScreenContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 // changedArg is converted but not used; a fixed value from y1.b.m is passed
                 // instead.
                 p1.n1_2.a(
-                    onAction as () -> Unit, state as k2.r_2, group as j1.f_2, item as d2_2, model as g2.f_2,
+                    onAction as () -> Unit, state as Modifier, group as j1.f_2, item as d2_2, model as g2.f_2,
                     composer, y1.b.m(100663735)
                 )
                 Unit
@@ -1473,7 +1474,7 @@ class ScreenContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 // changedArg is converted but not used; a fixed value from y1.b.m is passed
                 // instead.
                 b4_2.e(
-                    state as k2.r_2, group as m0_2, onAction as f0_2, item as g0_2, model as g2.f_2, composer,
+                    state as Modifier, group as m0_2, onAction as f0_2, item as g0_2, model as g2.f_2, composer,
                     y1.b.m(24577)
                 )
                 Unit

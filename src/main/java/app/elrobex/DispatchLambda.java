@@ -3,7 +3,7 @@ package app.elrobex;
 import app.common.CreditsScreenKt;
 import app.ui10.VehicleComposables;
 import app.ui12.PlugAndChargeSheet;
-import k2.r_2;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -16,11 +16,11 @@ public final class DispatchLambda implements Function2 {
      * section. All three receive the same modifier and both callbacks.
      */
     public final int defaultFlags;
-    public final r_2 onDecliningChange;
+    public final Modifier onDecliningChange;
     public final Function0 callback;
     public final Function0 param;
 
-    public DispatchLambda(r_2 modifier, Function0 onPlugAndUnplugChange, Function0 param, int changed, int defaultFlags) {
+    public DispatchLambda(Modifier modifier, Function0 onPlugAndUnplugChange, Function0 param, int changed, int defaultFlags) {
         this.defaultFlags = defaultFlags;
         this.onDecliningChange = modifier;
         this.callback = onPlugAndUnplugChange;

@@ -37,8 +37,7 @@ import app.ui12.MaintenanceScreens;
 
 import com.drabevik.data.data.local.db.entity.HasCapability;
 
-import k2.r_2;
-
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -75,7 +74,7 @@ public final class ComposableScreenLambda implements Function2 {
      * parameters. The default branch reads them back from those same slots, so change both
      * together.
      */
-    public ComposableScreenLambda(r_2 modifier, String imageUrl, h9.m imageMetadata, ParkingHandle navController, Function1 bridge, int _dup) {
+    public ComposableScreenLambda(Modifier modifier, String imageUrl, h9.m imageMetadata, ParkingHandle navController, Function1 bridge, int _dup) {
         this.mode = 5;
         this.arg0 = modifier;
         this.arg1 = imageUrl;
@@ -114,7 +113,7 @@ public final class ComposableScreenLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                r_2 modifier = (r_2) this.arg0;
+                Modifier modifier = (Modifier) this.arg0;
                 ApplierCallback navigator = (ApplierCallback) this.arg1;
                 Function0 age = (Function0) this.arg2;
                 Function1 callback = (Function1) this.arg3;
@@ -143,7 +142,7 @@ public final class ComposableScreenLambda implements Function2 {
                         // Each branch pairs Z with its own key and a closing q(false). Keep them
                         // balanced when editing either branch.
                         $composer3.Z(1907318945);
-                        r_2 modifier$iv = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.v(k2.o_2.b, 24), 24);
+                        Modifier modifier$iv = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.v(k2.o_2.b, 24), 24);
                         boolean invalid$iv = $composer3.j(scope) | $composer3.j(controller) | $composer3.h(boundary) | $composer3.j(viewModel);
                         Object it$iv = $composer3.N();
                         // A new ActionLambda is built only when one of the four keys reports a
@@ -155,7 +154,7 @@ public final class ComposableScreenLambda implements Function2 {
                             it$iv = it2;
                         }
                         Function0 guardedOnClick = (Function0) it$iv;
-                        r_2 modifier2 = androidx.compose.foundation.c_2.c(modifier$iv, false, null, null, guardedOnClick, 7);
+                        Modifier modifier2 = androidx.compose.foundation.c_2.c(modifier$iv, false, null, null, guardedOnClick, 7);
                         AppIcon.draw(PainterResources.load(com.velmevex.droid.belvenix.R.drawable.ic_search_btn_close, $composer3, 0), "", modifier2, ((OneAppColor) $composer3.l(OneAppLocals.defaultLocal)).getForeground().color, $composer3, 48, 0);
                         $composer3.q(false);
                     } else {
@@ -197,7 +196,7 @@ public final class ComposableScreenLambda implements Function2 {
                 ScheduleServiceKt.OptionalPreferences(endTimeH, endTimeM, startTimeH, startTimeM, fn, $composer6, y1.b.m(1));
                 return Unit.INSTANCE;
             default:
-                r_2 modifier3 = (r_2) this.arg0;
+                Modifier modifier3 = (Modifier) this.arg0;
                 String imageUrl = (String) this.arg1;
                 h9.m imageMetadata = (h9.m) this.arg2;
                 ParkingHandle navController = (ParkingHandle) this.arg4;

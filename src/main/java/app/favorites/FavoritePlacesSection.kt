@@ -15,7 +15,7 @@ import components.FavoritePlaceRows
 import components.KeyHashUpdaters
 import components.NodeUpdaters
 import components.PlaceholderModifiers
-import k2.r_2
+import androidx.compose.ui.Modifier
 import app.compose.ui.e7_2
 import app.compose.ui.s4_2
 import app.ui10.StringResources
@@ -152,7 +152,7 @@ class FavoritePlacesSection private constructor(
                         // by a 16 spacer.
                         for (place in t70.e_2.p0(currentState.places, 2) as List<FavoritePlace>) {
                             val itemModifier = androidx.compose.foundation.layout.d_2.f(modifier, 1.0f)
-                            val clickModifier: r_2
+                            val clickModifier: Modifier
                             if (clickable) {
                                 composerImpl.Z(-1022937004)
                                 // The interaction source is created only when the slot still holds

@@ -89,6 +89,7 @@ import app.scores.TripScreensKt
 import vehicle.model.VehicleItem
 import app.dispatch3.VehicleScreens
 import vehicletracking.VehicleTrackingState
+import androidx.compose.ui.Modifier
 
 internal class ComposeLambdaUncreatedCases(
     private val index: Int,
@@ -330,13 +331,13 @@ internal class ComposeLambdaUncreatedCases(
             }
             4 -> {
                 val pricing = capture1 as Pricing
-                val modifier = capture2 as k2.r_2
+                val modifier = capture2 as Modifier
                 val composer = composerParam as y1.m
                 ChargeStationComposables.pricing(pricing, modifier, composer, y1.b.m(1))
             }
             5 -> {
                 val priceSource = capture1 as PriceSource
-                val modifier = capture2 as k2.r_2
+                val modifier = capture2 as Modifier
                 val composer = composerParam as y1.m
                 ClimateUi.priceSource(priceSource, modifier, composer, y1.b.m(1))
             }
@@ -347,13 +348,13 @@ internal class ComposeLambdaUncreatedCases(
                 PackageCards.details(packageDetails, packageActions, composer, y1.b.m(1))
             }
             7 -> {
-                val modifier = capture1 as k2.r_2
+                val modifier = capture1 as Modifier
                 val packageSummary = capture2 as PackageSummary
                 val composer = composerParam as y1.m
                 PackageSummaryCards.summary(modifier, packageSummary, composer, y1.b.m(1))
             }
             8 -> {
-                val modifier = capture1 as k2.r_2
+                val modifier = capture1 as Modifier
                 val viewModel = capture2 as ChargeHistoryViewModel
                 val composer = composerParam as y1.m
                 ChargeScreens.content(modifier, viewModel, composer, y1.b.m(7))
@@ -410,7 +411,7 @@ internal class ComposeLambdaUncreatedCases(
                 }
             }
             10 -> {
-                val modifier = capture1 as k2.r_2
+                val modifier = capture1 as Modifier
                 val charge = capture2 as Charge
                 val composer = composerParam as y1.m
                 ChargeCard.card(modifier, charge, composer, y1.b.m(65))
@@ -422,7 +423,7 @@ internal class ComposeLambdaUncreatedCases(
                 ChargeSummaryCardHelper.summary(viewModel, toggleAction, composer, y1.b.m(1))
             }
             12 -> {
-                val modifier = capture1 as k2.r_2
+                val modifier = capture1 as Modifier
                 val orderHistoryItem = capture2 as PayOrderHistoryItem
                 val composer = composerParam as y1.m
                 ChargeHistoryCardContent.content(modifier, orderHistoryItem, composer, y1.b.m(71))
@@ -662,7 +663,7 @@ internal class ComposeLambdaUncreatedCases(
             else -> {
                 // Any index not listed above, including negatives and values above 28, runs this
                 // card-list body instead of failing.
-                val modifier = capture1 as k2.r_2
+                val modifier = capture1 as Modifier
                 val cardListState = capture2 as CardListState
                 val composer = composerParam as y1.m
                 CardListScreen.content(modifier, cardListState, composer, y1.b.m(1))

@@ -30,6 +30,7 @@ import app.compose.ui.e7_2;
 import androidx.compose.ui.text.TextStyle;
 
 import image.request.d_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * kind selects one of seven renderings of the same text. Any kind other than 0 to 5, including
@@ -64,7 +65,7 @@ public final class OrderMapComposable implements Function2 {
                     boolean paramsChanged = (changedFlags & 3) != 2;
                     y1.o_2 composerImpl = (y1.o_2) composer;
                     if (composerImpl.Q(changedFlags & 1, paramsChanged)) {
-                        k2.r_2 modifier = androidx.compose.foundation.layout.d_2.f(k2.o_2.b, 1.0f);
+                        Modifier modifier = androidx.compose.foundation.layout.d_2.f(k2.o_2.b, 1.0f);
                         // The image request reads the Android Context from the composition and
                         // uses text as its c field.
                         d_2 builder = new d_2((Context) composerImpl.l(AndroidCompositionLocals_androidKt.b_2));

@@ -23,7 +23,7 @@ import java.time.Duration
 import java.time.Instant
 import java.time.temporal.ChronoUnit
 import java.util.Date
-import k2.r_2
+import androidx.compose.ui.Modifier
 // The charge schedule card's navigator and analytics scope (ScheduleCard's dispatcher and analyticsScope).
 import app.navigation2.DeliveryViewModel as ScreenNavigator
 import app.compose.ui.e7_2
@@ -143,7 +143,7 @@ class GarleTiaContent private constructor(
                                     continue
                                 }
                                 composer.Z(865678799)
-                                val rowModifier: r_2 =
+                                val rowModifier: Modifier =
                                     androidx.compose.ui.platform.a_2.a(modifierCompanion, "charge schedule row")
                                 val weekDays = schedule.weekDays
                                 // Missing weekDays, or a null formatter result, shows an empty
@@ -263,7 +263,7 @@ class GarleTiaContent private constructor(
                         composer.q(false)
                     } else {
                         composer.Z(2065294293)
-                        val boxModifier: r_2 = androidx.compose.foundation.layout.d_2.f(
+                        val boxModifier: Modifier = androidx.compose.foundation.layout.d_2.f(
                             androidx.compose.foundation.layout.a_2.l(
                                 modifierCompanion,
                                 (composer.l(LocalSpacing) as Spacing).content().padding
@@ -273,7 +273,7 @@ class GarleTiaContent private constructor(
                         val measurePolicy: MeasurePolicy = u_2.d(k2.c_2.e, false)
                         val keyHash = composer.P
                         val locals: h1_2 = composer.n()
-                        val materialized: r_2 = k2.a_2.c(boxModifier, composer)
+                        val materialized: Modifier = k2.a_2.c(boxModifier, composer)
                         val nodeFactory = j3.l.C
                         val nodeConstructor = j3.k_2.b
                         composer.d0()

@@ -2,14 +2,13 @@ package app.grid
 
 import androidx.compose.runtime.Composer
 import app.chat.callback.coverageItem
-import k2.r_2
-
+import androidx.compose.ui.Modifier
 /**
  * Recomposes [coverageItem] with the arguments of its last run (its restart lambda). The last
  * argument is the case number that the item passes (1); it is the only case.
  */
 class CoverageItemRestart(
-    private val modifier: r_2?,
+    private val modifier: Modifier?,
     private val textRes: Int,
     private val iconRes: Int,
     private val changed: Int,

@@ -53,7 +53,7 @@ import com.drabevik.data.data.local.db.MIGRATION_70_71
 import com.drabevik.data.data.local.db.MIGRATION_7_8
 import com.drabevik.data.data.local.db.MIGRATION_8_9
 import com.drabevik.data.data.local.db.MIGRATION_9_10
-import k2.r_2
+import androidx.compose.ui.Modifier
 import app.compose.ui.c3_2
 import app.compose.ui.e7_2
 import theme.AppColors
@@ -91,7 +91,7 @@ class FeatureLambda(@JvmField val caseId: Int) : Function2<Any?, Any?, Any?> {
                 // (changed and 3) != 2 is false only when the low two bits equal 2. For example,
                 // changed = 6 gives 6 and 3 = 2, and changed = 5 gives 1.
                 if (composerImpl.Q(changed and 1, (changed and 3) != 2)) {
-                    val modifier: r_2 = androidx.compose.foundation.layout.d_2.r(k2.o_2.b, 16f)
+                    val modifier: Modifier = androidx.compose.foundation.layout.d_2.r(k2.o_2.b, 16f)
                     val painter = pa_2.b(R.drawable.ic_route_intermediate_stop, composerImpl, 0)
                     val tint = (composerImpl.l(AppLocals.LocalAppColors) as AppColors).foreground().primary
                     s9_2.a(painter, "intermediate stop icon", modifier, null, null, 0.0f, androidx.compose.ui.graphics.ColorFilter.tint(tint, androidx.compose.ui.graphics.BlendMode.SrcIn), composerImpl, 432, 56)
@@ -118,11 +118,11 @@ class FeatureLambda(@JvmField val caseId: Int) : Function2<Any?, Any?, Any?> {
                 if (composerImpl.Q(changed and 1, (changed and 3) != 2)) {
                     val defaultArrangement = b1.n_2.a
                     val arrangement = b1.n_2.g(ThemeAccessors.dimensions(composerImpl).spacing().m)
-                    val modifier: r_2 = df.a(composerImpl)
+                    val modifier: Modifier = df.a(composerImpl)
                     val measurePolicy = c0_2.a(arrangement, k2.c_2.n, composerImpl, 48)
                     val compositeKeyHash = composerImpl.P
                     val localMap: h1_2 = composerImpl.n()
-                    val materializedModifier: r_2 = k2.a_2.c(modifier, composerImpl)
+                    val materializedModifier: Modifier = k2.a_2.c(modifier, composerImpl)
                     val nodeCompanion = j3.l.C
                     val nodeFactory = j3.k_2.b
                     composerImpl.d0()

@@ -32,7 +32,7 @@ import com.drabevik.data.data.local.db.entity.VehicleEntity
 import app.motion.ContentLambda
 import f4.k_2
 import gt.l
-import k2.r_2
+import androidx.compose.ui.Modifier
 import k2.f
 import app.ui5.u0_2
 import app.compose.ui.c3_2

@@ -46,7 +46,7 @@ import app.motion.ContentLambda
 import f4.k_2
 import gt.l
 import app.analytics2.v0_2
-import k2.r_2
+import androidx.compose.ui.Modifier
 import k2.f
 import app.compose.ui.c3_2
 import app.compose.ui.f0_2
@@ -299,7 +299,7 @@ class ComposeContentLambdaUncreatedCases(
 						// i0_2.d. It switches the unselected color from g to e.
 						val optionContentColor = selectCarOption.invoke() as Boolean &&
 							(option == m0_2.d || option == i0_2.d)
-						val itemModifier: r_2
+						val itemModifier: Modifier
 						// Only the selected item gets the drawn indicator; the other branch keeps
 						// an empty group so slot positions match.
 						if (isSelected) {

@@ -18,7 +18,7 @@ import app.navigation2.DeliveryViewModel
 import driver.invite.DriverInvite
 import java.util.TimeZone
 import k2.o_2
-import k2.r_2
+import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
 import app.analytics2.FinanceTracker
 import app.navigation.host.Navigator
@@ -70,7 +70,7 @@ class LazyItemContent(
      * falls into the photo branch, which casts scope to e1.k_2 instead of LazyItemScope.
      */
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
-        var modifier: r_2 = o_2.b
+        var modifier: Modifier = o_2.b
         val empty = l.a
         when (caseIndex) {
             0 -> {

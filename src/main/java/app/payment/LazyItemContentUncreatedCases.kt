@@ -29,7 +29,7 @@ import graphics.LayerBlock
 import driver.invite.DriverInvite
 import java.util.TimeZone
 import k2.o_2
-import k2.r_2
+import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
 import app.menu.MenuItemModel
 import menustate.MenuSelectionState
@@ -69,7 +69,7 @@ internal class LazyItemContentUncreatedCases(
 ) : Lambda<Any?>(4), Function4<Any?, Any?, Any?, Any?, Any?> {
 
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
-        var modifier: r_2 = o_2.b
+        var modifier: Modifier = o_2.b
         val empty = l.a
         when (caseIndex) {
             2 -> {

@@ -22,7 +22,7 @@ import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.local.db.entity.FinancialVehicleEntity
 import j3.k_2
 import java.util.Date
-import k2.r_2
+import androidx.compose.ui.Modifier
 import app.compose.ui.e7_2
 import app.ui10.sa
 import xi.b0_2
@@ -240,7 +240,7 @@ fun PaymentStatementContent(
 fun StatementRow(
     title: String,
     value: String,
-    modifier: r_2?,
+    modifier: Modifier?,
     horizontalAlignment: k2.d_2?,
     composer: m,
     changed: Int,
@@ -251,7 +251,7 @@ fun StatementRow(
     val baseDirty = (if (composerImpl.h(title)) 4 else 2) or changed or (if (composerImpl.h(value)) 32 else 16)
     val modifierDefault = defaults and 4
     var dirty: Int
-    var rowModifier: r_2?
+    var rowModifier: Modifier?
     if (modifierDefault != 0) {
         // An omitted modifier sets both of its flag bits (0x180).
         dirty = baseDirty or 0x180

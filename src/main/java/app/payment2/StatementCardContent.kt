@@ -51,7 +51,7 @@ import app.layout3.j_2
 import java.time.format.DateTimeFormatter
 import java.util.Date
 import java.util.TimeZone
-import k2.r_2
+import androidx.compose.ui.Modifier
 import app.frame.p1_2
 import links.FlowViewModel
 import layout.constraint.q_2
@@ -307,7 +307,7 @@ class StatementCardContent : Function3<Any?, Any?, Any?, Any?> {
                         val spacing = 16f
                         val modifierCompanion = k2.o_2.b
                         b1.e_2.b(androidx.compose.foundation.layout.d_2.h(modifierCompanion, spacing), composer)
-                        val textModifier: r_2 = androidx.compose.foundation.layout.a_2.n(modifierCompanion, spacing, 0.0f, 2)
+                        val textModifier: Modifier = androidx.compose.foundation.layout.a_2.n(modifierCompanion, spacing, 0.0f, 2)
                         val extraInfo = StringResources.string(
                             composer,
                             R.string.ncf_payment_history_statement_lease_account_info_extra_info
@@ -349,11 +349,11 @@ class StatementCardContent : Function3<Any?, Any?, Any?, Any?> {
                 val changed = changedFlags as Int
                 if (composer.Q(changed and 1, (changed and 0x11) != 16)) {
                     val modifierCompanion = k2.o_2.b
-                    val fullWidth: r_2 = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f)
+                    val fullWidth: Modifier = androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f)
                     // Both sections share 24 horizontal and 16 vertical padding.
                     val horizontalPadding = 24f
                     val verticalPadding = 16f
-                    val topModifier: r_2 =
+                    val topModifier: Modifier =
                         androidx.compose.foundation.layout.a_2.m(fullWidth, horizontalPadding, verticalPadding)
                     // This Z is closed by the q(false) after the top layout call. The inner Z/q
                     // pair that follows is empty.
@@ -426,7 +426,7 @@ class StatementCardContent : Function3<Any?, Any?, Any?, Any?> {
                         (composer.l(ColorLocals.localColors) as AppColors).divider(),
                         0.0f, 0.0f, composer, 6, 12
                     )
-                    val bottomModifier: r_2 = androidx.compose.foundation.layout.a_2.m(
+                    val bottomModifier: Modifier = androidx.compose.foundation.layout.a_2.m(
                         androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f),
                         horizontalPadding, verticalPadding
                     )
@@ -617,7 +617,7 @@ class StatementCardContent : Function3<Any?, Any?, Any?, Any?> {
                     val keyHash = composer.P
                     val locals: y1.h1_2 = composer.n()
                     val modifierCompanion = k2.o_2.b
-                    val materialized: r_2 = k2.a_2.c(modifierCompanion, composer)
+                    val materialized: Modifier = k2.a_2.c(modifierCompanion, composer)
                     val nodeCompanion: j3.k_2 = j3.l.C
                     val nodeFactory: j_2 = j3.k_2.b
                     composer.d0()

@@ -1,7 +1,6 @@
 package app.places;
 
-import k2.r_2;
-
+import androidx.compose.ui.Modifier;
 import ime.j0_2;
 
 import app.ui12.SearchComposables;
@@ -18,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * made every time it is invoked.
  */
 public final class ButtonContent implements Function2 {
-    public final r_2 host;
+    public final Modifier host;
     public final String label;
     public final Function1 onChange;
     public final String hint;
@@ -33,7 +32,7 @@ public final class ButtonContent implements Function2 {
     public final Function0 onFocus;
     public final int flags;
 
-    public ButtonContent(r_2 host, String label, Function1 onChange, String hint, j0_2 textStyle, int minLines, int maxLines, boolean singleLine, Function0 onClick, boolean enabled, boolean showIcon, Function0 onLongClick, Function0 onFocus, int flags) {
+    public ButtonContent(Modifier host, String label, Function1 onChange, String hint, j0_2 textStyle, int minLines, int maxLines, boolean singleLine, Function0 onClick, boolean enabled, boolean showIcon, Function0 onLongClick, Function0 onFocus, int flags) {
         this.host = host;
         this.label = label;
         this.onChange = onChange;

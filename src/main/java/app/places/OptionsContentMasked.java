@@ -1,7 +1,6 @@
 package app.places;
 
-import k2.r_2;
-
+import androidx.compose.ui.Modifier;
 import app.ui12.SearchComposables;
 
 import y1.Composer;
@@ -16,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * are forwarded with them.
  */
 public final class OptionsContentMasked implements Function2 {
-    public final r_2 host;
+    public final Modifier host;
     public final String title;
     public final boolean enabled;
     public final boolean showIcon;
@@ -39,7 +38,7 @@ public final class OptionsContentMasked implements Function2 {
     public final int flagsB;
     public final int flagsC;
 
-    public OptionsContentMasked(r_2 host, String title, boolean enabled, boolean showIcon, boolean showLabel, boolean showDivider, boolean isChecked, boolean isRequired, int maxLines, boolean isSelected, boolean isExpanded, boolean isReadOnly, w2.b options, Function0 onDismiss, Function1 onSelect, Function0 onLongClick, Function0 onFocus, Function0 onAction, Function0 onConfirm, int flagsA, int flagsB, int flagsC) {
+    public OptionsContentMasked(Modifier host, String title, boolean enabled, boolean showIcon, boolean showLabel, boolean showDivider, boolean isChecked, boolean isRequired, int maxLines, boolean isSelected, boolean isExpanded, boolean isReadOnly, w2.b options, Function0 onDismiss, Function1 onSelect, Function0 onLongClick, Function0 onFocus, Function0 onAction, Function0 onConfirm, int flagsA, int flagsB, int flagsC) {
         this.host = host;
         this.title = title;
         this.enabled = enabled;

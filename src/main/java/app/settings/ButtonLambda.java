@@ -5,18 +5,19 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import app.ui12.JsonUtils;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws a button from modifier, text and onClick. Variant 0 uses SettingsButton, and any other
  * variant uses ActionButton.
  */
 public final class ButtonLambda implements Function2 {
-   public final k2.r_2 modifier;
+   public final Modifier modifier;
    public final String text;
    public final Function0 onClick;
    public final int variant;
 
-   public ButtonLambda(k2.r_2 modifier, String text, Function0 onClick, int flags, int variant) {
+   public ButtonLambda(Modifier modifier, String text, Function0 onClick, int flags, int variant) {
       this.variant = variant;
       this.modifier = modifier;
       this.text = text;

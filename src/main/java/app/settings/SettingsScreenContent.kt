@@ -21,6 +21,7 @@ import y1.c1_2
 import y1.h1_2
 import y1.p2_2
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.Modifier
 
 class SettingsScreenContent(
     @JvmField val visibleState: a1_2,
@@ -99,11 +100,11 @@ class SettingsScreenContent(
             val modifier: k2.o_2 = k2.o_2.b
             val sidePadding = 20f
             // Scrollable column holding all settings sections
-            val columnModifier: k2.r_2 = t9_2.f(a_2.p(modifier, sidePadding, 0.0f, edgePadding, 0.0f, 10), t9_2.c(composerImpl), false, 14)
+            val columnModifier: Modifier = t9_2.f(a_2.p(modifier, sidePadding, 0.0f, edgePadding, 0.0f, 10), t9_2.c(composerImpl), false, 14)
             val columnPolicy: b1.d0_2 = b1.c0_2.a(b1.n_2.e, k2.c_2.n, composerImpl, 54)
             val compoundKey = composerImpl.P
             val localMap: h1_2 = composerImpl.n()
-            val materialized: k2.r_2 = k2.a_2.c(columnModifier, composerImpl)
+            val materialized: Modifier = k2.a_2.c(columnModifier, composerImpl)
             val nodeFactory: j3.k_2 = j3.l.C
             val constructor: j3.j_2 = j3.k_2.b
             composerImpl.d0()
@@ -151,7 +152,7 @@ class SettingsScreenContent(
                 composerImpl.Z(-1224042026)
                 val dealerTitle = sa.h(composerImpl, R.string.settings_screen_dealer)
                 val sectionSpacing = 24f
-                val dealerModifier: k2.r_2 = a_2.p(modifier, 0.0f, sectionSpacing, 0.0f, 0.0f, 13)
+                val dealerModifier: Modifier = a_2.p(modifier, 0.0f, sectionSpacing, 0.0f, 0.0f, 13)
                 val dealerClick = this.onDealerClick
                 // Both j() calls always run because "or" does not short-circuit. The cached
                 // ActionDispatcher is rebuilt and stored with k0 only when either captured value
@@ -200,7 +201,7 @@ class SettingsScreenContent(
                 ca_2.a(a_2.p(modifier, 0.0f, sidePadding, 0.0f, 0.0f, 13), (composerImpl.l(r50.m.b) as r50.l).n(), 1, 0.0f, composerImpl, 390, 8)
                 val webSiteTitle = sa.h(composerImpl, R.string.settings_screen_official_web_site)
                 val link = sa.h(composerImpl, R.string.settings_screen_open_web_site)
-                val webSiteModifier: k2.r_2 = a_2.p(modifier, 0.0f, sidePadding, 0.0f, 0.0f, 13)
+                val webSiteModifier: Modifier = a_2.p(modifier, 0.0f, sidePadding, 0.0f, 0.0f, 13)
                 // This follows the same rebuild rule as the dealer item, but the dispatcher is
                 // built with 1 instead of 0.
                 val changed = composerImpl.j(settingsViewModel) or composerImpl.j(accountClick)
@@ -214,7 +215,7 @@ class SettingsScreenContent(
                 composerImpl.Z(-1231797606)
             }
             composerImpl.q(false)
-            val buttonModifier: k2.r_2 = a_2.p(modifier, 0.0f, 32.0f, 0.0f, edgePadding, 5)
+            val buttonModifier: Modifier = a_2.p(modifier, 0.0f, 32.0f, 0.0f, edgePadding, 5)
             val noticeVisible = this.noticeVisibleState
             // The continue button stays disabled while the notice is visible.
             val buttonEnabled = !(noticeVisible.getValue() as Boolean)
@@ -231,7 +232,7 @@ class SettingsScreenContent(
             u0_2.a(buttonModifier, null, buttonEnabled, profileSectionContent, onButtonClick as () -> Unit, composerImpl, 3078, 2)
             val appInfo: ht.a_2 = settingsViewModel.a.f
             val versionText = sa.g(R.string.settings_screen_version_name, arrayOf<Any>("6.2.34"), composerImpl)
-            val versionModifier: k2.r_2 = a_2.p(modifier, 0.0f, 0.0f, 0.0f, 18.0f, 7)
+            val versionModifier: Modifier = a_2.p(modifier, 0.0f, 0.0f, 0.0f, 18.0f, 7)
             val versionStyle: y0_2 = gt.l.b((composerImpl.l(r50.v_2.a) as r50.w_2).v, composerImpl)
             e7_2.b(versionText, versionModifier, (composerImpl.l(r50.m.b) as r50.l).q().a, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, versionStyle, composerImpl, 48, 0, 65528)
             composerImpl.q(true)
@@ -243,11 +244,11 @@ class SettingsScreenContent(
                 composerImpl.k0(constraints)
             }
             // Bottom column holding the biometric confirmation message
-            val snackbarModifier: k2.r_2 = with(s) { modifier.constrainAs(snackbarRef, constraints as (n4.b) -> Unit) }
+            val snackbarModifier: Modifier = with(s) { modifier.constrainAs(snackbarRef, constraints as (n4.b) -> Unit) }
             val snackbarPolicy: b1.d0_2 = b1.c0_2.a(b1.n_2.c, k2.c_2.m, composerImpl, 0)
             val snackbarKey = composerImpl.P
             val snackbarLocalMap: h1_2 = composerImpl.n()
-            val snackbarMaterialized: k2.r_2 = k2.a_2.c(snackbarModifier, composerImpl)
+            val snackbarMaterialized: Modifier = k2.a_2.c(snackbarModifier, composerImpl)
             composerImpl.d0()
             if (composerImpl.O) {
                 composerImpl.m(constructor)

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 import app.ui10.ActionTextFieldKt;
 
 import ime.j0_2;
+import androidx.compose.ui.Alignment;
 
 /**
  * Stores the arguments of one ActionTextField call so it can be run again later with the same
@@ -25,7 +26,7 @@ public final class ActionField implements Function2 {
     public final Function1 onValueChange;
     public final String label;
     public final y0_2 colors;
-    public final k2.e_2 visualTransformation;
+    public final Alignment visualTransformation;
     public final int maxLines;
     public final j0_2 shape;
     public final boolean enabled;
@@ -42,7 +43,7 @@ public final class ActionField implements Function2 {
             Function1 onValueChange,
             String label,
             y0_2 colors,
-            k2.e_2 visualTransformation,
+            Alignment visualTransformation,
             int maxLines,
             j0_2 shape,
             boolean enabled,

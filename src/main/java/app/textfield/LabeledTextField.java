@@ -24,6 +24,8 @@ import androidx.compose.ui.text.TextStyle;
 import com.apollographql.apollo.api.c1_2;
 
 import ime.j0_2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable body for one text field. It builds the modifier chain, keyboard actions and
@@ -45,7 +47,7 @@ public final class LabeledTextField implements Function2 {
     public final boolean isSingleLine;
     public final j0_2 shapeOverride;
     public final e2_2 leadingContent;
-    public final k2.e_2 visualTransformation;
+    public final Alignment visualTransformation;
     public final String placeholder;
     public final long paddingStart;
     public final long paddingEnd;
@@ -66,7 +68,7 @@ public final class LabeledTextField implements Function2 {
             boolean isSingleLine,
             j0_2 shapeOverride,
             e2_2 leadingContent,
-            k2.e_2 visualTransformation,
+            Alignment visualTransformation,
             String placeholder,
             long paddingStart,
             long paddingEnd) {
@@ -114,13 +116,13 @@ public final class LabeledTextField implements Function2 {
                 composerImpl.updateRememberedValue(placeholder);
             }
             Function1 onTextChange = (Function1) placeholder;
-            k2.r_2 modifier = r3.n_2.b(k2.o_2.b, false, onTextChange);
+            Modifier modifier = r3.n_2.b(k2.o_2.b, false, onTextChange);
             // The weight is the constant 1.0, so this check always passes and the error call never
             // runs.
             if (!(1.0f > 0.0)) {
                 c1.a_2.a("invalid weight; must be greater than zero");
             }
-            k2.r_2 modifier2 = androidx.compose.ui.focus.a_2.a(
+            Modifier modifier2 = androidx.compose.ui.focus.a_2.a(
                             androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.x(modifier.f(
                                             new LayoutWeightElement(1.0f, true))),
                                     1.0f),

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function2;
 import app.ui10.ManualMileageComposables;
 
 import ime.j0_2;
+import androidx.compose.ui.Alignment;
 
 /**
  * Stores the arguments of one MileageTextField call so it can be run again later with the same
@@ -27,7 +28,7 @@ public final class SelectableTextField implements Function2 {
     public final String label;
     public final y0_2 colors;
     public final x0_2 keyboardOptions;
-    public final k2.e_2 visualTransformation;
+    public final Alignment visualTransformation;
     public final int maxLines;
     public final j0_2 shape;
     public final boolean enabled;
@@ -63,7 +64,7 @@ public final class SelectableTextField implements Function2 {
             String label,
             y0_2 colors,
             x0_2 keyboardOptions,
-            k2.e_2 visualTransformation,
+            Alignment visualTransformation,
             int maxLines,
             j0_2 shape,
             boolean enabled,

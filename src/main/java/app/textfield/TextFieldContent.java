@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import ime.j0_2;
+import androidx.compose.ui.Alignment;
 
 /**
  * Stores every argument of one TextInputField call so the call can be run again later with the
@@ -26,7 +27,7 @@ public final class TextFieldContent implements Function2 {
     public final String value;
     public final y0_2 textStyle;
     public final x0_2 keyboardOptions;
-    public final k2.e_2 visualTransformation;
+    public final Alignment visualTransformation;
     public final int maxLines;
     public final j0_2 shape;
     public final boolean enabled;
@@ -58,7 +59,7 @@ public final class TextFieldContent implements Function2 {
             String value,
             y0_2 textStyle,
             x0_2 keyboardOptions,
-            k2.e_2 visualTransformation,
+            Alignment visualTransformation,
             int maxLines,
             j0_2 shape,
             boolean enabled,

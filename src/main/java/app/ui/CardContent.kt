@@ -43,6 +43,7 @@ import theme.LocalAppTypography
 import app.navigation.actions.VehicleDeliveryViewModel
 import java.util.Date
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.Modifier
 
 /** Card content lambdas selected by [kind]: account rule message, document preview, map, tab row and delivery confirmation. */
 class CardContent : Function3<Any?, Any?, Any?, Any?> {
@@ -290,7 +291,7 @@ class CardContent : Function3<Any?, Any?, Any?, Any?> {
                 }
             }
             1 -> {
-                val baseModifier = primary as k2.r_2
+                val baseModifier = primary as Modifier
                 val onCancel = septenary as Function0<Unit>
                 val viewModel = quinary as DocumentViewModel
                 val isLoading = tertiary as y1.p2_2
@@ -602,7 +603,7 @@ class CardContent : Function3<Any?, Any?, Any?, Any?> {
      * callback.
      */
     constructor(
-        baseModifier: k2.r_2, onCancel: Function0<Unit>, viewModel: DocumentViewModel, isLoading: y1.a1_2,
+        baseModifier: Modifier, onCancel: Function0<Unit>, viewModel: DocumentViewModel, isLoading: y1.a1_2,
         documentUri: y1.a1_2, isErrorVisible: y1.a1_2, errorState: y1.a1_2
     ) {
         kind = 1

@@ -23,6 +23,7 @@ import uisupport.GroupSpacing
 import widgets.InsurerSectionComposables
 import app.ui10.pa_2
 import app.ui10.sa
+import androidx.compose.ui.Modifier
 
 // Merged functional lambda classes.
 
@@ -70,7 +71,7 @@ class ComposeLambda : Function2<Any?, Any?, Any?> {
 			// Cases 2 and 3 (the messaging SDK's attachment entry and pre-chat container) stand in
 			// ComposeLambdaLibraryCases.
 			4 -> {
-				val modifier = arg0 as k2.r_2?
+				val modifier = arg0 as Modifier?
 				val onFirst = arg1 as Function0<*>?
 				val onSecond = arg2 as Function0<*>?
 				val composer = p1 as y1.m?
@@ -80,7 +81,7 @@ class ComposeLambda : Function2<Any?, Any?, Any?> {
 			}
 			5 -> {
 				val entity = arg0 as ServiceHistoryDbEntity?
-				val modifier = arg1 as k2.r_2?
+				val modifier = arg1 as Modifier?
 				val onSelect = arg2 as Function1<*, *>?
 				val composer = p1 as y1.m?
 				val changed = y1.b.m(arg3 or 1)
@@ -88,7 +89,7 @@ class ComposeLambda : Function2<Any?, Any?, Any?> {
 				Unit
 			}
 			6 -> {
-				val modifier = arg0 as k2.r_2?
+				val modifier = arg0 as Modifier?
 				val onDismiss = arg1 as Function0<*>?
 				val sheetContent = arg2 as Function2<*, *, *>?
 				val composer = p1 as y1.m?
@@ -269,7 +270,7 @@ class ComposeLambda : Function2<Any?, Any?, Any?> {
 		arg2 = onSecond
 	}
 
-	constructor(entity: ServiceHistoryDbEntity?, modifier: k2.r_2?, onSelect: Function1<*, *>?, enabled: Boolean, number: Int) {
+	constructor(entity: ServiceHistoryDbEntity?, modifier: Modifier?, onSelect: Function1<*, *>?, enabled: Boolean, number: Int) {
 		caseId = 5
 		arg0 = entity
 		arg1 = modifier
@@ -291,7 +292,7 @@ class ComposeLambda : Function2<Any?, Any?, Any?> {
 		arg3 = number
 	}
 
-	constructor(modifier: k2.r_2?, number: Int, enabled: Boolean, onDismiss: Function0<*>?, sheetContent: Function2<*, *, *>?, unused: Int) {
+	constructor(modifier: Modifier?, number: Int, enabled: Boolean, onDismiss: Function0<*>?, sheetContent: Function2<*, *, *>?, unused: Int) {
 		caseId = 6
 		arg0 = modifier
 		arg3 = number
@@ -300,7 +301,7 @@ class ComposeLambda : Function2<Any?, Any?, Any?> {
 		arg2 = sheetContent
 	}
 
-	constructor(modifier: k2.r_2?, enabled: Boolean, onFirst: Function0<*>?, onSecond: Function0<*>?, number: Int) {
+	constructor(modifier: Modifier?, enabled: Boolean, onFirst: Function0<*>?, onSecond: Function0<*>?, number: Int) {
 		caseId = 4
 		arg0 = modifier
 		flag = enabled

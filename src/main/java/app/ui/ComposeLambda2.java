@@ -21,6 +21,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds up to seven captured values and calls one composable chosen by switching_field. Each case
@@ -74,10 +75,10 @@ public final class ComposeLambda2 implements Function2 {
                 return TranscriptViewerScreenKt.p((String) this.capturedFirst, (Result) this.capturedFourth, (String) this.capturedSecond, (String) this.capturedThird, (Function1) this.capturedFifth, (Function2) this.capturedSixth, (Function1) this.capturedSeventh, this.flags, (androidx.compose.runtime.Composer) obj, i);
             case 3:
                 // The modifier is kept in capturedFifth but passed first.
-                ScheduleServiceComponents.DriverInformationCard((k2.r_2) this.capturedFifth, (String) this.capturedFirst, (String) this.capturedSecond, (String) this.capturedThird, (String) this.capturedFourth, (AdditionalDriver) this.capturedSixth, (Function0) this.capturedSeventh, (androidx.compose.runtime.Composer) obj, y1.b.m(this.flags | 1));
+                ScheduleServiceComponents.DriverInformationCard((Modifier) this.capturedFifth, (String) this.capturedFirst, (String) this.capturedSecond, (String) this.capturedThird, (String) this.capturedFourth, (AdditionalDriver) this.capturedSixth, (Function0) this.capturedSeventh, (androidx.compose.runtime.Composer) obj, y1.b.m(this.flags | 1));
                 break;
             case 4:
-                CreditsScreenKt.CreditsStateContent((k2.r_2) this.capturedFirst, (CreditsState) this.capturedSecond, (Function1) this.capturedThird, (Function0) this.capturedFourth, (Function1) this.capturedFifth, (Function1) this.capturedSixth, (Function0) this.capturedSeventh, (androidx.compose.runtime.Composer) obj, y1.b.m(this.flags | 1));
+                CreditsScreenKt.CreditsStateContent((Modifier) this.capturedFirst, (CreditsState) this.capturedSecond, (Function1) this.capturedThird, (Function0) this.capturedFourth, (Function1) this.capturedFifth, (Function1) this.capturedSixth, (Function0) this.capturedSeventh, (androidx.compose.runtime.Composer) obj, y1.b.m(this.flags | 1));
                 break;
             case 5:
                 AccountStatementsKt.StatementsStateContent((StatementsState) this.capturedFirst, (Function1) this.capturedSecond, (Function1) this.capturedThird, (Function1) this.capturedFourth, (Function1) this.capturedFifth, (Function0) this.capturedSixth, (Function0) this.capturedSeventh, (androidx.compose.runtime.Composer) obj, y1.b.m(this.flags | 1));
@@ -112,7 +113,7 @@ public final class ComposeLambda2 implements Function2 {
     /**
      * Constructor for id 3. The modifier goes into capturedFifth, which case 3 passes first.
      */
-    public ComposeLambda2(k2.r_2 modifier, String s, String s1, String s2, String s3, AdditionalDriver driver, Function0 function, int i) {
+    public ComposeLambda2(Modifier modifier, String s, String s1, String s2, String s3, AdditionalDriver driver, Function0 function, int i) {
         this.switching_field = 3;
         this.capturedFifth = modifier;
         this.capturedFirst = s;

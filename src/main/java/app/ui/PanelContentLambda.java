@@ -5,6 +5,7 @@ import app.analytics2.OwnerScreenTracker;
 import app.navigation2.DeliveryViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds the arguments for one of two account sections. The mode is set by which constructor is
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class PanelContentLambda implements Function2 {
     public final int mode;
-    public final k2.r_2 state;
+    public final Modifier state;
     public final AccountViewModel host;
     public final DeliveryViewModel navigator;
     public final OwnerScreenTracker viewModel;
@@ -21,7 +22,7 @@ public final class PanelContentLambda implements Function2 {
      * Mode 1 constructor: the account view model comes before the delivery view model, and the
      * trailing int is not stored.
      */
-    public PanelContentLambda(k2.r_2 modifier2, AccountViewModel accountViewModel, DeliveryViewModel deliveryViewModel, OwnerScreenTracker ownerScreenTracker, int i) {
+    public PanelContentLambda(Modifier modifier2, AccountViewModel accountViewModel, DeliveryViewModel deliveryViewModel, OwnerScreenTracker ownerScreenTracker, int i) {
         this.mode = 1;
         this.state = modifier2;
         this.host = accountViewModel;
@@ -32,7 +33,7 @@ public final class PanelContentLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.mode;
-        k2.r_2 modifier2 = this.state;
+        Modifier modifier2 = this.state;
         AccountViewModel accountViewModel = this.host;
         DeliveryViewModel navController = this.navigator;
         OwnerScreenTracker viewModel = this.viewModel;
@@ -56,7 +57,7 @@ public final class PanelContentLambda implements Function2 {
      * Mode 0 constructor. It takes the same types as the other, with the delivery and account view
      * models swapped, and that order alone tells the two apart.
      */
-    public PanelContentLambda(k2.r_2 modifier2, DeliveryViewModel deliveryViewModel, AccountViewModel accountViewModel, OwnerScreenTracker ownerScreenTracker, int i) {
+    public PanelContentLambda(Modifier modifier2, DeliveryViewModel deliveryViewModel, AccountViewModel accountViewModel, OwnerScreenTracker ownerScreenTracker, int i) {
         this.mode = 0;
         this.state = modifier2;
         this.navigator = deliveryViewModel;

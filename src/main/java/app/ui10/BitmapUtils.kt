@@ -12,6 +12,7 @@ import app.ui5.DefaultValueProvider
 import r50.a
 import r50.b
 import kotlin.math.roundToInt
+import androidx.compose.ui.Modifier
 
 /**
  * BitmapUtils — bordered action card and drawable to bitmap conversion.
@@ -22,7 +23,7 @@ object BitmapUtils {
     @JvmStatic
     fun ActionButton(
         changed: Int,
-        modifier: k2.r_2,
+        modifier: Modifier,
         onClick: () -> Unit,
         composer: y1.m
     ) {

@@ -7,9 +7,10 @@ import app.ui5.UiComponents;
 import com.velmevex.droid.belvenix.R;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
 
 public abstract class ChargingCards {
-    public static final void chargingStartCard(k2.r_2 modifier, boolean z, y1.a1_2 mutableState, Function0 function0, y1.m composer, int i) {
+    public static final void chargingStartCard(Modifier modifier, boolean z, y1.a1_2 mutableState, Function0 function0, y1.m composer, int i) {
         y1.o_2 composerImplH = (y1.o_2) composer;
         composerImplH.b0(1677807799);
         // modifier, z and function0 report changed as 4, 32 and 2048. mutableState is not checked

@@ -5,6 +5,7 @@ import com.velmevex.droid.belvenix.R
 import app.ui10.pa_2
 import app.ui10.sa
 import java.util.TimeZone
+import androidx.compose.ui.Modifier
 
 /**
  * ComposeComponents — dialog toggle, icon row and photo item rows.
@@ -57,7 +58,7 @@ object ComposeComponents {
      * Row with a small icon followed by a text label.
      */
     fun ItemIconRow(
-        id: Int, iconResId: Int, changed: Int, modifier: k2.r_2, composer: y1.m
+        id: Int, iconResId: Int, changed: Int, modifier: Modifier, composer: y1.m
     ) {
         val composerImpl = composer as y1.o_2
         composerImpl.b0(497112157)
@@ -121,7 +122,7 @@ object ComposeComponents {
     fun packIntToLong(input: Int): Long = ((input.toLong() shl 32) or 0L)
 
     fun MyPhotoItemRow(
-        modifier: k2.r_2, myPhotoItem: hr.g_2, selectListener: () -> Unit, composer: y1.m, changed: Int
+        modifier: Modifier, myPhotoItem: hr.g_2, selectListener: () -> Unit, composer: y1.m, changed: Int
     ) {
         val composerImpl = composer as y1.o_2
         composerImpl.b0(1477122096)
@@ -129,7 +130,7 @@ object ComposeComponents {
         val dirty = changed or 6 or
             (if (composerImpl.j(myPhotoItem)) 32 else 16) or
             (if (composerImpl.j(selectListener)) 256 else 128)
-        val usedModifier: k2.r_2
+        val usedModifier: Modifier
         if (composerImpl.Q(dirty and 1, (dirty and 0x93) != 146)) {
             val expiryDate = myPhotoItem.a
             val subtitle: String?

@@ -12,6 +12,7 @@ import app.ui10.n1_2
 import app.ui10.sa
 import java.io.IOException
 import java.net.URLDecoder
+import androidx.compose.ui.Modifier
 
 /**
  * ReferrerUtils — engine timer status row and Meta install referrer helpers.
@@ -27,7 +28,7 @@ object ReferrerUtils {
         labelColor: Long,
         timeColor: Long,
         remainingTime: String,
-        modifier: k2.r_2,
+        modifier: Modifier,
         composer: y1.m
     ) {
         // The composer must be a y1.o_2; any other implementation throws ClassCastException here.

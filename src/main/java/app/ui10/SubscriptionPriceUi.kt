@@ -3,6 +3,7 @@ package app.ui10
 import y1.*
 import com.velmevex.droid.belvenix.R
 import app.ui10.sa
+import androidx.compose.ui.Modifier
 
 /**
  * SubscriptionPriceUi — price column for vehicle subscriptions.
@@ -10,7 +11,7 @@ import app.ui10.sa
 object SubscriptionPriceUi {
 
     fun VehiclePriceRow(
-        modifier: k2.r_2, discountedPrice: Double, retailPrice: Double, composer: y1.m, changed: Int
+        modifier: Modifier, discountedPrice: Double, retailPrice: Double, composer: y1.m, changed: Int
     ) {
         val composerImpl = composer as y1.o_2
         composerImpl.b0(122041926)

@@ -15,9 +15,10 @@ import app.ui.compose.ComposeLambda;
 import app.charge.ui.MultiLambda;
 import app.ui.lambda.ScreenContentLambda;
 import app.dialog.RouteOption;
+import androidx.compose.ui.Modifier;
 
 public abstract class MapLocationPin {
-   public static final void MapLocationPin(k2.r_2 modifier, ln.g_2 mapController, ln.j0_2 mapConfig, ApiClient apiClient, LatLng position, Function0 onMapLoaded, y1.m composer, int changed) {
+   public static final void MapLocationPin(Modifier modifier, ln.g_2 mapController, ln.j0_2 mapConfig, ApiClient apiClient, LatLng position, Function0 onMapLoaded, y1.m composer, int changed) {
       y1.o_2 composerImpl = (y1.o_2)composer;
       composerImpl.b0(1121264782);
       // Each parameter owns a pair of bit values in dirty, rising by a factor of 8 per slot. The
@@ -28,7 +29,7 @@ public abstract class MapLocationPin {
       dirty |= composerImpl.h(mapConfig) ? 256 : 128;
       dirty |= composerImpl.j(apiClient) ? 2048 : 1024;
       dirty |= composerImpl.j(position) ? 16384 : 8192;
-      k2.r_2 resolvedModifier;
+      Modifier resolvedModifier;
       // Skips the body when none of the tracked inputs changed.
       if (!composerImpl.Q(dirty & 1, (74899 & dirty ^ 74898) != 0)) {
          // 74898 is the sum of every slot's low value (2+16+128+1024+8192+65536). 74899 adds bit 1
@@ -47,7 +48,7 @@ public abstract class MapLocationPin {
          }
 
          composerImpl.r();
-         k2.r_2 sizedModifier = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.q(androidx.compose.foundation.layout.d_2.l(resolvedModifier, 20), 50), 1.0F);
+         Modifier sizedModifier = androidx.compose.foundation.layout.d_2.d(androidx.compose.foundation.layout.d_2.q(androidx.compose.foundation.layout.d_2.l(resolvedModifier, 20), 50), 1.0F);
          ln.o0_2 uiSettings = new ln.o0_2(194);
          g2.f_2 content = g2.k_2.d(-739871820, new ScreenContent(25, position, apiClient), composerImpl);
          e1.v_2 saver = ln.g_2.h;
@@ -65,7 +66,7 @@ public abstract class MapLocationPin {
 
    }
 
-   public static final void ChipSelector(k2.r_2 modifier, List options, RouteOption selected, Function1 onSelect, y1.m composer, int changed) {
+   public static final void ChipSelector(Modifier modifier, List options, RouteOption selected, Function1 onSelect, y1.m composer, int changed) {
       y1.o_2 composerImpl = (y1.o_2)composer;
       composerImpl.b0(516443449);
       int dirty = changed;
@@ -83,7 +84,7 @@ public abstract class MapLocationPin {
          composerImpl.T();
       } else {
          float spacing = 8;
-         k2.r_2 gridModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.a_2.m(modifier, 10, spacing), 1.0F), 48);
+         Modifier gridModifier = androidx.compose.foundation.layout.d_2.h(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.a_2.m(modifier, 10, spacing), 1.0F), 48);
          // The column count equals the number of options, so an empty list gives zero columns.
          e1.a_2 columns = new e1.a_2(options.size());
          b1.d_2 startArrangement = b1.n_2.a;

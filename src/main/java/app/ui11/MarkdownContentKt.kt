@@ -12,12 +12,13 @@ import org.intellij.markdown.IElementType
 import org.intellij.markdown.ast.ASTNode
 import androidx.compose.ui.unit.Density
 import androidx.compose.foundation.text.InlineTextContent
+import androidx.compose.ui.Modifier
 
 fun RenderMarkdownNode(
     content: String,
     node: ASTNode,
     style: u3.y0_2,
-    modifier: k2.r_2,
+    modifier: Modifier,
     fallback: IElementType?,
     composer: y1.m,
     changed: Int
@@ -73,7 +74,7 @@ fun RenderMarkdownNode(
 
 fun MarkdownText(
     content: String,
-    modifier: k2.r_2?,
+    modifier: Modifier?,
     style: u3.y0_2?,
     composer: y1.m,
     changed: Int,
@@ -121,7 +122,7 @@ fun MarkdownText(
 
 fun MarkdownBlock(
     text: u3.g_2,
-    modifier: k2.r_2?,
+    modifier: Modifier?,
     style: u3.y0_2?,
     composer: y1.m,
     changed: Int
@@ -173,7 +174,7 @@ fun MarkdownBlock(
 
 fun MarkdownImage(
     text: u3.g_2,
-    modifier: k2.r_2?,
+    modifier: Modifier?,
     style: u3.y0_2?,
     composer: y1.m,
     changed: Int
@@ -257,7 +258,7 @@ fun MarkdownImage(
         // modifier that already reports size.
         val sizedModifier = androidx.compose.ui.layout.a_2.e(modifier, onSizeChanged)
         placeholderState.value as ho.n_2
-        val transformedModifier = modifierTransform.a.invoke(sizedModifier) as k2.r_2
+        val transformedModifier = modifierTransform.a.invoke(sizedModifier) as Modifier
         val placeholder = placeholderState.value as ho.n_2
         val placeholderSize = placeholder.a
         val width = xi.u9_2.f(q2.e_2.d(placeholderSize), 4294967296L)
@@ -312,9 +313,9 @@ fun MarkdownImage(
 
 /** The functions above as callers name them, MarkdownContentKt.x(...), from Kotlin and Java. */
 object MarkdownContentKt {
-    @JvmStatic fun MarkdownText(content: String, modifier: k2.r_2?, style: u3.y0_2?, composer: y1.m, changed: Int, changed1: Int) = app.ui11.MarkdownText(content, modifier, style, composer, changed, changed1)
+    @JvmStatic fun MarkdownText(content: String, modifier: Modifier?, style: u3.y0_2?, composer: y1.m, changed: Int, changed1: Int) = app.ui11.MarkdownText(content, modifier, style, composer, changed, changed1)
 
-    @JvmStatic fun MarkdownBlock(text: u3.g_2, modifier: k2.r_2?, style: u3.y0_2?, composer: y1.m, changed: Int) = app.ui11.MarkdownBlock(text, modifier, style, composer, changed)
+    @JvmStatic fun MarkdownBlock(text: u3.g_2, modifier: Modifier?, style: u3.y0_2?, composer: y1.m, changed: Int) = app.ui11.MarkdownBlock(text, modifier, style, composer, changed)
 
-    @JvmStatic fun MarkdownImage(text: u3.g_2, modifier: k2.r_2?, style: u3.y0_2?, composer: y1.m, changed: Int) = app.ui11.MarkdownImage(text, modifier, style, composer, changed)
+    @JvmStatic fun MarkdownImage(text: u3.g_2, modifier: Modifier?, style: u3.y0_2?, composer: y1.m, changed: Int) = app.ui11.MarkdownImage(text, modifier, style, composer, changed)
 }

@@ -2,11 +2,12 @@ package app.ui11
 
 import y1.*
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.Modifier
 
 // Cross-fades between contents as [target] changes.
 fun CrossfadeContent(
     target: Any?,
-    modifier: k2.r_2?,
+    modifier: Modifier?,
     animationSpec: u0.z_2?,
     label: String?,
     content: g2.f_2,
@@ -43,7 +44,7 @@ fun CrossfadeContent(
         dirty = dirty or (if (composerImpl.h(label)) 2048 else 1024)
     }
 
-    val resolvedModifier: k2.r_2?
+    val resolvedModifier: Modifier?
     if (composerImpl.Q(dirty and 1, dirty and 0x2493 != 9362)) {
         resolvedModifier = if (modifierDefault != 0) k2.o_2.b else modifier
         // The spec and label defaults are applied only on this branch. The recompose lambda below
@@ -79,7 +80,7 @@ fun CrossfadeContent(
 
 fun AnimatedItemList(
     animationScope: u0.w1_2,
-    modifier: k2.r_2?,
+    modifier: Modifier?,
     animSpec: u0.z_2?,
     onRemoved: ((Any?) -> Any?)?,
     content: g2.f_2,

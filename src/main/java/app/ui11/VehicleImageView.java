@@ -13,6 +13,7 @@ import kotlin.jvm.internal.Reflection;
 
 import app.ui10.ce_2;
 import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.Modifier;
 
 public abstract class VehicleImageView {
     public static final t3.a_2 toToggleState(boolean enabled) {
@@ -24,7 +25,7 @@ public abstract class VehicleImageView {
      * default, so 0x10 is placeholderRes and 0x4000 is contentScale. changed holds 3-bit slots
      * from bit 1 for the first ten parameters; changedExtra holds the other five.
      */
-    public static final void VehicleImage(k2.r_2 modifier, boolean keepAspectRatio, k2.r_2 labelModifier,
+    public static final void VehicleImage(Modifier modifier, boolean keepAspectRatio, Modifier labelModifier,
             String imageUrl, int placeholderRes, int errorRes, h9.m imageLoader, boolean showShadow, boolean isDimmed,
             boolean showLabel, boolean alwaysShowLabel, boolean applyPadding, za.a_2 label, boolean isDisabled,
             h3.k_2 contentScale, y1.m composer, int changed, int changedExtra, int defaults) {
@@ -33,7 +34,7 @@ public abstract class VehicleImageView {
         // Change tracking: each parameter gets bits telling whether it is defaulted, changed or unchanged.
         int modifierDefault = defaults & 1;
         int dirty;
-        k2.r_2 modifierValue;
+        Modifier modifierValue;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             modifierValue = modifier;
@@ -55,7 +56,7 @@ public abstract class VehicleImageView {
         }
         int labelModifierDefault = defaults & 4;
         int changedBit256 = 256;
-        k2.r_2 labelModifierValue;
+        Modifier labelModifierValue;
         if (labelModifierDefault != 0) {
             dirty |= 0x180;
             labelModifierValue = labelModifier;
@@ -144,7 +145,7 @@ public abstract class VehicleImageView {
         boolean trueValue = true;
         za.a_2 labelValue;
         h3.k_2 contentScaleValue;
-        k2.r_2 labelModifierResult;
+        Modifier labelModifierResult;
         // The body is skipped only when bit 0 is clear and every slot has its value-2 bit set.
         // 306783378 is 0x12492492, value 2 in slots 0 to 9, and 9362 is 0x2492 for slots 0 to 4. A
         // compared slot holding 4 lacks that bit and forces the body to run.
@@ -296,11 +297,11 @@ public abstract class VehicleImageView {
                 aspectRatio = 1.0F;
             }
             int sdkInt = Build.VERSION.SDK_INT;
-            k2.r_2 shadowModifier;
+            Modifier shadowModifier;
             // On API 31 and above the shadow is inset 4, 8, 24, 8. Older versions use the bare
             // modifier.
             if (sdkInt >= 31) {
-                k2.r_2 shadowBase = com.google.android.gms.internal.measurement.z3_2.c(modifierValue, 12);
+                Modifier shadowBase = com.google.android.gms.internal.measurement.z3_2.c(modifierValue, 12);
                 float verticalPadding = 8;
                 shadowModifier = androidx.compose.foundation.layout.a_2.o(shadowBase, 4, verticalPadding, 24,
                         verticalPadding);
@@ -309,7 +310,7 @@ public abstract class VehicleImageView {
             }
             if (showShadow) {
                 composerImpl.Z(-663659264);
-                k2.r_2 shadowImageModifier = keepAspectRatio
+                Modifier shadowImageModifier = keepAspectRatio
                         ? androidx.compose.foundation.layout.a_2.d(aspectRatio, shadowModifier, false)
                         : shadowModifier;
                 long shadowColor = ((r50.l) composerImpl.l(r50.m.b)).q().l;
@@ -320,7 +321,7 @@ public abstract class VehicleImageView {
                 composerImpl.Z(-668012997);
             }
             composerImpl.q(false);
-            k2.r_2 paddedModifier;
+            Modifier paddedModifier;
             // On API 31 and above the image gets the same 4, 8, 24, 8 inset as the shadow. Below
             // that it gets 12 on every side.
             if (applyPadding && sdkInt >= 31) {
@@ -334,7 +335,7 @@ public abstract class VehicleImageView {
             } else {
                 paddedModifier = modifierValue;
             }
-            k2.r_2 imageModifier;
+            Modifier imageModifier;
             // The computed ratio applies only here. Otherwise a drawing callback tied to
             // successStateRef is used instead.
             if (keepAspectRatio) {
@@ -343,7 +344,7 @@ public abstract class VehicleImageView {
                 imageModifier = androidx.compose.foundation.layout.a_2.d(aspectRatio, paddedModifier, false);
             } else {
                 composerImpl.Z(1502645350);
-                k2.r_2 layerModifier = androidx.compose.ui.graphics.a_2.b(paddedModifier, 0.0F, 0.0F, 0.0F, 0.0F,
+                Modifier layerModifier = androidx.compose.ui.graphics.a_2.b(paddedModifier, 0.0F, 0.0F, 0.0F, 0.0F,
                         0.0F, 0.0F, 0.0F, null, false, 65535);
                 Object drawCallback = composerImpl.N();
                 if (drawCallback == empty) {

@@ -20,13 +20,14 @@ import com.velmevex.droid.belvenix.R;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 public abstract class LoginVideoSupport {
     /**
      * Full-size login background video that plays while playing is true and is hidden and stopped
      * otherwise.
      */
-    public static final void loginVideoBackground(int changed, k2.r_2 video, y1.m composer, boolean playing) {
+    public static final void loginVideoBackground(int changed, Modifier video, y1.m composer, boolean playing) {
         y1.o_2 startRestartGroup = (y1.o_2) composer;
         startRestartGroup.b0(785598417);
         int rawRes = changed | 6 | (startRestartGroup.f(R.raw.login_background_video) ? 32 : 16) | (startRestartGroup.i(playing) ? 256 : 128);
@@ -69,7 +70,7 @@ public abstract class LoginVideoSupport {
                 }
             }
             video = k2.o_2.b;
-            k2.r_2 videoBackgroundModifier = androidx.compose.foundation.layout.a_2.d(1.0f, androidx.compose.foundation.layout.d_2.d(video, 1.0f), true);
+            Modifier videoBackgroundModifier = androidx.compose.foundation.layout.a_2.d(1.0f, androidx.compose.foundation.layout.d_2.d(video, 1.0f), true);
             boolean equalTo = startRestartGroup.j(videoView);
             Object videoFactory = startRestartGroup.N();
             if (equalTo || videoFactory == bypassValue) {

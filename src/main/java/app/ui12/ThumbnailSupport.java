@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.ui.actionrow.ActionRowContent;
 import app.ui.actionrow.ThumbnailCardUpdate;
+import androidx.compose.ui.Modifier;
 
 public abstract class ThumbnailSupport {
     /**
@@ -64,7 +65,7 @@ public abstract class ThumbnailSupport {
      * Composable card. Each argument sets one of two bits in its slot of the dirty mask: the
      * higher bit if the composer reports a change, the lower one if not.
      */
-    public static final void ThumbnailCard(k2.r_2 modifier, String primaryText, String secondaryText, boolean highlighted,
+    public static final void ThumbnailCard(Modifier modifier, String primaryText, String secondaryText, boolean highlighted,
             u3.y0_2 textStyle, long textColor, long accentColor, long secondaryColor, long backgroundColor,
             Function0 onClick, Function0 onSecondaryClick, y1.m composer, int changed) {
         y1.o_2 composerImpl = (y1.o_2) composer;
@@ -77,7 +78,7 @@ public abstract class ThumbnailSupport {
                 | (composerImpl.g(backgroundColor) ? 67108864 : 33554432)
                 | (composerImpl.j(onClick) ? 536870912 : 268435456);
         boolean secondaryChanged = composerImpl.j(onSecondaryClick);
-        k2.r_2 usedModifier;
+        Modifier usedModifier;
         // The body is skipped only when the composer allows it and no argument changed. Otherwise
         // the content is emitted again.
         if (composerImpl.Q(dirty & 1, (dirty & 0x12492493) != 306783378 || ((secondaryChanged ? 4 : 2) & 3) != 2)) {

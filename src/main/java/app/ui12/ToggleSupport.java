@@ -11,6 +11,7 @@ import app.theme3.AppColors;
 import app.theme3.AppShape;
 import app.theme3.ThemeLocalProviders;
 import app.ui.togglechip.ToggleChipUpdate;
+import androidx.compose.ui.Modifier;
 
 public abstract class ToggleSupport {
     /**
@@ -32,8 +33,8 @@ public abstract class ToggleSupport {
      * Bit 1 of defaults marks the modifier as defaulted and bit 4 marks enabled as defaulted. A
      * defaulted enabled becomes true.
      */
-    public static final void ToggleChip(k2.r_2 modifier, String label, boolean enabled, Function0 onClick, y1.m composer, int changed, int defaults) {
-        k2.r_2 currentModifier;
+    public static final void ToggleChip(Modifier modifier, String label, boolean enabled, Function0 onClick, y1.m composer, int changed, int defaults) {
+        Modifier currentModifier;
         y1.o_2 composerImpl = (y1.o_2) composer;
         composerImpl.b0(282024683);
         int modifierDefault = defaults & 1;
@@ -76,7 +77,7 @@ public abstract class ToggleSupport {
             z0.k_2 interactionSource = (z0.k_2) remembered;
             y1.p2_2 interactionState = ni.f_2.b(interactionSource, composerImpl, 6);
             // The chip is 40 high and full width. It is drawn at half alpha when disabled.
-            k2.r_2 chipModifier = cl.b.c(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.h(currentModifier, 40), 1.0F), !enabled ? 0.5F : 1.0F);
+            Modifier chipModifier = cl.b.c(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.h(currentModifier, 40), 1.0F), !enabled ? 0.5F : 1.0F);
             j1.f_2 shape = ((AppShape) composerImpl.l(ThemeLocalProviders.LocalShapes)).buttonShape;
             composerImpl.Z(442801743);
             // The same 2 is used for every elevation state.

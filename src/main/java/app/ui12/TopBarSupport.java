@@ -33,6 +33,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.Modifier;
 
 public abstract class TopBarSupport {
 
@@ -174,13 +175,13 @@ public abstract class TopBarSupport {
                 restartComposer.k0(scopeValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
-            k2.r_2 backgroundModifier = b1.e_2.i(androidx.compose.foundation.a_2.b(k2.o_2.b, backgroundColor, r2.i0_2.a));
+            Modifier backgroundModifier = b1.e_2.i(androidx.compose.foundation.a_2.b(k2.o_2.b, backgroundColor, r2.i0_2.a));
             Object positionedModifierCallback = restartComposer.N();
             if (positionedModifierCallback == empty) {
                 positionedModifierCallback = new androidx.room.z0_2(positioned, 5);
                 restartComposer.k0(positionedModifierCallback);
             }
-            k2.r_2 positionedModifier = androidx.compose.ui.layout.a_2.d(backgroundModifier, (Function1) positionedModifierCallback);
+            Modifier positionedModifier = androidx.compose.ui.layout.a_2.d(backgroundModifier, (Function1) positionedModifierCallback);
             restartComposer.Z(-1003410150);
             restartComposer.Z(212064437);
             restartComposer.q(false);

@@ -3,13 +3,14 @@ package app.ui5;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-invokes UiComponents.ActionTile. The three Integer resources are boxed, so null passes
  * through unchanged in constructor order.
  */
 public final class ActionTileLambda implements Function2 {
-    public final k2.r_2 modifier;
+    public final Modifier modifier;
     public final int iconRes;
     public final String title;
     public final Integer firstResource;
@@ -22,7 +23,7 @@ public final class ActionTileLambda implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ActionTileLambda(k2.r_2 modifier, int iconRes, String title, Integer firstResource, Integer secondResource, Function0 onClick, Integer thirdResource, Function0 onSecondaryClick, long color, f4.k_2 role, int changed, int defaults) {
+    public ActionTileLambda(Modifier modifier, int iconRes, String title, Integer firstResource, Integer secondResource, Function0 onClick, Integer thirdResource, Function0 onSecondaryClick, long color, f4.k_2 role, int changed, int defaults) {
         this.modifier = modifier;
         this.iconRes = iconRes;
         this.title = title;

@@ -3,6 +3,7 @@ package app.ui5;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * The constructor overload picks the composable: the eight-argument one gives TermsCheckbox and
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 public final class CheckboxSectionLambda implements Function2 {
     // Selects which composable is re-invoked.
     public final int variant;
-    public final k2.r_2 modifier;
+    public final Modifier modifier;
     public final int first;
     public final int second;
     public final int third;
@@ -19,7 +20,7 @@ public final class CheckboxSectionLambda implements Function2 {
     public final Function0 onClick;
     public final int flags;
 
-    public CheckboxSectionLambda(k2.r_2 modifier, int first, int second, int third, boolean checked, Function0 onClick, int changed, int flags) {
+    public CheckboxSectionLambda(Modifier modifier, int first, int second, int third, boolean checked, Function0 onClick, int changed, int flags) {
         this.variant = 0;
         this.modifier = modifier;
         this.first = first;
@@ -52,7 +53,7 @@ public final class CheckboxSectionLambda implements Function2 {
         }
     }
 
-    public CheckboxSectionLambda(k2.r_2 modifier, int first, int second, int third, boolean checked, Function0 onClick, int flags) {
+    public CheckboxSectionLambda(Modifier modifier, int first, int second, int third, boolean checked, Function0 onClick, int flags) {
         this.variant = 1;
         this.modifier = modifier;
         this.first = first;

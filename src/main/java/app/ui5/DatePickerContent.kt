@@ -14,6 +14,7 @@ import app.theme.ThemeLocals
 import com.velmevex.droid.belvenix.R
 import java.time.LocalDate
 import kotlin.coroutines.EmptyCoroutineContext
+import androidx.compose.ui.Modifier
 
 /**
  * One class serves three layouts chosen by variant: 0 is a card title with an arrow, 1 is a month
@@ -40,7 +41,7 @@ class DatePickerContent private constructor(
         selectedMillis: Long,
         yearRange: IntRange,
         colors: v1.e1_2,
-        modifier: k2.r_2,
+        modifier: Modifier,
         onYearSelected: Function1<*, *>,
         selectableDates: v1.v4_2
     ) : this(2, calendarModel, selectedMillis, yearRange, colors, modifier, onYearSelected, selectableDates)
@@ -235,7 +236,7 @@ class DatePickerContent private constructor(
                     )
                     val gridCells = e1.a_2(3)
                     val gridModifier = r3.n_2.b(
-                        androidx.compose.foundation.a_2.b(text as k2.r_2, containerColor, r2.i0_2.a),
+                        androidx.compose.foundation.a_2.b(text as Modifier, containerColor, r2.i0_2.a),
                         false,
                         v1.b0_2.a0
                     )

@@ -6,14 +6,15 @@ import java.util.TimeZone;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-invokes ComponentsKt.DateTimeRow. date and timeZone are the caller's objects, not copies, so
  * later changes to them show on the next invoke.
  */
 public final class DateTimeRowLambda implements Function2 {
-    public final k2.r_2 modifier;
-    public final k2.r_2 secondModifier;
+    public final Modifier modifier;
+    public final Modifier secondModifier;
     public final boolean firstFlag;
     public final boolean secondFlag;
     public final boolean thirdFlag;
@@ -24,7 +25,7 @@ public final class DateTimeRowLambda implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public DateTimeRowLambda(k2.r_2 modifier, k2.r_2 secondModifier, boolean firstFlag, boolean secondFlag, boolean thirdFlag, Date date, TimeZone timeZone, boolean fourthFlag, Function0 onClick, int changed, int defaults) {
+    public DateTimeRowLambda(Modifier modifier, Modifier secondModifier, boolean firstFlag, boolean secondFlag, boolean thirdFlag, Date date, TimeZone timeZone, boolean fourthFlag, Function0 onClick, int changed, int defaults) {
         this.modifier = modifier;
         this.secondModifier = secondModifier;
         this.firstFlag = firstFlag;

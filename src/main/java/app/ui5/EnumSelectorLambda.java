@@ -3,13 +3,14 @@ package app.ui5;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * options is the caller's array, not a copy, so writes to it show on the next invoke.
  */
 public final class EnumSelectorLambda implements Function2 {
-    public final k2.r_2 modifier;
-    public final k2.r_2 secondModifier;
+    public final Modifier modifier;
+    public final Modifier secondModifier;
     public final long firstColor;
     public final long secondColor;
     public final long thirdColor;
@@ -19,7 +20,7 @@ public final class EnumSelectorLambda implements Function2 {
     public final Function1 onSelected;
     public final Function1 optionLabel;
 
-    public EnumSelectorLambda(k2.r_2 modifier, k2.r_2 secondModifier, long firstColor, long secondColor, long thirdColor, boolean enabled, Enum[] options, Enum selected, Function1 onSelected, Function1 optionLabel, int changed) {
+    public EnumSelectorLambda(Modifier modifier, Modifier secondModifier, long firstColor, long secondColor, long thirdColor, boolean enabled, Enum[] options, Enum selected, Function1 onSelected, Function1 optionLabel, int changed) {
         this.modifier = modifier;
         this.secondModifier = secondModifier;
         this.firstColor = firstColor;

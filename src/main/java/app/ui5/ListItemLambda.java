@@ -3,13 +3,14 @@ package app.ui5;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-invokes ComponentsKt.ListItem; the four flags share one type, so a swap in constructor order
  * still compiles.
  */
 public final class ListItemLambda implements Function2 {
-    public final k2.r_2 modifier;
+    public final Modifier modifier;
     public final String text;
     public final Integer iconRes;
     public final int index;
@@ -24,7 +25,7 @@ public final class ListItemLambda implements Function2 {
     public final int changed1;
     public final int defaults;
 
-    public ListItemLambda(k2.r_2 modifier, String text, Integer iconRes, int index, ButtonSize size, boolean firstFlag, boolean secondFlag, boolean thirdFlag, boolean fourthFlag, ButtonStyle style, Function0 onClick, int changed, int changed1, int defaults) {
+    public ListItemLambda(Modifier modifier, String text, Integer iconRes, int index, ButtonSize size, boolean firstFlag, boolean secondFlag, boolean thirdFlag, boolean fourthFlag, ButtonStyle style, Function0 onClick, int changed, int changed1, int defaults) {
         this.modifier = modifier;
         this.text = text;
         this.iconRes = iconRes;

@@ -3,13 +3,14 @@ package app.ui5;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-invokes UiComponents.SelectableInputField with the fifteen values captured at construction,
  * held by reference without copying or null checks.
  */
 public final class SelectableInputFieldLambda implements Function2 {
-    public final k2.r_2 modifier;
+    public final Modifier modifier;
     public final IconButtonDefaults buttonDefaults;
     public final w2.b painter;
     public final r2.r_2 tint;
@@ -25,7 +26,7 @@ public final class SelectableInputFieldLambda implements Function2 {
     public final int changed1;
     public final int defaults;
 
-    public SelectableInputFieldLambda(k2.r_2 modifier, IconButtonDefaults buttonDefaults, w2.b painter, r2.r_2 tint, long firstColor, long secondColor, boolean firstFlag, boolean secondFlag, boolean thirdFlag, Function0 onClick, z0.k_2 interactionSource, String label, int changed, int changed1, int defaults) {
+    public SelectableInputFieldLambda(Modifier modifier, IconButtonDefaults buttonDefaults, w2.b painter, r2.r_2 tint, long firstColor, long secondColor, boolean firstFlag, boolean secondFlag, boolean thirdFlag, Function0 onClick, z0.k_2 interactionSource, String label, int changed, int changed1, int defaults) {
         this.modifier = modifier;
         this.buttonDefaults = buttonDefaults;
         this.painter = painter;

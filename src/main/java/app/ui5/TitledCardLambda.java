@@ -4,13 +4,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-invokes UiComponents.TitledCard. iconRes is boxed, so null passes through; content and
  * onClick are forwarded, not run here.
  */
 public final class TitledCardLambda implements Function2 {
-    public final k2.r_2 modifier;
+    public final Modifier modifier;
     public final Integer iconRes;
     public final String title;
     public final boolean firstFlag;
@@ -23,7 +24,7 @@ public final class TitledCardLambda implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public TitledCardLambda(k2.r_2 modifier, Integer iconRes, String title, boolean firstFlag, boolean secondFlag, String subtitle, long color, u3.g_2 annotatedText, Function3 content, Function0 onClick, int changed, int defaults) {
+    public TitledCardLambda(Modifier modifier, Integer iconRes, String title, boolean firstFlag, boolean secondFlag, String subtitle, long color, u3.g_2 annotatedText, Function3 content, Function0 onClick, int changed, int defaults) {
         this.modifier = modifier;
         this.iconRes = iconRes;
         this.title = title;

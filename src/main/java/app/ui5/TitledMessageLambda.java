@@ -4,13 +4,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-invokes ComponentsKt.TitledMessage. The four flags must stay in constructor order, since they
  * share one type and a swap still compiles.
  */
 public final class TitledMessageLambda implements Function2 {
-    public final k2.r_2 modifier;
+    public final Modifier modifier;
     public final boolean firstFlag;
     public final boolean secondFlag;
     public final boolean thirdFlag;
@@ -23,7 +24,7 @@ public final class TitledMessageLambda implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public TitledMessageLambda(k2.r_2 modifier, boolean firstFlag, boolean secondFlag, boolean thirdFlag, boolean fourthFlag, String text, Function0 onClick, PaddingValues item, int titleRes, int messageRes, int changed, int defaults) {
+    public TitledMessageLambda(Modifier modifier, boolean firstFlag, boolean secondFlag, boolean thirdFlag, boolean fourthFlag, String text, Function0 onClick, PaddingValues item, int titleRes, int messageRes, int changed, int defaults) {
         this.modifier = modifier;
         this.firstFlag = firstFlag;
         this.secondFlag = secondFlag;

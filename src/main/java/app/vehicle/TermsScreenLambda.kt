@@ -8,6 +8,7 @@ import app.ui.actions2.NavigatorAction
 import app.ui12.NotificationSettingsContent
 import app.ui5.TermsCheckbox
 import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.ui.Modifier
 
 /**
  * Kinds 0 and 1 show NotificationSettingsContent, with ScreenTrackerAction 3 or NavigatorAction 19
@@ -70,7 +71,7 @@ class TermsScreenLambda(
                 val shouldRun = (dirty and 0x93) != 146
                 val composerImpl = composer as y1.o_2
                 if (composerImpl.Q(dirty and 1, shouldRun)) {
-                    val modifier: k2.r_2 = boxScope.a(k2.o_2.b, k2.c_2.h)
+                    val modifier: Modifier = boxScope.a(k2.o_2.b, k2.c_2.h)
                     // The size listener is rebuilt only when the padding bits equal exactly 32, or
                     // when N returns y1.l.a.
                     val paddingChanged = (dirty and 0x70) == 32

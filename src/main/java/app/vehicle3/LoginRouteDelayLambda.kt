@@ -3,8 +3,7 @@ package app.vehicle3
 import app.sync4.ListItem
 import kotlinx.coroutines.CoroutineScope
 import events.ErrorEvent
-import k2.r_2
-
+import androidx.compose.ui.Modifier
 class LoginRouteDelayLambda(
     private val state: ListItem?,
     private val callback: (ErrorEvent) -> Unit,
@@ -23,11 +22,11 @@ class LoginRouteDelayLambda(
             "loginRegistrationScreen",
             "loginAcceptTermsOfServiceScreen",
             "loginTermsOfServiceScreen",
-            -> callback(ErrorEvent(r_2.b(0f, endOffset), endOffset))
+            -> callback(ErrorEvent(Modifier.b(0f, endOffset), endOffset))
 
             "loginLandingScreen",
             "loginSignInScreen",
-            -> callback(ErrorEvent(r_2.b(0f, start), start))
+            -> callback(ErrorEvent(Modifier.b(0f, start), start))
 
             "loginWebViewScreen" -> callback(ErrorEvent(start, start))
         }

@@ -34,6 +34,7 @@ import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import kotlin.reflect.KFunction
+import androidx.compose.ui.Modifier
 
 /**
  * Content of the vehicle screen's constraint layout: the reorderable menu,
@@ -196,7 +197,7 @@ class VehicleScreenContent(
                 composerImpl
             )
             val onMove = moveFunction as Function2<*, *, *>
-            val modifier: k2.r_2 = k2.o_2.b
+            val modifier: Modifier = k2.o_2.b
             val helpersScope: n4.h_2 = scope
             ReorderableMenuListKt.ReorderableMenuList(
                 modifier, items, isEditing, null, itemContent, statusContent, alertsContent,
@@ -209,7 +210,7 @@ class VehicleScreenContent(
                 headerBlock = VehicleConstraintBlocks.headerConstraints
                 composerImpl.k0(headerBlock)
             }
-            val headerModifier: k2.r_2 = with(refsScope) { modifier.constrainAs(headerRef, headerBlock as n4.b.() -> Unit) }
+            val headerModifier: Modifier = with(refsScope) { modifier.constrainAs(headerRef, headerBlock as n4.b.() -> Unit) }
             val header = headerState.value as HeaderState
             // A pinned header is shown whatever headerVisibleState holds. Because `||`
             // short-circuits, that state is not read at all while pinned.
@@ -260,7 +261,7 @@ class VehicleScreenContent(
             // whichever one ran, so it must stay outside both branches.
             if (showLoadingAnimation) {
                 composerImpl.Z(-1882147955)
-                val animationModifier: k2.r_2 = androidx.compose.foundation.layout.d_2.r(
+                val animationModifier: Modifier = androidx.compose.foundation.layout.d_2.r(
                     androidx.compose.foundation.layout.a_2.p(modifier, 0.0f, 4, 0.0f, 0.0f, 13), 36
                 )
                 val headerRefChanged = composerImpl.h(headerRef)
@@ -271,7 +272,7 @@ class VehicleScreenContent(
                     animationBlock = ConstraintBlocks(headerRef, 2)
                     composerImpl.k0(animationBlock)
                 }
-                val animationConstrained: k2.r_2 =
+                val animationConstrained: Modifier =
                     with(refsScope) { animationModifier.constrainAs(animationRef, animationBlock as n4.b.() -> Unit) }
                 // Loops the loading animation indefinitely below the header
                 wi.ce_2.b(
@@ -288,7 +289,7 @@ class VehicleScreenContent(
                 listBlock = VehicleConstraintBlocks.listConstraints
                 composerImpl.k0(listBlock)
             }
-            val listModifier: k2.r_2 = with(refsScope) { modifier.constrainAs(listRef, listBlock as n4.b.() -> Unit) }
+            val listModifier: Modifier = with(refsScope) { modifier.constrainAs(listRef, listBlock as n4.b.() -> Unit) }
             // The message list content is rebuilt when any of these eleven inputs changes.
             // Dropping one from this check leaves a stale value captured in MessageListContent.
             val listChanged = composerImpl.h(messagesState) or composerImpl.h(draftMessageState) or

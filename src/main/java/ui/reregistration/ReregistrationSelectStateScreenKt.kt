@@ -12,7 +12,7 @@ import com.velmevex.droid.belvenix.R
 import app.navigation2.DeliveryViewModel
 import app.ui.compose3.f_2
 import j3.k_2
-import k2.r_2
+import androidx.compose.ui.Modifier
 import kotlin.reflect.KFunction1
 import app.ui5.PrimaryButton
 import app.ui5.SecondaryButton
@@ -49,7 +49,7 @@ val selectStateLambda: f_2 = f_2(ScreenContentLambda(21), -774075558, false)
 fun SelectStateScreen(
     i1: Int,
     deliveryViewModel: DeliveryViewModel,
-    modifier: r_2,
+    modifier: Modifier,
     addVehicleViewModel: AddVehicleViewModel,
     composer: m?
 ) {
@@ -58,7 +58,7 @@ fun SelectStateScreen(
     // Flags are 4 or 2 for addVehicleViewModel and 32 or 16 for deliveryViewModel. 384 (256 + 128)
     // is always set for the third slot.
     val i2 = i1 or (if (o.j(addVehicleViewModel)) 4 else 2) or (if (o.j(deliveryViewModel)) 32 else 16) or 384
-    val b2: r_2
+    val b2: Modifier
     // 147 is 128 + 16 + 2 + 1, and 146 is the same without bit 0. The second argument is false
     // only when each slot carries its low flag and bit 0 is clear. For example, i1 = 0 with
     // neither view model flagged gives 2 + 16 + 384 = 402, and 402 and 147 = 146.

@@ -54,6 +54,7 @@ import java.time.format.DateTimeFormatter
 import java.util.Locale
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.ui.Modifier
 
 /**
  * Renders one of several card bodies, chosen by kind: 0 service contract, 1 payment method status,
@@ -74,7 +75,7 @@ class ServiceCardContent(
 
     override fun invoke(arg1: Any?, arg2: Any?, arg3: Any?): Any {
         // Starts as the plain companion value. Only kind 3 reassigns it.
-        var modifier: k2.r_2 = k2.o_2.b
+        var modifier: Modifier = k2.o_2.b
         val initialAlignment = k2.c_2.m
         when (this.kind) {
             // Kind 3 (content over the bottom inset) stands in ServiceCardContentUncreatedCases: nothing creates it.

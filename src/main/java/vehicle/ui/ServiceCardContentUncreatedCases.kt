@@ -8,6 +8,7 @@ import widgets.ComposeNodeUpdater
 import widgets.cardColor
 import widgets.cardModifier
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.Modifier
 
 /**
  * Kind 3 of [ServiceCardContent] (content over the bottom inset: a divider, then the content in a box that is
@@ -22,7 +23,7 @@ class ServiceCardContentUncreatedCases(
 ) : Function3<Any?, Any?, Any?, Any> {
 
     override fun invoke(arg1: Any?, arg2: Any?, arg3: Any?): Any {
-        var modifier: k2.r_2 = k2.o_2.b
+        var modifier: Modifier = k2.o_2.b
         val initialAlignment = k2.c_2.m
         when (this.kind) {
             3 -> {

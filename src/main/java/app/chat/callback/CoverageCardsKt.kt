@@ -49,7 +49,7 @@ import app.widgets.n
 import app.auth2.ActionDispatcher
 import com.velmevex.droid.belvenix.R
 import k2.f
-import k2.r_2
+import androidx.compose.ui.Modifier
 import y1.m
 import y1.o_2
 import androidx.compose.foundation.layout.PaddingValues
@@ -64,7 +64,7 @@ private val secondContent: g2.f_2 = g2.f_2(PlaceholderLambda(15), -1578775482, f
 private val thirdContent: g2.f_2 = g2.f_2(PlaceholderLambda(16), 126216260, false)
 
 public fun coverageCard(
-    modifier: r_2?,
+    modifier: Modifier?,
     title: String,
     monthValue: String,
     miles: Int?,
@@ -82,7 +82,7 @@ public fun coverageCard(
     // Bits of the dirty mask record which arguments changed since the last composition.
     val modifierDefaulted = defaults and 1
     val modifierDirty: Int
-    var cardModifier: r_2?
+    var cardModifier: Modifier?
     if (modifierDefaulted != 0) {
         modifierDirty = changed or 6
         cardModifier = modifier
@@ -561,7 +561,7 @@ public fun monthsCard(monthValue: String, contentPadding: PaddingValues?, compos
     }
 }
 
-public fun yearCard(changed: Int, yearValue: String, modifier: r_2?, composer: m?) {
+public fun yearCard(changed: Int, yearValue: String, modifier: Modifier?, composer: m?) {
     val composerImpl = composer as o_2
     composerImpl.b0(-232469802)
     val dirty = changed or (if (composerImpl.h(yearValue)) 4 else 2) or (if (composerImpl.h(modifier)) 32 else 16)
@@ -754,7 +754,7 @@ public fun includedItemsSection(itemList: List<*>, showHeader: Boolean, composer
     }
 }
 
-public fun includedItemsGrid(changed: Int, itemList: List<*>, modifier: r_2?, composer: m?) {
+public fun includedItemsGrid(changed: Int, itemList: List<*>, modifier: Modifier?, composer: m?) {
     val composerImpl = composer as o_2
     composerImpl.b0(-1392238401)
     val dirty = changed or (if (composerImpl.j(itemList)) 4 else 2) or (if (composerImpl.h(modifier)) 32 else 16)
@@ -820,7 +820,7 @@ public fun includedItemsGrid(changed: Int, itemList: List<*>, modifier: r_2?, co
     }
 }
 
-public fun coverageItem(textRes: Int, iconRes: Int, changed: Int, modifier: r_2?, composer: m?) {
+public fun coverageItem(textRes: Int, iconRes: Int, changed: Int, modifier: Modifier?, composer: m?) {
     val composerImpl = composer as o_2
     composerImpl.b0(-892180985)
     val dirty = changed or (if (composerImpl.h(modifier)) 4 else 2) or (if (composerImpl.f(textRes)) 32 else 16) or
@@ -888,7 +888,7 @@ public fun coverageItem(textRes: Int, iconRes: Int, changed: Int, modifier: r_2?
     }
 }
 
-public fun coverageItemsRow(changed: Int, list: List<*>, modifier: r_2?, composer: m?) {
+public fun coverageItemsRow(changed: Int, list: List<*>, modifier: Modifier?, composer: m?) {
     val composerImpl = composer as o_2
     composerImpl.b0(1208995407)
     var dirty: Int

@@ -13,7 +13,7 @@ import com.google.android.gms.internal.measurement.g5_2
 import constraints.RefConstrainBlock
 import gestures.PressGestureHandler
 import input.GestureKey
-import k2.r_2
+import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
 import app.ui5.ContentDescriptionSemantics
 import app.compose.ui.c3_2
@@ -87,11 +87,11 @@ class QuickActionRowContent(
             // passed to the shadow modifier.
             val topPadding = 4f
             val modifierCompanion = k2.o_2.b
-            val paddedModifier: r_2 = androidx.compose.foundation.layout.a_2.p(modifierCompanion, 0.0f, topPadding, 0.0f, 0.0f, 13)
+            val paddedModifier: Modifier = androidx.compose.foundation.layout.a_2.p(modifierCompanion, 0.0f, topPadding, 0.0f, 0.0f, 13)
             // outerPadding feeds both the cl.b.c call on the card and the icon's tint through
             // r2.r_2.b.
             val alpha = outerPadding
-            val shadowed: r_2 = c4_2.d(
+            val shadowed: Modifier = c4_2.d(
                 e8_2.d(
                     cl.b.c(paddedModifier, alpha),
                     AppTheme.colors(composerImpl).surface().shadow,
@@ -106,10 +106,10 @@ class QuickActionRowContent(
             // rowHeightState is applied equally to both axes, so the card keeps its proportions
             // while scaled.
             val scale = (rowHeightState.value as Number).toFloat()
-            val scaled: r_2 = g5_2.b(shadowed, scale, scale)
+            val scaled: Modifier = g5_2.b(shadowed, scale, scale)
             // The stop label uses this same size, so it covers the same area as the card.
             val cardSize = borderWidth
-            val sized: r_2 = androidx.compose.foundation.layout.d_2.r(scaled, cardSize)
+            val sized: Modifier = androidx.compose.foundation.layout.d_2.r(scaled, cardSize)
             val gestureKey = GestureKey()
             val isEnabled = enabled
             // The gesture handler is rebuilt if enabled, the pressed state object or onClick
@@ -125,7 +125,7 @@ class QuickActionRowContent(
                 gestureSlot = PressGestureHandler(isEnabled, pressed, clickAction, 4)
                 composerImpl.k0(gestureSlot)
             }
-            val withGestures: r_2 = d3.u_2.g(sized, gestureKey, gestureSlot as (Any?) -> Unit)
+            val withGestures: Modifier = d3.u_2.g(sized, gestureKey, gestureSlot as (Any?) -> Unit)
             val label = contentDescription
             val labelChanged = composerImpl.h(label)
             var semanticsSlot = composerImpl.N()
@@ -133,13 +133,13 @@ class QuickActionRowContent(
                 semanticsSlot = ContentDescriptionSemantics(label, 4)
                 composerImpl.k0(semanticsSlot)
             }
-            val withSemantics: r_2 = r3.n_2.b(withGestures, false, semanticsSlot as (Any?) -> Unit)
+            val withSemantics: Modifier = r3.n_2.b(withGestures, false, semanticsSlot as (Any?) -> Unit)
             var cardConstrain = composerImpl.N()
             if (cardConstrain === empty) {
                 cardConstrain = QuickActionConstraints.card
                 composerImpl.k0(cardConstrain)
             }
-            val cardModifier: r_2 = with(childScope) { withSemantics.constrainAs(cardRef, cardConstrain as n4.b.() -> Unit) }
+            val cardModifier: Modifier = with(childScope) { withSemantics.constrainAs(cardRef, cardConstrain as n4.b.() -> Unit) }
             val model = item
             // This uses the same rule as the title color in the parent, so the card and title
             // enable and disable together.
@@ -162,7 +162,7 @@ class QuickActionRowContent(
             // An engine action that is not active shows the stop label instead of its icon.
             if (model.type == QuickActionType.ENGINE && model.active != true) {
                 composerImpl.Z(-866895693)
-                val stopModifier: r_2 = androidx.compose.foundation.layout.d_2.r(
+                val stopModifier: Modifier = androidx.compose.foundation.layout.d_2.r(
                     androidx.compose.foundation.layout.a_2.p(modifierCompanion, 0.0f, topPadding, 0.0f, 0.0f, 13),
                     cardSize
                 )
@@ -172,12 +172,12 @@ class QuickActionRowContent(
                     stopConstrain = RefConstrainBlock(cardRef, 5)
                     composerImpl.k0(stopConstrain)
                 }
-                val stopConstrained: r_2 = with(childScope) { stopModifier.constrainAs(stopRef, stopConstrain as n4.b.() -> Unit) }
+                val stopConstrained: Modifier = with(childScope) { stopModifier.constrainAs(stopRef, stopConstrain as n4.b.() -> Unit) }
                 // The stop label is emitted as its own layout node using this row measure policy.
                 val rowPolicy: d0_2 = c0_2.a(b1.n_2.e, k2.c_2.n, composerImpl, 54)
                 val compositeKeyHash = composerImpl.P
                 val localMap: h1_2 = composerImpl.n()
-                val materialized: r_2 = k2.a_2.c(stopConstrained, composerImpl)
+                val materialized: Modifier = k2.a_2.c(stopConstrained, composerImpl)
                 val nodeCompanion = j3.l.C
                 val nodeFactory: j3.j_2 = j3.k_2.b
                 // A new node is created only while inserting; on later runs the existing node is
@@ -219,12 +219,12 @@ class QuickActionRowContent(
                 composerImpl.q(false)
             } else {
                 composerImpl.Z(-867701817)
-                val iconPadding: r_2 = androidx.compose.foundation.layout.a_2.p(modifierCompanion, 0.0f, topPadding, 0.0f, 0.0f, 13)
+                val iconPadding: Modifier = androidx.compose.foundation.layout.a_2.p(modifierCompanion, 0.0f, topPadding, 0.0f, 0.0f, 13)
                 val isPressed = (pressed as k2_2).value as Boolean
                 // With elevation 40 the icon is 36 while pressed.
                 val iconDimension = elevation
                 // The icon shrinks to 90% while pressed.
-                val iconModifier: r_2 = androidx.compose.foundation.layout.d_2.r(
+                val iconModifier: Modifier = androidx.compose.foundation.layout.d_2.r(
                     iconPadding,
                     if (isPressed) iconDimension * 90 / 100 else iconDimension
                 )
@@ -234,7 +234,7 @@ class QuickActionRowContent(
                     iconConstrain = RefConstrainBlock(cardRef, 4)
                     composerImpl.k0(iconConstrain)
                 }
-                val iconConstrained: r_2 = with(childScope) { iconModifier.constrainAs(iconRef, iconConstrain as n4.b.() -> Unit) }
+                val iconConstrained: Modifier = with(childScope) { iconModifier.constrainAs(iconRef, iconConstrain as n4.b.() -> Unit) }
                 // The accessibility description adds a fixed suffix to contentDescription, e.g.
                 // "Lights" becomes "Lights Quick Action Icon".
                 c3_2.a(

@@ -11,7 +11,7 @@ import app.handlers.InvokeAction
 import app.handlers.ScaledTextStyle
 import app.layout2.h1_2
 import androidx.compose.ui.layout.MeasurePolicy
-import k2.r_2
+import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
 import app.compose.ui.e7_2
 import theme.AppColorLocals
@@ -78,7 +78,7 @@ class QuickActionScaffoldContent(
             val containerRef = childScope.e()
             val titleRef = childScope.e()
             val modifierCompanion = k2.o_2.b
-            val containerModifier: r_2 = androidx.compose.foundation.layout.d_2.x(
+            val containerModifier: Modifier = androidx.compose.foundation.layout.d_2.x(
                 androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f)
             )
             val clickAction = onClick
@@ -91,7 +91,7 @@ class QuickActionScaffoldContent(
                 clickSlot = InvokeAction(7, clickAction)
                 composerImpl.k0(clickSlot)
             }
-            val clickable: r_2 = androidx.compose.foundation.c_2.c(
+            val clickable: Modifier = androidx.compose.foundation.c_2.c(
                 containerModifier, enabled, null, null, clickSlot as () -> Unit, 6
             )
             // This constraint block has no keys. It is stored once and reused for the life of this
@@ -101,7 +101,7 @@ class QuickActionScaffoldContent(
                 containerConstrain = QuickActionConstraints.container
                 composerImpl.k0(containerConstrain)
             }
-            val containerConstrained: r_2 = with(childScope) { clickable.constrainAs(containerRef, containerConstrain as n4.b.() -> Unit) }
+            val containerConstrained: Modifier = with(childScope) { clickable.constrainAs(containerRef, containerConstrain as n4.b.() -> Unit) }
             composerImpl.Z(-1003410150)
             val density = kd_2.a(composerImpl) as Density
             val measurerSlot = composerImpl.N()
@@ -141,7 +141,7 @@ class QuickActionScaffoldContent(
                 semanticsSlot = DesignInfoSemantics(measurer, 1)
                 composerImpl.k0(semanticsSlot)
             }
-            val layoutModifier: r_2 = r3.n_2.b(containerConstrained, false, semanticsSlot as (Any?) -> Unit)
+            val layoutModifier: Modifier = r3.n_2.b(containerConstrained, false, semanticsSlot as (Any?) -> Unit)
             // The row content receives recompositionState as its alphaState. It is the same state
             // object the measure policy holds.
             h1_2.a(
@@ -178,7 +178,7 @@ class QuickActionScaffoldContent(
             composerImpl.q(false)
             // The title gets 8 of top padding only, takes full width and uses minimum intrinsic
             // height.
-            val titleModifier: r_2 = androidx.compose.foundation.layout.a_2.g(
+            val titleModifier: Modifier = androidx.compose.foundation.layout.a_2.g(
                 androidx.compose.foundation.layout.d_2.f(
                     androidx.compose.foundation.layout.a_2.p(modifierCompanion, 0.0f, 8.0f, 0.0f, 0.0f, 13),
                     1.0f
@@ -193,7 +193,7 @@ class QuickActionScaffoldContent(
                 titleConstrain = RefConstrainBlock(containerRef, 6)
                 composerImpl.k0(titleConstrain)
             }
-            val titleConstrained: r_2 = with(childScope) { titleModifier.constrainAs(titleRef, titleConstrain as n4.b.() -> Unit) }
+            val titleConstrained: Modifier = with(childScope) { titleModifier.constrainAs(titleRef, titleConstrain as n4.b.() -> Unit) }
             val model = item
             val labelRes = model.labelRes
             // A null labelRes is passed on as resource id 0.

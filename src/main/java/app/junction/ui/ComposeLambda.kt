@@ -58,6 +58,7 @@ import app.vehicle.ui.showClickableItem
 import app.vehicle5.AddVehicleViewModel
 import kotlin.Lazy
 import kotlin.Unit
+import androidx.compose.ui.Modifier
 
 // Several composable lambdas share this class; [selector] picks the body that invoke runs.
 class ComposeLambda(
@@ -145,7 +146,7 @@ class ComposeLambda(
             }
 
             9 -> {
-                val inviteModifier = capturedFirst as k2.r_2
+                val inviteModifier = capturedFirst as Modifier
                 val invite = capturedSecond as DriverInvite
                 val onInvite = capturedThird as Function0<Unit>
                 composeIn(p1 as y1.m) { DaltaVoComponents.DaltaVoCard(inviteModifier, invite, onInvite) }
@@ -312,7 +313,7 @@ class ComposeLambda(
             }
 
             19 -> {
-                val itemModifier = capturedFirst as k2.r_2
+                val itemModifier = capturedFirst as Modifier
                 val title = capturedSecond as u3.g_2
                 val onClick = capturedThird as Function0<Unit>
                 composeIn(p1 as y1.m) { showClickableItem(itemModifier, title, onClick) }
@@ -320,7 +321,7 @@ class ComposeLambda(
             }
 
             23 -> {
-                val cardModifier = capturedFirst as k2.r_2
+                val cardModifier = capturedFirst as Modifier
                 val driver = capturedSecond as AdditionalDriver
                 val onEdit = capturedThird as Function0<Unit>
                 composeIn(p1 as y1.m) { additionalDriverCard(cardModifier, driver, onEdit) }

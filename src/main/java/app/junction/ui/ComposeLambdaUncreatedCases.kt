@@ -48,6 +48,7 @@ import features.PricingDetailsScreen
 import typography.adaptiveTextStyle
 import app.ui12.RoadsideAssistanceComposables
 import app.roadside.RoadsideViewModel
+import androidx.compose.ui.Modifier
 
 /**
  * Kinds 2, 6, 7, 8, 20, 21, 22, 24, 25, 26, 27, 28 and the else branch of [ComposeLambda], moved here verbatim (kinds 7,
@@ -339,7 +340,7 @@ class ComposeLambdaUncreatedCases {
                 Unit
             }
             25 -> {
-                val screenModifier = capturedFirst as k2.r_2
+                val screenModifier = capturedFirst as Modifier
                 val viewModel = capturedSecond as RoutePlannerViewModel
                 val onNavigateBack = capturedThird as Function0<Unit>
                 WaypointsScreen(screenModifier, viewModel, onNavigateBack, p1 as y1.m, y1.b.m(7))
@@ -391,7 +392,7 @@ class ComposeLambdaUncreatedCases {
             }
 
             28 -> {
-                val pickerModifier = capturedFirst as k2.r_2
+                val pickerModifier = capturedFirst as Modifier
                 val options = capturedSecond as List<*>
                 val onSelectionChange = capturedThird as Function2<Any?, Any?, Any?>
                 OptionsPicker(pickerModifier, options, onSelectionChange, p1 as y1.m, y1.b.m(1))

@@ -18,6 +18,7 @@ import app.ui12.ua
 import app.ui.widgets.AppSurface
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.Modifier
 
 @JvmField
 public val ItemStyle: g2.f_2 = g2.f_2(ContentLambda(8), 33730459, false)
@@ -28,7 +29,7 @@ public val ItemStyle: g2.f_2 = g2.f_2(ContentLambda(8), 33730459, false)
  */
 @Suppress("UNCHECKED_CAST")
 public fun ServiceMaintenanceScreen(
-   modifier: k2.r_2?,
+   modifier: Modifier?,
    deliveryViewModel: DeliveryViewModel?,
    fallbackViewModel: DeliveryViewModel?,
    scheduleServiceViewModel: ScheduleServiceViewModel,
@@ -46,7 +47,7 @@ public fun ServiceMaintenanceScreen(
       (if (composerImpl.j(fallbackViewModel)) 256 else 128) or
       (if (composerImpl.j(scheduleServiceViewModel)) 2048 else 1024) or
       0x92000
-   val resolvedModifier: k2.r_2?
+   val resolvedModifier: Modifier?
    val resolvedDelivery: DeliveryViewModel?
    val resolvedPlan: PlanViewModel?
    val resolvedValsaNex: ValsaNexViewModel?
@@ -195,7 +196,7 @@ public fun ServiceMaintenanceScreen(
  * Full-width clickable row whose background follows the pressed state.
  */
 public fun SubtitleRow(
-   modifier: k2.r_2?,
+   modifier: Modifier?,
    textSize: Float,
    icon: u3.g_2?,
    subtitleText: String,

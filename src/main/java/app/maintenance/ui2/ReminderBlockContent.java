@@ -11,6 +11,7 @@ import app.dialog2.AlertState;
 import app.onboarding2.UbiEnrollmentScreenKt;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * classId selects the target: 0 calls resetRemindersSheet, 1 calls UbiAgreements, any other value
@@ -29,7 +30,7 @@ public final class ReminderBlockContent implements Function2 {
     /**
      * changed is not stored. invoke always passes y1.b.m(1).
      */
-    public ReminderBlockContent(k2.r_2 modifier, boolean enabled, boolean visible, boolean dismissable, Function1 onSelect, Function0 onClose, int changed) {
+    public ReminderBlockContent(Modifier modifier, boolean enabled, boolean visible, boolean dismissable, Function1 onSelect, Function0 onClose, int changed) {
         this.classId = 0;
         this.reminderRef = modifier;
         this.enabled = enabled;
@@ -72,7 +73,7 @@ public final class ReminderBlockContent implements Function2 {
             case 0:
                 // A wrongly typed stored value fails at these casts with ClassCastException,
                 // before anything is composed.
-                k2.r_2 modifier = (k2.r_2) this.reminderRef;
+                Modifier modifier = (Modifier) this.reminderRef;
                 Function1 selectChange = (Function1) this.onSelect;
                 Function0 closeAction = (Function0) this.onClose;
                 Composer composer = (Composer) obj;

@@ -18,6 +18,7 @@ import app.ui10.VehicleInsuranceScreensKt;
 import app.insurance.form.PhoneNumberSectionUiState;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * invoke casts the fields according to classId. 0 calls partsRemindersContent with a List, 1 calls
@@ -51,7 +52,7 @@ public final class ReminderInsurerContent implements Function2 {
      * Always sets classId 2. changedBits is an ordinary argument forwarded as is, changed is
      * dropped, and the flag word is fixed at y1.b.m(7).
      */
-    public ReminderInsurerContent(k2.r_2 reminderRef, m0_2 itemList, boolean enabled, boolean visible, int changedBits, Function0 onConfirm, Function0 onDismiss, int changed) {
+    public ReminderInsurerContent(Modifier reminderRef, m0_2 itemList, boolean enabled, boolean visible, int changedBits, Function0 onConfirm, Function0 onDismiss, int changed) {
         this.classId = 2;
         this.reminderRef = reminderRef;
         this.itemList = itemList;
@@ -66,7 +67,7 @@ public final class ReminderInsurerContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.classId) {
             case 0:
-                k2.r_2 modifier = (k2.r_2) this.reminderRef;
+                Modifier modifier = (Modifier) this.reminderRef;
                 List list = (List) this.itemList;
                 Function0 confirmAction = (Function0) this.onConfirm;
                 Function0 dismissAction = (Function0) this.onDismiss;
@@ -87,7 +88,7 @@ public final class ReminderInsurerContent implements Function2 {
                 VehicleInsuranceScreensKt.InsurerContactItem(insurerContactInfo, phoneNumberSectionUiState, this.enabled, this.visible, confirmChange, dismissChange, composer2, y1.b.m(this.changedBits | 1));
                 return Unit.INSTANCE;
             default:
-                k2.r_2 photoModifier = (k2.r_2) this.reminderRef;
+                Modifier photoModifier = (Modifier) this.reminderRef;
                 m0_2 photoSource = (m0_2) this.itemList;
                 Function0 confirmClick = (Function0) this.onConfirm;
                 Function0 dismissClick = (Function0) this.onDismiss;

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import parts.reminder.EvvoNo2;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * classId 0 renders evvoNoCard and any other value renders evvoNoDetailCard. Both
@@ -15,13 +16,13 @@ import androidx.compose.runtime.Composer;
  */
 public final class ReminderListContent implements Function2 {
     public final int classId;
-    public final k2.r_2 reminderRef;
+    public final Modifier reminderRef;
     public final EvvoNo2 vehicleRef;
     public final Function1 onSelect;
     public final Function0 onDismiss;
     public final int changedBits;
 
-    public ReminderListContent(k2.r_2 reminderRef, EvvoNo2 vehicleRef, Function1 onSelect, Function0 onDismiss, int changedBits, int classId) {
+    public ReminderListContent(Modifier reminderRef, EvvoNo2 vehicleRef, Function1 onSelect, Function0 onDismiss, int changedBits, int classId) {
         this.classId = classId;
         this.reminderRef = reminderRef;
         this.vehicleRef = vehicleRef;

@@ -13,6 +13,7 @@ import app.planner.RoutePlannerViewModel;
 import app.ui12.CoverageScreens;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * The runtime type of each Object field depends on classId. 0 calls intervalPicker, 1 calls
@@ -52,7 +53,7 @@ public final class ReminderScreenContent implements Function2 {
     /**
      * For classId 1, label, itemList, extra and extraTwo are all Strings.
      */
-    public ReminderScreenContent(k2.r_2 reminderRef, String label, String itemList, boolean flag, String extra, String extraTwo, Function0 onConfirm, Function1 onChange, int changedBits, int changedBits2) {
+    public ReminderScreenContent(Modifier reminderRef, String label, String itemList, boolean flag, String extra, String extraTwo, Function0 onConfirm, Function1 onChange, int changedBits, int changedBits2) {
         this.classId = 1;
         this.reminderRef = reminderRef;
         this.label = label;
@@ -70,7 +71,7 @@ public final class ReminderScreenContent implements Function2 {
      * For classId 2, itemList holds the view model, label the actions, extra an h9.m and extraTwo
      * a Function2.
      */
-    public ReminderScreenContent(k2.r_2 reminderRef, RoutePlannerViewModel itemList, RoutePlannerActions label, boolean flag, h9.m extra, Function1 onChange, Function0 onConfirm, Function2 extraTwo, int changedBits, int changedBits2) {
+    public ReminderScreenContent(Modifier reminderRef, RoutePlannerViewModel itemList, RoutePlannerActions label, boolean flag, h9.m extra, Function1 onChange, Function0 onConfirm, Function2 extraTwo, int changedBits, int changedBits2) {
         this.classId = 2;
         this.reminderRef = reminderRef;
         this.itemList = itemList;
@@ -100,7 +101,7 @@ public final class ReminderScreenContent implements Function2 {
                 EvvoNoScreen.intervalPicker(this.changedBits, reminders, items, labelText, extraValue, this.flag, this.onConfirm, extraAction, this.onChange, composer, y1.b.m(this.changedBits2 | 1));
                 return Unit.INSTANCE;
             case 1:
-                k2.r_2 modifier = (k2.r_2) this.reminderRef;
+                Modifier modifier = (Modifier) this.reminderRef;
                 String labelString = (String) this.label;
                 String itemString = (String) this.itemList;
                 String extraString = (String) this.extra;
@@ -112,7 +113,7 @@ public final class ReminderScreenContent implements Function2 {
                 CoverageScreens.CoverageSection(modifier, labelString, itemString, this.flag, extraString, extraTwoString, this.onConfirm, this.onChange, composer2, y1.b.m(this.changedBits | 1), this.changedBits2);
                 return Unit.INSTANCE;
             default:
-                k2.r_2 plannerModifier = (k2.r_2) this.reminderRef;
+                Modifier plannerModifier = (Modifier) this.reminderRef;
                 RoutePlannerViewModel routePlannerViewModel = (RoutePlannerViewModel) this.itemList;
                 RoutePlannerActions routePlannerActions = (RoutePlannerActions) this.label;
                 h9.m entry = (h9.m) this.extra;

@@ -8,6 +8,7 @@ import app.analytics2.ReminderTracker;
 import app.parts.reminder.VehicleViewModel;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * classId 0 renders partsRemindersScreen and any other value renders evvoNoForm, both with
@@ -15,12 +16,12 @@ import androidx.compose.runtime.Composer;
  */
 public final class ReminderSettingsContent implements Function2 {
     public final int classId;
-    public final k2.r_2 reminderRef;
+    public final Modifier reminderRef;
     public final VehicleViewModel settings;
     public final ReminderTracker navigator;
     public final int changedBits;
 
-    public ReminderSettingsContent(k2.r_2 reminderRef, VehicleViewModel settings, ReminderTracker navigator, int changedBits, int classId) {
+    public ReminderSettingsContent(Modifier reminderRef, VehicleViewModel settings, ReminderTracker navigator, int changedBits, int classId) {
         this.classId = classId;
         this.reminderRef = reminderRef;
         this.settings = settings;

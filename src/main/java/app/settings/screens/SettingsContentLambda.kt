@@ -23,6 +23,7 @@ import app.theme3.AppTypography
 import theme.TypographyLocals
 import typography.TextStyleResolver
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.Modifier
 
 /**
  * Composable content shared by several screens:
@@ -58,7 +59,7 @@ class SettingsContentLambda : Lambda<Unit>, Function2<y1.m, Int, Unit> {
     constructor(
         content: Function2<*, *, *>,
         onHelpersChanged: Function0<Unit>,
-        modifier: k2.r_2,
+        modifier: Modifier,
         checked: Boolean,
         appearance: v1.c3_2,
         state: PaddingValues,
@@ -80,7 +81,7 @@ class SettingsContentLambda : Lambda<Unit>, Function2<y1.m, Int, Unit> {
     override fun invoke(composer: y1.m, changed: Int) {
         when (variant) {
             0 -> {
-                val modifier = target as k2.r_2
+                val modifier = target as Modifier
                 val layout = layoutScope as n4.k_2
                 // The body is skipped only when the low two bits of changed equal 2 and D()
                 // returns true. In every other case everything below runs.
@@ -337,7 +338,7 @@ class SettingsContentLambda : Lambda<Unit>, Function2<y1.m, Int, Unit> {
                 // The else branch runs again with the arguments captured by the seven-argument
                 // constructor. Its casts match that constructor's field mapping.
                 val content = contentTracker as Function2<y1.m, Int, Unit>
-                val modifier = target as k2.r_2
+                val modifier = target as Modifier
                 val appearance = layoutScope as v1.c3_2
                 val state = callback as PaddingValues
                 // The flags come from y1.b.m(7), not from the incoming changed value.

@@ -93,6 +93,7 @@ import widgets.HistoryScreens
 import widgets.NodeSetup
 import widgets.OverviewScreens
 import widgets.StatusLabels
+import androidx.compose.ui.Modifier
 
 /**
  * A two-argument function that dispatches on [kind] to one of several composable content blocks
@@ -413,7 +414,7 @@ class LambdaDispatcher(
             11 -> {
                 val title = p0 as String
                 val items = p1 as List<Any?>
-                val modifier = p2 as k2.r_2
+                val modifier = p2 as Modifier
                 val composer = first as y1.m
                 LabeledLists.LabeledList(y1.b.m(1), title, items, modifier, composer)
                 return Unit
@@ -429,7 +430,7 @@ class LambdaDispatcher(
             }
 
             13 -> {
-                val modifier = p0 as k2.r_2
+                val modifier = p0 as Modifier
                 val deviceState = p1 as DeviceState
                 val tracker = p2 as CardTracker
                 val composer = first as y1.m
@@ -447,7 +448,7 @@ class LambdaDispatcher(
             }
 
             15 -> {
-                val modifier = p0 as k2.r_2
+                val modifier = p0 as Modifier
                 // The promo state is read from p2 and onClick from p1; the four-argument
                 // constructor stores them that way.
                 val promoState = p2 as PromoState
@@ -467,7 +468,7 @@ class LambdaDispatcher(
             }
 
             17 -> {
-                val modifier = p0 as k2.r_2
+                val modifier = p0 as Modifier
                 // Null is a valid flag value here and is passed on unchanged.
                 val flag = p1 as Boolean?
                 val content = p2 as g2.f_2
@@ -488,7 +489,7 @@ class LambdaDispatcher(
             19 -> {
                 val label = p0 as String
                 val status = p1 as RemoteStatus
-                val modifier = p2 as k2.r_2
+                val modifier = p2 as Modifier
                 val composer = first as y1.m
                 StatusLabels.StatusLabel(label, status, modifier, composer, y1.b.m(1))
                 return Unit
@@ -526,7 +527,7 @@ class LambdaDispatcher(
                 // The banner state is in p0 and onClick in p1; the four-argument constructor swaps
                 // them into these slots.
                 val bannerState = p0 as BannerState
-                val modifier = p2 as k2.r_2
+                val modifier = p2 as Modifier
                 val composer = first as y1.m
                 BannerScreens.Banner(onClick, bannerState, modifier, composer, y1.b.m(1))
                 return Unit
@@ -634,11 +635,11 @@ class LambdaDispatcher(
      * PromoState is stored in p2 and onClick in p1, swapped relative to the parameter order,
      * because kind 15 reads them from those slots. The trailing Int is ignored.
      */
-    constructor(modifier: k2.r_2, promoState: PromoState, onClick: Function0<Unit>, unused: Int) : this(modifier, onClick, promoState, 15)
+    constructor(modifier: Modifier, promoState: PromoState, onClick: Function0<Unit>, unused: Int) : this(modifier, onClick, promoState, 15)
 
     /**
      * BannerState goes to p0 and onClick to p1, the reverse of the parameter order, matching the
      * casts in kind 23. The trailing Int is ignored.
      */
-    constructor(onClick: Function0<Unit>, bannerState: BannerState, modifier: k2.r_2, unused: Int) : this(bannerState, onClick, modifier, 23)
+    constructor(onClick: Function0<Unit>, bannerState: BannerState, modifier: Modifier, unused: Int) : this(bannerState, onClick, modifier, 23)
 }

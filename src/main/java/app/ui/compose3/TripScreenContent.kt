@@ -21,6 +21,8 @@ import app.scores.TripScreensKt
 import app.theme3.ThemeAccessors
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.Alignment
 
 // Several composable and measure lambdas merged into one class; kind selects the body that runs.
 @Suppress("UNCHECKED_CAST")
@@ -97,9 +99,9 @@ class TripScreenContent private constructor(
      */
     constructor(
         transition: u0.w1_2<*>,
-        modifier: k2.r_2,
+        modifier: Modifier,
         transitionSpec: Function1<*, *>,
-        contentAlignment: k2.e_2,
+        contentAlignment: Alignment,
         contentKey: Function1<*, *>,
         content: ComposableLambda,
         flags: Int
@@ -111,7 +113,7 @@ class TripScreenContent private constructor(
     constructor(
         transition: u0.w1_2<*>,
         visible: Function1<*, *>,
-        modifier: k2.r_2,
+        modifier: Modifier,
         enter: t0.j0_2,
         exit: t0.l0_2,
         content: Function3<*, *, *, *>,
@@ -463,9 +465,9 @@ class TripScreenContent private constructor(
                 (second as Number).toInt()
                 androidx.compose.animation.a_2.b(
                     slotTwo as u0.w1_2<Any?>,
-                    slotThree as k2.r_2,
+                    slotThree as Modifier,
                     slotFour as Function1<Any?, Nothing>,
-                    slotFive as k2.e_2,
+                    slotFive as Alignment,
                     slotSix as Function1<Any?, Nothing>,
                     slotOne as ComposableLambda,
                     composer,
@@ -479,7 +481,7 @@ class TripScreenContent private constructor(
                 androidx.compose.animation.b.e(
                     slotOne as u0.w1_2<Any?>,
                     slotTwo as Function1<Any?, Boolean>,
-                    slotThree as k2.r_2,
+                    slotThree as Modifier,
                     slotFour as t0.j0_2,
                     slotFive as t0.l0_2,
                     slotSix as Function3<Any?, Any?, Any?, Unit>,
@@ -676,7 +678,7 @@ class TripScreenContent private constructor(
                 val composer = first as y1.m
                 (second as Number).toInt()
                 v1.s6_2.f(
-                    slotOne as k2.r_2,
+                    slotOne as Modifier,
                     slotTwo as v1.u6_2,
                     slotThree as v1.z5,
                     slotFour as MeasurePolicy,

@@ -61,6 +61,7 @@ import y1.p2_2
 import app.ui12.df
 import app.ui12.sc_2
 import app.ui12.xb_2
+import androidx.compose.ui.Modifier
 
 /**
  * One Function3 that draws one of several composable bodies, chosen by kind. Each kind casts
@@ -439,7 +440,7 @@ class ScheduleLambda : Function3<Any?, Any?, Any?, Any?> {
             10 -> {
                 val onClick = callback as Function0<Unit>
                 val label = payload as String
-                val modifier = receiver as k2.r_2
+                val modifier = receiver as Modifier
                 val composer = composerArg as y1.o_2
                 var changed = changedArg as Int
                 // The modifier bits are filled in only when the caller left both bits of 6 clear:

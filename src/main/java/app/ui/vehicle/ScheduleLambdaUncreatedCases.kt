@@ -82,6 +82,7 @@ import app.ui12.sc_2
 import app.ui12.xb_2
 import wi.xe_2
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.Modifier
 
 @Suppress("UNCHECKED_CAST")
 internal class ScheduleLambdaUncreatedCases(
@@ -96,7 +97,7 @@ internal class ScheduleLambdaUncreatedCases(
         val empty = y1.l.a
         when (kind) {
             1 -> {
-                val modifier = payload as k2.r_2
+                val modifier = payload as Modifier
                 val onEvent = callback as Function1<Any?, Unit>
                 val scope = receiver as e0_2
                 val composer = composerArg as y1.o_2

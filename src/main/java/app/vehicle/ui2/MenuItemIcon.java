@@ -2,8 +2,7 @@ package app.vehicle.ui2;
 
 import com.google.android.gms.internal.measurement.g5_2;
 
-import k2.r_2;
-
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -35,7 +34,7 @@ public final class MenuItemIcon implements Function2 {
      * Constructor for kind 1. The changed argument is not stored, because the restart passes fixed
      * flags instead.
      */
-    public MenuItemIcon(r_2 modifier, boolean selected, boolean enabled, boolean highlighted, Function2 function2, int changed) {
+    public MenuItemIcon(Modifier modifier, boolean selected, boolean enabled, boolean highlighted, Function2 function2, int changed) {
         this.kind = 1;
         this.content = modifier;
         this.selected = selected;
@@ -71,7 +70,7 @@ public final class MenuItemIcon implements Function2 {
                         }
                         // Both axes use the same factor. A dragged, enabled item is drawn at 0.75
                         // size. Every other case is drawn at full size.
-                        r_2 iconModifier = g5_2.b(k2.o_2.b, scale, scale);
+                        Modifier iconModifier = g5_2.b(k2.o_2.b, scale, scale);
                         // While dragging, the drag icon replaces item.iconRes even when the item
                         // is not enabled.
                         w2.b painter = pa_2.b(dragging ? com.velmevex.droid.belvenix.R.drawable.ic_menu_item_drag : item.iconRes, composerImpl, 0);
@@ -110,7 +109,7 @@ public final class MenuItemIcon implements Function2 {
                 }
             default:
                 {
-                    r_2 modifier = (r_2) this.content;
+                    Modifier modifier = (Modifier) this.content;
                     Function2 function2 = (Function2) this.accent;
                     m composer = (m) obj;
                     // The change flags passed by the caller are not used here.

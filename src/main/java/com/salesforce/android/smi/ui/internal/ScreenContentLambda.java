@@ -37,8 +37,7 @@ import app.analytics2.HomeClimateTracker;
 import app.compose3.QuickActionsKt;
 import app.compose3.QuickActionsToastState;
 
-import k2.r_2;
-
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -126,7 +125,7 @@ final public class ScreenContentLambda implements Function2 {
                 }
             case 3:
                 {
-                    r_2 modifier = (r_2) first;
+                    Modifier modifier = (Modifier) first;
                     String str = (String) second;
                     Function3 function = (Function3) third;
                     Composer composer = (Composer) obj;
@@ -135,7 +134,7 @@ final public class ScreenContentLambda implements Function2 {
                 }
             case 4:
                 {
-                    r_2 modifier = (r_2) first;
+                    Modifier modifier = (Modifier) first;
                     String str = (String) second;
                     ConversationEntryStatus status = (ConversationEntryStatus) third;
                     Composer composer = (Composer) obj;
@@ -144,7 +143,7 @@ final public class ScreenContentLambda implements Function2 {
                 }
             case 5:
                 {
-                    r_2 modifier = (r_2) first;
+                    Modifier modifier = (Modifier) first;
                     String str = (String) second;
                     Uri uri = (Uri) third;
                     Composer composer = (Composer) obj;
@@ -153,7 +152,7 @@ final public class ScreenContentLambda implements Function2 {
                 }
             case 6:
                 {
-                    r_2 modifier = (r_2) first;
+                    Modifier modifier = (Modifier) first;
                     InputSection section = (InputSection) second;
                     Input.ValidationError error = (Input.ValidationError) third;
                     Composer composer = (Composer) obj;
@@ -162,7 +161,7 @@ final public class ScreenContentLambda implements Function2 {
                 }
             case 7:
                 {
-                    r_2 modifier = (r_2) first;
+                    Modifier modifier = (Modifier) first;
                     List list = (List) second;
                     Function1 function = (Function1) third;
                     Composer composer = (Composer) obj;
@@ -183,7 +182,7 @@ final public class ScreenContentLambda implements Function2 {
                 }
             case 9:
                 {
-                    r_2 modifier = (r_2) first;
+                    Modifier modifier = (Modifier) first;
                     w2.b painter = (w2.b) second;
                     Integer integer = (Integer) third;
                     Composer composer = (Composer) obj;
@@ -194,7 +193,7 @@ final public class ScreenContentLambda implements Function2 {
                 }
             case 10:
                 {
-                    r_2 modifier = (r_2) first;
+                    Modifier modifier = (Modifier) first;
                     ChargerStatus chargerStatus = (ChargerStatus) second;
                     String str = (String) third;
                     Composer composer = (Composer) obj;
@@ -204,7 +203,7 @@ final public class ScreenContentLambda implements Function2 {
             case 11:
                 {
                     String str = (String) first;
-                    r_2 modifier = (r_2) second;
+                    Modifier modifier = (Modifier) second;
                     y0_2 textStyle = (y0_2) third;
                     Composer composer = (Composer) obj;
                     MarkdownContentKt.MarkdownText(str, modifier, textStyle, composer, RecomposeScopeImplKt.updateChangedFlags(firstInt | 1), secondInt);
@@ -212,7 +211,7 @@ final public class ScreenContentLambda implements Function2 {
                 }
             case 12:
                 {
-                    r_2 modifier = (r_2) first;
+                    Modifier modifier = (Modifier) first;
                     ArrayList list = (ArrayList) second;
                     Function1 function = (Function1) third;
                     Composer composer = (Composer) obj;
@@ -235,7 +234,7 @@ final public class ScreenContentLambda implements Function2 {
                 {
                     Integer integer = (Integer) first;
                     Function0 function = (Function0) second;
-                    r_2 modifier = (r_2) third;
+                    Modifier modifier = (Modifier) third;
                     Composer composer = (Composer) obj;
                     // Here secondInt carries the flags and firstInt is an ordinary argument to
                     // PrimaryButton, the reverse of ids 9 to 11.
@@ -269,7 +268,7 @@ final public class ScreenContentLambda implements Function2 {
                 }
             case 17:
                 {
-                    r_2 modifier = (r_2) first;
+                    Modifier modifier = (Modifier) first;
                     Place2 place = (Place2) second;
                     String str = (String) third;
                     Composer composer = (Composer) obj;
@@ -280,7 +279,7 @@ final public class ScreenContentLambda implements Function2 {
                 {
                     // Every id not listed above, including 18 and negatives, lands here. A wrong
                     // id makes these casts throw ClassCastException.
-                    r_2 modifier = (r_2) first;
+                    Modifier modifier = (Modifier) first;
                     Function1 function = (Function1) second;
                     Function1 function1 = (Function1) third;
                     Composer composer = (Composer) obj;
@@ -340,7 +339,7 @@ final public class ScreenContentLambda implements Function2 {
     /**
      * Fixes classId to 12. firstInt holds the int argument that IndexSelector receives.
      */
-    public ScreenContentLambda(r_2 modifier, ArrayList arrayList, int i, Function1 function1, int i2, int i3) {
+    public ScreenContentLambda(Modifier modifier, ArrayList arrayList, int i, Function1 function1, int i2, int i3) {
         this.classId = 12;
         this.first = modifier;
         this.second = arrayList;

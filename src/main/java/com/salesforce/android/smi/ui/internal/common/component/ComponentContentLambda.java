@@ -20,8 +20,7 @@ import app.viewmodel.StatusViewModel;
 
 import k1.x0_2;
 
-import k2.r_2;
-
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -83,7 +82,7 @@ final public class ComponentContentLambda implements Function2 {
         switch (id) {
             case 0:
                 {
-                    r_2 modifier = (r_2) firstValue;
+                    Modifier modifier = (Modifier) firstValue;
                     FlowSlot slot = (FlowSlot) secondValue;
                     Function3 function = (Function3) thirdValue;
                     Composer composer = (Composer) obj;
@@ -94,7 +93,7 @@ final public class ComponentContentLambda implements Function2 {
                 }
             case 1:
                 {
-                    r_2 modifier = (r_2) firstValue;
+                    Modifier modifier = (Modifier) firstValue;
                     List list = (List) secondValue;
                     PreChatViewMode mode = (PreChatViewMode) thirdValue;
                     Composer composer = (Composer) obj;
@@ -146,7 +145,7 @@ final public class ComponentContentLambda implements Function2 {
                 }
             case 6:
                 {
-                    r_2 modifier = (r_2) firstValue;
+                    Modifier modifier = (Modifier) firstValue;
                     Function1 function = (Function1) secondValue;
                     ChargeSessionDetails details = (ChargeSessionDetails) thirdValue;
                     Composer composer = (Composer) obj;
@@ -177,7 +176,7 @@ final public class ComponentContentLambda implements Function2 {
             default:
                 {
                     // Ids 9 and above, and negatives, all reach the insurance screen.
-                    r_2 modifier = (r_2) firstValue;
+                    Modifier modifier = (Modifier) firstValue;
                     Function0 function = (Function0) secondValue;
                     InsuranceViewModel insuranceViewModel = (InsuranceViewModel) thirdValue;
                     Composer composer = (Composer) obj;
@@ -229,7 +228,7 @@ final public class ComponentContentLambda implements Function2 {
      * These are the same fields as the constructor above, but flag is the second parameter.
      * classId is still last.
      */
-    public ComponentContentLambda(r_2 modifier, boolean z, Object obj, Object obj2, int i, int i2, int i3) {
+    public ComponentContentLambda(Modifier modifier, boolean z, Object obj, Object obj2, int i, int i2, int i3) {
         this.classId = i3;
         this.first = modifier;
         this.flag = z;

@@ -5,8 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.charging.ui.ChargingComposables;
 
-import k2.r_2;
-
+import androidx.compose.ui.Modifier;
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -22,7 +21,7 @@ import kotlin.jvm.functions.Function3;
 final public class ImmersibleScreenLambda implements Function2 {
     // Selects which of the merged lambda bodies runs.
     public final int classId;
-    public final r_2 modifier;
+    public final Modifier modifier;
     public final int firstInt;
     public final Function function;
     public final Object second;
@@ -30,7 +29,7 @@ final public class ImmersibleScreenLambda implements Function2 {
     public final int secondInt;
     public final int thirdInt;
 
-    public ImmersibleScreenLambda(r_2 modifier, int i, Function0 function0, Function3 function3, boolean z, int i2, int i3) {
+    public ImmersibleScreenLambda(Modifier modifier, int i, Function0 function0, Function3 function3, boolean z, int i2, int i3) {
         this.classId = 0;
         this.modifier = modifier;
         this.firstInt = i;
@@ -69,7 +68,7 @@ final public class ImmersibleScreenLambda implements Function2 {
     /**
      * Fixes classId to 1. flag comes before the function here, unlike in the other constructor.
      */
-    public ImmersibleScreenLambda(r_2 modifier, int i, boolean z, Function1 function1, String str, int i2, int i3) {
+    public ImmersibleScreenLambda(Modifier modifier, int i, boolean z, Function1 function1, String str, int i2, int i3) {
         this.classId = 1;
         this.modifier = modifier;
         this.firstInt = i;

@@ -9,7 +9,7 @@ import com.salesforce.android.smi.ui.internal.theme.getBranding
 import androidx.compose.ui.text.font.FontStyle
 import com.salesforce.android.smi.ui.internal.theme.*
 import androidx.compose.ui.text.style.TextDecoration as l
-import k2.r_2
+import androidx.compose.ui.Modifier
 import r2.i0_2
 import u3.p0_2
 import androidx.compose.ui.text.TextLinkStyles as v0_2
@@ -23,7 +23,7 @@ import org.intellij.markdown.flavours.gfm.GFMFlavourDescriptor
  */
 @Composable
 fun DefaultMarkdownRoot(
-    modifier: r_2 = r_2,
+    modifier: Modifier = Modifier,
     content: String,
     colors: k_2 = defaultMarkdownColors(),
     typography: m = defaultMarkdownTypography(),
@@ -55,7 +55,7 @@ fun DefaultMarkdownRoot(
  */
 @Composable
 internal fun MarkdownRoot(
-    modifier: r_2 = r_2,
+    modifier: Modifier = Modifier,
     content: String,
     isSent: Boolean,
 ) {
@@ -98,7 +98,7 @@ internal fun MarkdownRoot(
 @ExcludeFromJacocoGeneratedReport
 private fun MarkdownRootPreview(markdown: String) {
     SMITheme {
-        MarkdownRoot(modifier = r_2.background(color = r2.r_2.White, shape = i0_2.a), content = markdown, isSent = false)
+        MarkdownRoot(modifier = Modifier.background(color = r2.r_2.White, shape = i0_2.a), content = markdown, isSent = false)
     }
 }
 

@@ -1,7 +1,6 @@
 package com.salesforce.android.smi.ui.internal.common.markdown;
 
-import k2.r_2;
-
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -12,7 +11,7 @@ import app.ui12.tf_2;
 // Shared composable lambda body; mode selects which captured call runs.
 public final class MarkdownRootLambda implements Function2 {
     public final int mode;
-    public final r_2 state;
+    public final Modifier state;
     public final String text;
     public final boolean expanded;
     public final int index;
@@ -22,7 +21,7 @@ public final class MarkdownRootLambda implements Function2 {
      * Mode 0 constructor; the (text, expanded) parameter order is what tells it apart from the
      * mode 1 overload.
      */
-    public MarkdownRootLambda(r_2 state, String text, boolean expanded, int index, int changed) {
+    public MarkdownRootLambda(Modifier state, String text, boolean expanded, int index, int changed) {
         this.mode = 0;
         this.state = state;
         this.text = text;
@@ -55,7 +54,7 @@ public final class MarkdownRootLambda implements Function2 {
         }
     }
 
-    public MarkdownRootLambda(r_2 state, boolean expanded, String text, int index, int changed) {
+    public MarkdownRootLambda(Modifier state, boolean expanded, String text, int index, int changed) {
         this.mode = 1;
         this.state = state;
         this.expanded = expanded;

@@ -13,8 +13,7 @@ import app.dealer2.PlacesViewModel;
 import service.Address;
 import app.service.Transport;
 
-import k2.r_2;
-
+import androidx.compose.ui.Modifier;
 import y1.a1_2;
 import y1.b;
 import y1.m;
@@ -47,7 +46,7 @@ public final class ConversationOptionsContentLambda implements Function2 {
      * Kind 1 layout follows parameter order: first to seventh hold modifier through
      * actionController. The single Function1 is kept in callback.
      */
-    public ConversationOptionsContentLambda(r_2 modifier, DealerViewModel dealerViewModel, boolean z, Transport transport, Address address, PlacesViewModel placesViewModel, a1_2 mutableState, p2.i_2 actionController, boolean z2, Function0 function0, Function1 function1, Function0 function02, int i, int i2) {
+    public ConversationOptionsContentLambda(Modifier modifier, DealerViewModel dealerViewModel, boolean z, Transport transport, Address address, PlacesViewModel placesViewModel, a1_2 mutableState, p2.i_2 actionController, boolean z2, Function0 function0, Function1 function1, Function0 function02, int i, int i2) {
         this.kind = 1;
         this.first = modifier;
         this.second = dealerViewModel;
@@ -82,7 +81,7 @@ public final class ConversationOptionsContentLambda implements Function2 {
                 // the low bit of changed.
                 return ConversationOptionsRouteKt.recomposeConversationOptionsScreen(this.flag, this.secondFlag, list, str, list2, this.callback, function1, function12, list3, function13, this.action, this.secondAction, this.changed, this.defaults, composer, intValue);
             default:
-                r_2 modifier = (r_2) this.first;
+                Modifier modifier = (Modifier) this.first;
                 DealerViewModel dealerViewModel = (DealerViewModel) this.second;
                 Transport transport = (Transport) this.third;
                 Address address = (Address) this.fourth;

@@ -1,7 +1,6 @@
 package com.salesforce.android.smi.ui.internal.screens.attachmentViewer.component;
 
-import k2.r_2;
-
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -11,7 +10,7 @@ import y1.m;
 // Shared composable lambda body; mode selects which captured call runs.
 public final class AttachmentViewportLambda implements Function2 {
     public final int mode;
-    public final r_2 state;
+    public final Modifier state;
     public final Function3 content;
     public final int changed;
     public final int index;
@@ -20,7 +19,7 @@ public final class AttachmentViewportLambda implements Function2 {
      * state, content, changed and index are used by both modes, in a different argument order in
      * each call.
      */
-    public AttachmentViewportLambda(r_2 state, Function3 content, int changed, int index, int mode) {
+    public AttachmentViewportLambda(Modifier state, Function3 content, int changed, int index, int mode) {
         this.mode = mode;
         this.state = state;
         this.content = content;

@@ -2,8 +2,7 @@ package com.salesforce.android.smi.ui.internal.screens.attachmentViewer.componen
 
 import java.io.File;
 
-import k2.r_2;
-
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -13,7 +12,7 @@ import y1.m;
 // Shared composable lambda body; mode selects which captured call runs.
 public final class AttachmentViewportPagerLambda implements Function2 {
     public final int mode;
-    public final r_2 state;
+    public final Modifier state;
     public final File file;
     public final Function1 onPageChange;
     public final Function0 onRetry;
@@ -25,7 +24,7 @@ public final class AttachmentViewportPagerLambda implements Function2 {
      * Both modes pass the same seven captured values, the composer and o1, so a new capture must
      * be added to both calls.
      */
-    public AttachmentViewportPagerLambda(r_2 state, File file, Function1 onPageChange, Function0 onRetry, String title, int pageIndex, int pageCount, int mode) {
+    public AttachmentViewportPagerLambda(Modifier state, File file, Function1 onPageChange, Function0 onRetry, String title, int pageIndex, int pageCount, int mode) {
         this.mode = mode;
         this.state = state;
         this.file = file;

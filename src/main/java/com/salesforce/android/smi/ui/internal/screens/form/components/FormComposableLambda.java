@@ -32,6 +32,7 @@ import u3.y0_2;
 import y1.a1_2;
 import y1.b;
 import y1.m;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Function2 that forwards to one of ten composable calls, chosen by kind. The captured values
@@ -51,10 +52,10 @@ public final class FormComposableLambda implements Function2 {
 
     /**
      * General constructor that takes kind from its last argument. Kinds 1 and 7 are built only
-     * through this one, and both read a k2.r_2 from the first slot. The other kinds have their own
+     * through this one, and both read a Modifier from the first slot. The other kinds have their own
      * constructors, which fix kind and slot layout.
      */
-    public FormComposableLambda(k2.r_2 modifier, Object obj, Object obj2, boolean z, Function0 function0, int i, int i2) {
+    public FormComposableLambda(Modifier modifier, Object obj, Object obj2, boolean z, Function0 function0, int i, int i2) {
         this.kind = i2;
         this.first = modifier;
         this.second = obj;
@@ -78,7 +79,7 @@ public final class FormComposableLambda implements Function2 {
                 int intValue = (Integer) obj2;
                 return FormMessageSectionContainerKt.recomposeFormMessageSectionContainer(this.flag, inputSection, function1, formSection, function12, this.number, composer, intValue);
             case 1:
-                k2.r_2 modifier = (k2.r_2) this.first;
+                Modifier modifier = (Modifier) this.first;
                 String str = (String) this.second;
                 a1_2 mutableState = (a1_2) this.third;
                 Function0 function0 = (Function0) this.fourth;
@@ -89,7 +90,7 @@ public final class FormComposableLambda implements Function2 {
                 VehicleInputComponents.InputField(modifier, str, mutableState, this.flag, function0, composer2, b.m(this.number | 1));
                 return Unit.INSTANCE;
             case 2:
-                k2.r_2 modifier2 = (k2.r_2) this.first;
+                Modifier modifier2 = (Modifier) this.first;
                 List list = (List) this.third;
                 Function1 function13 = (Function1) this.second;
                 Function0 function02 = (Function0) this.fourth;
@@ -109,7 +110,7 @@ public final class FormComposableLambda implements Function2 {
                 ListItemRow.Row(this.number, str2, str3, color, this.flag, function03, composer4, b.m(1));
                 return Unit.INSTANCE;
             case 4:
-                k2.r_2 modifier3 = (k2.r_2) this.first;
+                Modifier modifier3 = (Modifier) this.first;
                 List list2 = (List) this.third;
                 List list3 = (List) this.fourth;
                 Function1 function14 = (Function1) this.second;
@@ -127,7 +128,7 @@ public final class FormComposableLambda implements Function2 {
                 ServiceHistoryScreenKt.ServiceHistoryContent(serviceHistoryGroup, function04, function05, function15, this.flag, composer6, b.m(this.number | 1));
                 return Unit.INSTANCE;
             case 6:
-                k2.r_2 modifier4 = (k2.r_2) this.first;
+                Modifier modifier4 = (Modifier) this.first;
                 String str4 = (String) this.second;
                 DealerAddress dealerAddress = (DealerAddress) this.third;
                 Function0 function06 = (Function0) this.fourth;
@@ -137,7 +138,7 @@ public final class FormComposableLambda implements Function2 {
                 DealerAddressComponents.AddressRow(modifier4, str4, dealerAddress, function06, this.flag, composer7, b.m(7), this.number);
                 return Unit.INSTANCE;
             case 7:
-                k2.r_2 modifier5 = (k2.r_2) this.first;
+                Modifier modifier5 = (Modifier) this.first;
                 ServiceCategoryEntity serviceCategoryEntity = (ServiceCategoryEntity) this.second;
                 ServiceCategoryTypeEntity serviceCategoryTypeEntity = (ServiceCategoryTypeEntity) this.third;
                 Function0 function07 = (Function0) this.fourth;
@@ -149,7 +150,7 @@ public final class FormComposableLambda implements Function2 {
                 String str5 = (String) this.first;
                 y0_2 textStyle = (y0_2) this.second;
                 String str6 = (String) this.third;
-                k2.r_2 modifier6 = (k2.r_2) this.fourth;
+                Modifier modifier6 = (Modifier) this.fourth;
                 m composer9 = (m) obj;
                 ((Integer) obj2).intValue();
                 // b.m gets a constant 1, and number is passed as the trailing argument.
@@ -171,7 +172,7 @@ public final class FormComposableLambda implements Function2 {
      * The first int argument is not stored; number takes the second int, which case 6 passes last
      * to AddressRow.
      */
-    public FormComposableLambda(k2.r_2 modifier, String str, DealerAddress dealerAddress, Function0 function0, boolean z, int i, int i2) {
+    public FormComposableLambda(Modifier modifier, String str, DealerAddress dealerAddress, Function0 function0, boolean z, int i, int i2) {
         this.kind = 6;
         this.first = modifier;
         this.second = str;
@@ -181,7 +182,7 @@ public final class FormComposableLambda implements Function2 {
         this.number = i2;
     }
 
-    public FormComposableLambda(k2.r_2 modifier, List list, boolean z, Function1 function1, Function0 function0, int i) {
+    public FormComposableLambda(Modifier modifier, List list, boolean z, Function1 function1, Function0 function0, int i) {
         this.kind = 2;
         this.first = modifier;
         this.third = list;
@@ -191,7 +192,7 @@ public final class FormComposableLambda implements Function2 {
         this.number = i;
     }
 
-    public FormComposableLambda(k2.r_2 modifier, boolean z, List list, List list2, Function1 function1, int i) {
+    public FormComposableLambda(Modifier modifier, boolean z, List list, List list2, Function1 function1, int i) {
         this.kind = 4;
         this.first = modifier;
         this.flag = z;
@@ -228,7 +229,7 @@ public final class FormComposableLambda implements Function2 {
     /**
      * As with the kind 6 constructor, the first int is not stored and number takes the second.
      */
-    public FormComposableLambda(boolean z, String str, y0_2 textStyle, String str2, k2.r_2 modifier, int i, int i2) {
+    public FormComposableLambda(boolean z, String str, y0_2 textStyle, String str2, Modifier modifier, int i, int i2) {
         this.kind = 8;
         this.flag = z;
         this.first = str;

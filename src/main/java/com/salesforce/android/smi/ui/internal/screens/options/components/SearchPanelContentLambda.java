@@ -9,8 +9,7 @@ import app.vehicle7.VehiclePreferencesData;
 
 import java.util.List;
 
-import k2.r_2;
-
+import androidx.compose.ui.Modifier;
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -26,7 +25,7 @@ public final class SearchPanelContentLambda implements Function2 {
      * content.
      */
     public final int kind;
-    public final r_2 state;
+    public final Modifier state;
     public final int index;
     public final List items;
     /**
@@ -46,7 +45,7 @@ public final class SearchPanelContentLambda implements Function2 {
      * The two constructors order parameters differently: here index comes after the callbacks, in
      * the other it follows state.
      */
-    public SearchPanelContentLambda(r_2 modifier2, List list, String str, List list2, Function1 function1, Function1 function12, Function1 function13, boolean z, Function2 function2, int i, int i2) {
+    public SearchPanelContentLambda(Modifier modifier2, List list, String str, List list2, Function1 function1, Function1 function12, Function1 function13, boolean z, Function2 function2, int i, int i2) {
         this.kind = 0;
         this.state = modifier2;
         this.items = list;
@@ -91,7 +90,7 @@ public final class SearchPanelContentLambda implements Function2 {
         }
     }
 
-    public SearchPanelContentLambda(r_2 modifier2, int i, List list, VehiclePreferencesData vehiclePreferencesData, List list2, boolean z, VehicleViewModel vehicleViewModel, TabTracker tabTracker, Function1 function1, Function0 function0, int i2) {
+    public SearchPanelContentLambda(Modifier modifier2, int i, List list, VehiclePreferencesData vehiclePreferencesData, List list2, boolean z, VehicleViewModel vehicleViewModel, TabTracker tabTracker, Function1 function1, Function0 function0, int i2) {
         this.kind = 1;
         this.state = modifier2;
         this.index = i;

@@ -4,8 +4,7 @@ import com.salesforce.android.smi.network.data.domain.prechat.FormField;
 import com.salesforce.android.smi.network.data.domain.prechat.PreChatField;
 import com.salesforce.android.smi.network.data.domain.prechat.termsAndConditions.TermsAndConditions;
 
-import k2.r_2;
-
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 
 import y1.m;
@@ -17,7 +16,7 @@ public final class PreChatFieldContentLambda implements Function2 {
      * terms and conditions.
      */
     public final int kind;
-    public final r_2 state;
+    public final Modifier state;
     /**
      * Typed as FormField but cast per kind to PreChatField or TermsAndConditions, so the field
      * must match the kind or invoke throws ClassCastException.
@@ -28,7 +27,7 @@ public final class PreChatFieldContentLambda implements Function2 {
     public final int width;
     public final int height;
 
-    public PreChatFieldContentLambda(r_2 modifier2, FormField formField, boolean z, boolean z2, int i, int i2, int i3) {
+    public PreChatFieldContentLambda(Modifier modifier2, FormField formField, boolean z, boolean z2, int i, int i2, int i3) {
         this.kind = i3;
         this.state = modifier2;
         this.field = formField;
@@ -46,7 +45,7 @@ public final class PreChatFieldContentLambda implements Function2 {
                 // Unboxing throws NullPointerException on a null second argument; the value is
                 // passed through unchanged.
                 int intValue = (Integer) obj2;
-                r_2 modifier2 = this.state;
+                Modifier modifier2 = this.state;
                 PreChatField preChatField = (PreChatField) this.field;
                 boolean z = this.enabled;
                 boolean z2 = this.readOnly;
@@ -54,7 +53,7 @@ public final class PreChatFieldContentLambda implements Function2 {
             default:
                 m composer2 = (m) obj;
                 int intValue2 = (Integer) obj2;
-                r_2 modifier22 = this.state;
+                Modifier modifier22 = this.state;
                 TermsAndConditions termsAndConditions = (TermsAndConditions) this.field;
                 boolean z3 = this.enabled;
                 boolean z4 = this.readOnly;

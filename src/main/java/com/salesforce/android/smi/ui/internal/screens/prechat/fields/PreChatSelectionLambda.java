@@ -12,8 +12,7 @@ import app.collision.PoiAction;
 
 import app.ui12.PreChatScreens;
 
-import k2.r_2;
-
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -41,7 +40,7 @@ public final class PreChatSelectionLambda implements Function2 {
     public final int width;
     public final int height;
 
-    public PreChatSelectionLambda(r_2 modifier2, boolean z, ChoiceListField choiceListField, boolean z2, l handler, int i, int i2) {
+    public PreChatSelectionLambda(Modifier modifier2, boolean z, ChoiceListField choiceListField, boolean z2, l handler, int i, int i2) {
         this.kind = 0;
         this.state = modifier2;
         this.flag = z;
@@ -58,7 +57,7 @@ public final class PreChatSelectionLambda implements Function2 {
             case 0:
                 m composer = (m) obj;
                 int intValue = (Integer) obj2;
-                r_2 modifier2 = (r_2) this.state;
+                Modifier modifier2 = (Modifier) this.state;
                 // Kind 0 forwards width, height and the unboxed second argument as they are.
                 return PreChatSelectionFieldKt.invokePreChatSelectionField(modifier2, this.flag, (ChoiceListField) this.field, this.flag2, (l) this.callback, this.width, this.height, composer, intValue);
             case 1:

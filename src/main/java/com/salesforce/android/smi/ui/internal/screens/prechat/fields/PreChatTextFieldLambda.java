@@ -11,8 +11,7 @@ import app.ui5.ComponentsKt;
 
 import k1.x0_2;
 
-import k2.r_2;
-
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -61,7 +60,7 @@ public final class PreChatTextFieldLambda implements Function2 {
                 m composer = (m) obj;
                 // Unboxing throws NullPointerException on a null second argument.
                 int intValue = (Integer) obj2;
-                r_2 modifier2 = (r_2) this.state;
+                Modifier modifier2 = (Modifier) this.state;
                 PreChatField preChatField = (PreChatField) this.field;
                 boolean z = this.enabled;
                 boolean z2 = this.readOnly;
@@ -72,13 +71,13 @@ public final class PreChatTextFieldLambda implements Function2 {
                 // For kinds 1 and 2 width holds flags, with the low bit forced on before y1.b.m,
                 // so 8 becomes 9. The argument value itself is ignored.
                 int y = y1.b.m(this.width | 1);
-                ProfileSettingsKt.ProfileListItem((r_2) this.state, (String) this.field, (String) this.callback, this.enabled, this.readOnly, (Function0) this.action, composer2, y, this.height);
+                ProfileSettingsKt.ProfileListItem((Modifier) this.state, (String) this.field, (String) this.callback, this.enabled, this.readOnly, (Function0) this.action, composer2, y, this.height);
                 return Unit.INSTANCE;
             case 2:
                 m composer3 = (m) obj;
                 ((Number) obj2).intValue();
                 int y2 = y1.b.m(this.width | 1);
-                ComponentsKt.TitledButton((r_2) this.state, (ButtonSize) this.field, this.enabled, this.readOnly, (String) this.callback, (Function0) this.action, composer3, y2, this.height);
+                ComponentsKt.TitledButton((Modifier) this.state, (ButtonSize) this.field, this.enabled, this.readOnly, (String) this.callback, (Function0) this.action, composer3, y2, this.height);
                 return Unit.INSTANCE;
             default:
                 m composer4 = (m) obj;
@@ -96,7 +95,7 @@ public final class PreChatTextFieldLambda implements Function2 {
      * and action must suit that kind's casts: x0_2 and l for kind 0, String and Function0 for kind
      * 2.
      */
-    public PreChatTextFieldLambda(r_2 modifier2, Object obj, boolean z, boolean z2, Object obj2, Object obj3, int i, int i2, int i3) {
+    public PreChatTextFieldLambda(Modifier modifier2, Object obj, boolean z, boolean z2, Object obj2, Object obj3, int i, int i2, int i3) {
         this.kind = i3;
         this.state = modifier2;
         this.field = obj;
@@ -108,7 +107,7 @@ public final class PreChatTextFieldLambda implements Function2 {
         this.height = i2;
     }
 
-    public PreChatTextFieldLambda(r_2 modifier2, String str, String str2, boolean z, boolean z2, Function0 function0, int i, int i2) {
+    public PreChatTextFieldLambda(Modifier modifier2, String str, String str2, boolean z, boolean z2, Function0 function0, int i, int i2) {
         this.kind = 1;
         this.state = modifier2;
         this.field = str;

@@ -19,9 +19,10 @@ import parts.reminder.EvvoNo2;
 import app.chat.callback.CoverageCardsKt;
 
 import y1.b;
+import androidx.compose.ui.Modifier;
 
 /**
- * content's type depends on mode: Function3 for 0, Function0 for 1, k2.r_2 for 2, EvvoNo2
+ * content's type depends on mode: Function3 for 0, Function0 for 1, Modifier for 2, EvvoNo2
  * for 3, and List for any other value. A mismatch throws ClassCastException in invoke().
  */
 public final class ChatFeedContentLambda implements Function2 {
@@ -46,7 +47,7 @@ public final class ChatFeedContentLambda implements Function2 {
                 return ChatFeedInputBarKt.f(this.flag, (Function0) this.content, this.index, composer, changed);
             }
             case 2: {
-                k2.r_2 modifier = (k2.r_2) content;
+                Modifier modifier = (Modifier) content;
                 y1.m composer = (y1.m) p1;
                 ((Integer) p2).getClass();
                 int flags = b.m(1);
@@ -78,7 +79,7 @@ public final class ChatFeedContentLambda implements Function2 {
     /**
      * Always mode 2. index comes from the first parameter and the modifier from the third.
      */
-    public ChatFeedContentLambda(final int n, final int n2, final k2.r_2 modifier, final boolean b) {
+    public ChatFeedContentLambda(final int n, final int n2, final Modifier modifier, final boolean b) {
         this.mode = 2;
         this.content = modifier;
         this.index = n;

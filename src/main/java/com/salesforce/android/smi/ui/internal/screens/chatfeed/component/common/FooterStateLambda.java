@@ -5,9 +5,10 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
 import r3.w_2;
+import androidx.compose.ui.Modifier;
 
 /**
- * Stateless. The argument's type depends on mode: String for 0, w_2 for 1, k2.r_2 for 2 and 3, and
+ * Stateless. The argument's type depends on mode: String for 0, w_2 for 1, Modifier for 2 and 3, and
  * Map for any other value.
  */
 public final class FooterStateLambda implements Function1 {
@@ -24,10 +25,10 @@ public final class FooterStateLambda implements Function1 {
                 return MessageBubbleKt$MessageBubble$1.b((w_2)o);
             }
             case 2: {
-                return InboundFooterKt.c((k2.r_2)o);
+                return InboundFooterKt.c((Modifier)o);
             }
             case 3: {
-                return OutboundFooterKt.k((k2.r_2)o);
+                return OutboundFooterKt.k((Modifier)o);
             }
             default: {
                 return StreamingState.a((Map)o);

@@ -8,9 +8,10 @@ import kotlin.jvm.functions.Function2;
 import app.ui10.Log2;
 
 import y1.b;
+import androidx.compose.ui.Modifier;
 
 /**
- * payload's type depends on mode: k2.r_2 for 0 and ApiClient for 1. The overloads differ only in
+ * payload's type depends on mode: Modifier for 0 and ApiClient for 1. The overloads differ only in
  * whether payload or duration comes second.
  */
 public final class InboundFooterLambda implements Function2 {
@@ -26,7 +27,7 @@ public final class InboundFooterLambda implements Function2 {
     public final Object invoke(final Object o, final Object o2) {
         switch (this.mode) {
             case 0: {
-                return InboundFooterKt.d(this.text, (k2.r_2)this.payload, this.duration, this.flags, this.padding, (y1.m)o, (int)o2);
+                return InboundFooterKt.d(this.text, (Modifier)this.payload, this.duration, this.flags, this.padding, (y1.m)o, (int)o2);
             }
             default: {
                 final y1.m composer = (y1.m)o;
@@ -40,9 +41,9 @@ public final class InboundFooterLambda implements Function2 {
     }
 
     /**
-     * The (String, k2.r_2, long, ...) form always gives mode 0.
+     * The (String, Modifier, long, ...) form always gives mode 0.
      */
-    public InboundFooterLambda(final String text, final k2.r_2 payload, final long duration, final int flags, final int padding) {
+    public InboundFooterLambda(final String text, final Modifier payload, final long duration, final int flags, final int padding) {
         this.mode = 0;
         this.text = text;
         this.payload = payload;

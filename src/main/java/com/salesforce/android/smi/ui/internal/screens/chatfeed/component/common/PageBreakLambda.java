@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import app.ui11.LocationPermissionScreenKt;
 
 import y1.b;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two bodies share one modifier, size, id, flags and padding. Mode 0 returns PageBreakKt.a's
@@ -14,7 +15,7 @@ import y1.b;
 public final class PageBreakLambda implements Function2 {
     // Selects which of the merged lambda bodies invoke() runs.
     public final int mode;
-    public final k2.r_2 state;
+    public final Modifier state;
     public final float size;
     public final long id;
     public final int flags;
@@ -43,7 +44,7 @@ public final class PageBreakLambda implements Function2 {
      * Parameter order (modifier, long, float) selects mode 1. Only the order of the long and float
      * tells the overloads apart.
      */
-    public PageBreakLambda(final k2.r_2 modifier, final long n, final float n2, final int n3, final int n4) {
+    public PageBreakLambda(final Modifier modifier, final long n, final float n2, final int n3, final int n4) {
         this.mode = 1;
         this.state = modifier;
         this.id = n;
@@ -55,7 +56,7 @@ public final class PageBreakLambda implements Function2 {
     /**
      * Parameter order (modifier, float, long) selects mode 0.
      */
-    public PageBreakLambda(final k2.r_2 modifier, final float n, final long n2, final int n3, final int n4) {
+    public PageBreakLambda(final Modifier modifier, final float n, final long n2, final int n3, final int n4) {
         this.mode = 0;
         this.state = modifier;
         this.size = n;

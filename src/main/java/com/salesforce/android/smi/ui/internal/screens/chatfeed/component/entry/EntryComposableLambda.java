@@ -9,8 +9,7 @@ import com.salesforce.android.smi.ui.internal.screens.prechat.PreChatViewMode;
 
 import app.analytics2.ReceiptHandle;
 
-import k2.r_2;
-
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -47,7 +46,7 @@ public final class EntryComposableLambda implements Function2 {
     /**
      * Always kind 4, the dealer service item.
      */
-    public EntryComposableLambda(DealerService dealerService, boolean enabled, r_2 modifier2, int i) {
+    public EntryComposableLambda(DealerService dealerService, boolean enabled, Modifier modifier2, int i) {
         this.kind = 4;
         this.primary = dealerService;
         this.enabled = enabled;
@@ -63,7 +62,7 @@ public final class EntryComposableLambda implements Function2 {
         // pass changedFlags with bit 0 set through y1.b.m, so 4 becomes 5 before the call.
         switch (this.kind) {
             case 0:
-                r_2 modifier2 = (r_2) this.secondary;
+                Modifier modifier2 = (Modifier) this.secondary;
                 return CarouselEntryKt.carouselImageEntry(modifier2, (FileAsset.ImageAsset) this.primary, this.enabled, this.changedFlags, composer, intValue);
             case 1:
                 String str = (String) this.secondary;
@@ -72,19 +71,19 @@ public final class EntryComposableLambda implements Function2 {
                 PreChatViewMode preChatViewMode = (PreChatViewMode) this.secondary;
                 return PreChatContainerKt.staticColumnLayoutAction(preChatViewMode, (TermsAndConditions) this.primary, this.enabled, this.changedFlags, composer, intValue);
             case 3:
-                r_2 modifier22 = (r_2) this.secondary;
+                Modifier modifier22 = (Modifier) this.secondary;
                 EvvoNoScreen.partsRemindersTitleBar(y1.b.m(this.changedFlags | 1), modifier22, (Function0) this.primary, composer, this.enabled);
                 return Unit.INSTANCE;
             case 4:
                 int m = y1.b.m(this.changedFlags | 1);
-                NavControllerProvider.DealerServiceItem((DealerService) this.primary, this.enabled, (r_2) this.secondary, composer, m);
+                NavControllerProvider.DealerServiceItem((DealerService) this.primary, this.enabled, (Modifier) this.secondary, composer, m);
                 return Unit.INSTANCE;
             case 5:
                 int m2 = y1.b.m(this.changedFlags | 1);
                 ServiceHistoryScreen.ServiceHistoryItem((ServiceHistoryDbEntity) this.secondary, this.enabled, (ReceiptHandle) this.primary, composer, m2);
                 return Unit.INSTANCE;
             case 6:
-                TextBlockComposables.TextBlock(y1.b.m(this.changedFlags | 1), (String) this.primary, (r_2) this.secondary, composer, this.enabled);
+                TextBlockComposables.TextBlock(y1.b.m(this.changedFlags | 1), (String) this.primary, (Modifier) this.secondary, composer, this.enabled);
                 return Unit.INSTANCE;
             case 7:
                 VehicleScreenSections.ClickableCard((String) this.secondary, this.enabled, (Function0) this.primary, composer, y1.b.m(this.changedFlags | 1));
@@ -93,7 +92,7 @@ public final class EntryComposableLambda implements Function2 {
                 // Kind 8 uses the constant 65 here and passes changedFlags as the last argument.
                 // Its constructor fills changedFlags from its fifth parameter.
                 int m3 = y1.b.m(65);
-                EmptyMessage.EmptyMessageContent((r_2) this.secondary, (UnsavedTJunctionLocation) this.primary, this.enabled, composer, m3, this.changedFlags);
+                EmptyMessage.EmptyMessageContent((Modifier) this.secondary, (UnsavedTJunctionLocation) this.primary, this.enabled, composer, m3, this.changedFlags);
                 return Unit.INSTANCE;
             default:
                 VehicleInsuranceScreensKt.PolicyNumberSection(this.enabled, (PolicyNumberSectionUiState) this.secondary, (Function1) this.primary, composer, y1.b.m(this.changedFlags | 1));
@@ -121,7 +120,7 @@ public final class EntryComposableLambda implements Function2 {
         this.changedFlags = i;
     }
 
-    public EntryComposableLambda(r_2 modifier2, UnsavedTJunctionLocation unsavedTJunctionLocation, boolean z, int i, int i2) {
+    public EntryComposableLambda(Modifier modifier2, UnsavedTJunctionLocation unsavedTJunctionLocation, boolean z, int i, int i2) {
         this.kind = 8;
         this.secondary = modifier2;
         this.primary = unsavedTJunctionLocation;

@@ -3,8 +3,7 @@ package com.salesforce.android.smi.ui.internal.screens.chatfeed.component.entry;
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.event.ParticipantChangedOperation;
 import com.salesforce.android.smi.network.data.domain.participant.ParticipantRoleType;
 
-import k2.r_2;
-
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -42,12 +41,12 @@ public final class ParticipantChangedComposable implements Function2 {
             case 0:
                 return ParticipantChangedEntryKt.recomposeParticipantChangedEntry(this.participantId, (String) this.name, (ParticipantRoleType) this.role, (ParticipantChangedOperation) this.operation, this.changedFlags, composer, intValue);
             default:
-                ElroBexScreenKt.ElroBexActionRow((r_2) this.name, (Function0) this.role, this.participantId, (g2.f_2) this.operation, composer, y1.b.m(this.changedFlags | 1));
+                ElroBexScreenKt.ElroBexActionRow((Modifier) this.name, (Function0) this.role, this.participantId, (g2.f_2) this.operation, composer, y1.b.m(this.changedFlags | 1));
                 return Unit.INSTANCE;
         }
     }
 
-    public ParticipantChangedComposable(r_2 modifier2, Function0 function0, long j, g2.f_2 composableLambda, int i) {
+    public ParticipantChangedComposable(Modifier modifier2, Function0 function0, long j, g2.f_2 composableLambda, int i) {
         this.kind = 1;
         this.name = modifier2;
         this.role = function0;
