@@ -2,7 +2,7 @@ package app.lambda
 
 import app.layout.LayoutUtils
 import app.ui5.AppUtils
-import layout.constraint.c_2
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import layout.constraint.d_2
 import n4.*
 import layout.constraint.n_2
@@ -12,13 +12,13 @@ import layout.constraint.n_2
  * included, falls to the else branch instead of failing.
  */
 class ConstraintLambda(
-    @JvmField val anchors: c_2,
+    @JvmField val anchors: ConstrainedLayoutReference,
     // Selects which set of constraints is applied
     @JvmField val index: Int,
 ) : (n4.b) -> Unit {
 
     // Always applies set 1; the first reference is ignored
-    constructor(unused: c_2, anchors: c_2) : this(anchors, 1)
+    constructor(unused: ConstrainedLayoutReference, anchors: ConstrainedLayoutReference) : this(anchors, 1)
 
     /**
      * Inside with(defined), bare names such as e, d, f, g, c and h resolve on the receiver first.

@@ -32,7 +32,6 @@ fun ConstrainScope.add(dimension: Dimension) {
 
 typealias ConstrainScope = androidx.constraintlayout.compose.ConstrainScope
 typealias b = androidx.constraintlayout.compose.ConstrainScope
-typealias c_2 = androidx.constraintlayout.compose.ConstrainedLayoutReference
 typealias d_2 = n4.d_2
 typealias ConstraintScope2 = androidx.constraintlayout.compose.ConstraintLayoutScope
 typealias ConstraintLayoutScope = androidx.constraintlayout.compose.ConstraintLayoutScope

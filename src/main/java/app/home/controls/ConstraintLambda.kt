@@ -3,7 +3,7 @@ package app.home.controls
 import kotlin.Unit
 import kotlin.jvm.functions.Function1
 import layout.constraint.b
-import layout.constraint.c_2
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import layout.constraint.d_2
 import n4.*
 
@@ -11,7 +11,7 @@ import n4.*
 class ConstraintLambda(private val kind: Int) : Function1<b, Unit> {
     override fun invoke(constraintScope: b) {
         val map = constraintScope.e
-        val mapFactory: c_2 = constraintScope.c
+        val mapFactory: ConstrainedLayoutReference = constraintScope.c
         // Any kind other than 0 takes this branch, not only 1.
         if (kind != 0) {
             d_2.c(map, mapFactory.d, 0.0f, 6)
