@@ -18,6 +18,7 @@ import app.retry.Clock
 import rp.AppConfig
 import ld0.d
 import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Kind 0 builds a GeocodeRepository, and any other kind builds a LocationViewModel. Every
@@ -25,8 +26,8 @@ import org.koin.core.parameter.ParametersHolder
  */
 class ModuleDefinitions(
     private val kind: Int,
-) : Function2<ld0.a_2, ParametersHolder, Any?> {
-    override fun invoke(p1: ld0.a_2, p2: ParametersHolder): Any? {
+) : Function2<Scope, ParametersHolder, Any?> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): Any? {
         val scope = p1
         when (kind) {
             0 -> {

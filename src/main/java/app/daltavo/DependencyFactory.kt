@@ -11,13 +11,14 @@ import app.remote2.VehicleClimateApi
 import app.remote2.VehicleRemoteDataSource2
 import vehicle.state.NavigationHandler
 import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Each kind builds one object; p2 is never read. Every lookup is keyed by class, and a result of
  * another type fails the cast with ClassCastException.
  */
-internal class DependencyFactory(private val kind: Int) : Function2<ld0.a_2, ParametersHolder, Any?> {
-    override fun invoke(p1: ld0.a_2, p2: ParametersHolder): Any? {
+internal class DependencyFactory(private val kind: Int) : Function2<Scope, ParametersHolder, Any?> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): Any? {
         return when (kind) {
             0 -> {
                 val kClass = RetryMarker::class

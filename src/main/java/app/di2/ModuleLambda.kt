@@ -112,6 +112,7 @@ import org.koin.core.definition.Kind
 import org.koin.core.definition.KoinDefinition
 import org.koin.core.module.Module
 import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * A single function object whose behaviour depends only on caseIndex, fixed at construction. Each
@@ -234,7 +235,7 @@ class ModuleLambda(@JvmField val caseIndex: Int) : (Any?) -> Any? {
             AddressBuilder.declare(cd0.b(qualifier, ListLoader::class, null, ViewModelDefinitions(0), Kind.Factory, emptyList()), registry).also { KoinDefinition(registry, it).registerRoutes(null) }
             AddressBuilder.bind(registry, AddressBuilder.declare(cd0.b(qualifier, AddressViewModel::class, null, ViewModelDefinitions(1), Kind.Factory, emptyList()), registry), null)
             // The sign-in sheet's host state (LoginSheet's sheetViewModel).
-            AddressBuilder.bind(registry, AddressBuilder.declare(cd0.b(qualifier, app.sheet.SheetViewModel::class, null, fun ld0.a_2.(_: ParametersHolder): app.sheet.SheetViewModel = app.sheet.SheetViewModel(), Kind.Factory, emptyList()), registry), null)
+            AddressBuilder.bind(registry, AddressBuilder.declare(cd0.b(qualifier, app.sheet.SheetViewModel::class, null, fun Scope.(_: ParametersHolder): app.sheet.SheetViewModel = app.sheet.SheetViewModel(), Kind.Factory, emptyList()), registry), null)
             Unit
         }
         19 -> { val sem = input as r3.w_2; r3.u_2.h("ncf notifications loading screen", sem); Unit }

@@ -35,19 +35,20 @@ import app.remote2.VinServiceApi
 import app.retry.Clock
 import app.remote2.EvRouteFiltersFlow
 import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Each instance is one definition, told apart only by its index. The index picks a branch of
  * invoke, so renumbering a branch changes what every instance carrying that number builds.
  * DEFINITION_n must keep matching branch n.
  */
-class KoinDefinition(@JvmField val index: Int) : Function2<ld0.a_2, ParametersHolder, Any?> {
+class KoinDefinition(@JvmField val index: Int) : Function2<Scope, ParametersHolder, Any?> {
 
     /**
      * The return type is Any?, so the concrete type from each branch is not kept here. Every
      * branch returns the value of its last expression, whether a looked-up object or a new one.
      */
-    override fun invoke(p1: ld0.a_2, p2: ParametersHolder): Any? {
+    override fun invoke(p1: Scope, p2: ParametersHolder): Any? {
         // Definitions 0..27 resolve either the demo-mode or the default variant, depending on the mode check.
         return when (index) {
             // In branches 0 to 27, both arms ask for the same type, and only the qualifier

@@ -11,17 +11,18 @@ import app.remote2.FlowRegistry
 import app.remote2.ServiceRepository2
 import app.flow2.SessionStore
 import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * This follows the same pattern as ServiceDefinitions, with kind choosing what invoke builds. Each
  * call returns a new object, and p2 is never read.
  */
-class RepositoryDefinitions(@JvmField val kind: Int) : (ld0.a_2, ParametersHolder) -> Any {
+class RepositoryDefinitions(@JvmField val kind: Int) : (Scope, ParametersHolder) -> Any {
     /**
      * Any kind other than 0, 1 or 2, negatives included, yields a FlowRegistry with no lookups on
      * p1.
      */
-    override fun invoke(p1: ld0.a_2, p2: ParametersHolder): Any = when (kind) {
+    override fun invoke(p1: Scope, p2: ParametersHolder): Any = when (kind) {
         0 -> AlertResumeSource(
             apolloClient = p1.d(null, null, rb.d_2::class) as rb.d_2,
             database = p1.d(null, null, Database::class) as Database,

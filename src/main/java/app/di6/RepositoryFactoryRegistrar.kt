@@ -36,6 +36,7 @@ import app.remote2.NorleVexStub as PayStub
 import app.retry.Clock
 import app.ui11.ComposeNodeUpdater
 import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * The caseIndex chosen at construction fixes which branch every later call runs.
@@ -53,7 +54,7 @@ class RepositoryFactoryRegistrar : Function2<Any?, Any?, Any?> {
         // resolved through the class that kotlinClassOf returns, and the rest are resolved by
         // class alone with both leading arguments null.
         3 -> {
-            val s = p0 as ld0.a_2
+            val s = p0 as Scope
             val kc = kotlinClassOf(s, "\$this\$repositoryOf", p1 as ParametersHolder, rb.d_2::class.java)
             val a = s.d<Any?>(null, null, kc)
             val extendedSource = s.d<Any?>(null, null, ExtendedSourceContract::class)
@@ -68,7 +69,7 @@ class RepositoryFactoryRegistrar : Function2<Any?, Any?, Any?> {
         }
 
         1 -> {
-            val s = p0 as ld0.a_2
+            val s = p0 as Scope
             val kc = kotlinClassOf(s, "\$this\$repositoryOf", p1 as ParametersHolder, rb.d_2::class.java)
             val a = s.d<Any?>(null, null, kc)
             MapUrlProvider(
@@ -78,7 +79,7 @@ class RepositoryFactoryRegistrar : Function2<Any?, Any?, Any?> {
         }
 
         5 -> {
-            val s = p0 as ld0.a_2
+            val s = p0 as Scope
             val kc = kotlinClassOf(s, "\$this\$repositoryOf", p1 as ParametersHolder, rb.d_2::class.java)
             val a = s.d<Any?>(null, null, kc)
             val sessionStore = s.d<Any?>(null, null, SessionStore::class)
@@ -94,7 +95,7 @@ class RepositoryFactoryRegistrar : Function2<Any?, Any?, Any?> {
         // Unlike the rb.d_2 cases, this passes MockDataSource's class to kotlinClassOf, so the
         // first dependency must be a MockDataSource.
         17 -> {
-            val s = p0 as ld0.a_2
+            val s = p0 as Scope
             val kc = kotlinClassOf(s, "\$this\$repositoryOf", p1 as ParametersHolder, MockDataSource::class.java)
             val a = s.d<Any?>(null, null, kc)
             MockAlertRepository(
@@ -103,7 +104,7 @@ class RepositoryFactoryRegistrar : Function2<Any?, Any?, Any?> {
         }
 
         14 -> {
-            val s = p0 as ld0.a_2
+            val s = p0 as Scope
             val kc = kotlinClassOf(s, "\$this\$repositoryOf", p1 as ParametersHolder, rb.d_2::class.java)
             val a = s.d<Any?>(null, null, kc)
             AlertRepositoryImpl(
@@ -116,7 +117,7 @@ class RepositoryFactoryRegistrar : Function2<Any?, Any?, Any?> {
         }
 
         10 -> {
-            val s = p0 as ld0.a_2
+            val s = p0 as Scope
             val kc = kotlinClassOf(s, "\$this\$repositoryOf", p1 as ParametersHolder, rb.d_2::class.java)
             val a = s.d<Any?>(null, null, kc)
             LiveChatRepositoryImpl(
@@ -129,7 +130,7 @@ class RepositoryFactoryRegistrar : Function2<Any?, Any?, Any?> {
         }
 
         15 -> {
-            val s = p0 as ld0.a_2
+            val s = p0 as Scope
             val kc = kotlinClassOf(s, "\$this\$repositoryOf", p1 as ParametersHolder, rb.d_2::class.java)
             val a = s.d<Any?>(null, null, kc)
             val vehicleDao = s.d<Any?>(null, null, VehicleDao::class)
@@ -143,7 +144,7 @@ class RepositoryFactoryRegistrar : Function2<Any?, Any?, Any?> {
         // The class passed to kotlinClassOf here is EvRouteFiltersDao, and its result is the
         // constructor's only argument.
         12 -> {
-            val s = p0 as ld0.a_2
+            val s = p0 as Scope
             val kc = kotlinClassOf(s, "\$this\$repositoryOf", p1 as ParametersHolder, EvRouteFiltersDao::class.java)
             val a = s.d<Any?>(null, null, kc)
             EvRouteFiltersFlow(
@@ -269,7 +270,7 @@ class RepositoryFactoryRegistrar : Function2<Any?, Any?, Any?> {
         }
 
         8 -> {
-            val s = p0 as ld0.a_2
+            val s = p0 as Scope
             val kc = kotlinClassOf(s, "\$this\$repositoryOf", p1 as ParametersHolder, rb.d_2::class.java)
             val a = s.d<Any?>(null, null, kc)
             CollisionReportRepository(

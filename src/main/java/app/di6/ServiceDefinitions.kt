@@ -55,15 +55,16 @@ import app.migration.VehicleDaoBinding
 import app.flow2.ExtendedSourceContract
 import app.flow2.SessionStore
 import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-class ServiceDefinitions(@JvmField val kind: Int) : (ld0.a_2, ParametersHolder) -> Any {
+class ServiceDefinitions(@JvmField val kind: Int) : (Scope, ParametersHolder) -> Any {
     /**
      * Every call constructs a new object, and p2 is never read. Any kind outside 0 to 28,
      * negatives included, falls through to UserRepository rather than failing. Arguments are
      * evaluated in the order written, so the lookups on p1 run top to bottom. An "as" cast that
      * does not match throws ClassCastException before the constructor runs.
      */
-    override fun invoke(p1: ld0.a_2, p2: ParametersHolder): Any = when (kind) {
+    override fun invoke(p1: Scope, p2: ParametersHolder): Any = when (kind) {
         0 -> ApolloQueryRepository(
             p1.d(null, null, rb.d_2::class) as rb.d_2,
         )

@@ -36,6 +36,7 @@ import app.ui10.wf_2
 import xi.o7_2
 import app.vehicle.model.vehicleKey
 import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Dispatches to one of several two-argument lambdas, selected by [arity].
@@ -54,7 +55,7 @@ class FunctionDispatcher(val arity: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (arity) {
             0 -> {
-                val scope = p1 as ld0.a_2
+                val scope = p1 as Scope
                 val params = p2 as ParametersHolder
                 // The department names, the definition's parameter (Koin's ParametersHolder.getOrNull by class).
                 val list = params.getOrNull<List<*>>(List::class) as List<*>
@@ -177,7 +178,7 @@ class FunctionDispatcher(val arity: Int) : Function2<Any?, Any?, Any?> {
                 return Unit
             }
             17 -> {
-                val scope = p1 as ld0.a_2
+                val scope = p1 as Scope
                 val context: Context = app.ui12.ApplicationProvider.androidContext(scope)
                 // applicationContext is preferred, and the given context is used only when it is
                 // null. Play's ReviewManagerFactory builds the review service over it.

@@ -24,6 +24,7 @@ import demo.notification.SessionViewModel
 import storage.NotificationLocalStore
 import tracking.AnalyticsTracker
 import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Each kind builds one type. Any kind outside 0–6 falls to the else branch and builds a
@@ -32,11 +33,11 @@ import org.koin.core.parameter.ParametersHolder
 class DependencyFactory(val kind: Int) : Function2<Any?, Any?, Any> {
     override fun invoke(scopeDestroyCallback: Any?, parameterMap: Any?): Any = when (kind) {
         0 -> {
-            // Casting the first argument inside this call smart-casts it to ld0.a_2 for the rest
+            // Casting the first argument inside this call smart-casts it to Scope for the rest
             // of the branch, and the later .d calls rely on that, so this call must stay first. A
             // wrong argument type throws ClassCastException before anything is built.
             val module = DateFormats.getKClass(
-                scopeDestroyCallback as ld0.a_2, "\$this\$factory",
+                scopeDestroyCallback as Scope, "\$this\$factory",
                 parameterMap as ParametersHolder, "it", VehicleClimateApi::class.java
             )
             // Every result is cast to a non-null type, so a result of another type, or null,
@@ -47,7 +48,7 @@ class DependencyFactory(val kind: Int) : Function2<Any?, Any?, Any> {
         }
         1 -> {
             val module = DateFormats.getKClass(
-                scopeDestroyCallback as ld0.a_2, "\$this\$factory",
+                scopeDestroyCallback as Scope, "\$this\$factory",
                 parameterMap as ParametersHolder, "it", Modifier2::class.java
             )
             val modifier2 = scopeDestroyCallback.d(null, null, module) as Modifier2
@@ -55,7 +56,7 @@ class DependencyFactory(val kind: Int) : Function2<Any?, Any?, Any> {
         }
         2 -> {
             val module = DateFormats.getKClass(
-                scopeDestroyCallback as ld0.a_2, "\$this\$factory",
+                scopeDestroyCallback as Scope, "\$this\$factory",
                 parameterMap as ParametersHolder, "it", MaintenanceRecordSource::class.java
             )
             val records = scopeDestroyCallback.d(null, null, module) as MaintenanceRecordSource
@@ -64,7 +65,7 @@ class DependencyFactory(val kind: Int) : Function2<Any?, Any?, Any> {
         }
         3 -> {
             val module = DateFormats.getKClass(
-                scopeDestroyCallback as ld0.a_2, "\$this\$factory",
+                scopeDestroyCallback as Scope, "\$this\$factory",
                 parameterMap as ParametersHolder, "it", PreferencesRemoteSource::class.java
             )
             val remoteSource = scopeDestroyCallback.d(null, null, module) as PreferencesRemoteSource
@@ -76,7 +77,7 @@ class DependencyFactory(val kind: Int) : Function2<Any?, Any?, Any> {
         4 -> {
             // Kinds 4 and up pass "$this$viewModel" where kinds 0–3 pass "$this$factory".
             val module = DateFormats.getKClass(
-                scopeDestroyCallback as ld0.a_2, "\$this\$viewModel",
+                scopeDestroyCallback as Scope, "\$this\$viewModel",
                 parameterMap as ParametersHolder, "it", Application::class.java
             )
             val application = scopeDestroyCallback.d(null, null, module) as Application
@@ -89,7 +90,7 @@ class DependencyFactory(val kind: Int) : Function2<Any?, Any?, Any> {
         }
         5 -> {
             val module = DateFormats.getKClass(
-                scopeDestroyCallback as ld0.a_2, "\$this\$viewModel",
+                scopeDestroyCallback as Scope, "\$this\$viewModel",
                 parameterMap as ParametersHolder, "it", Application::class.java
             )
             val application2 = scopeDestroyCallback.d(null, null, module) as Application
@@ -102,7 +103,7 @@ class DependencyFactory(val kind: Int) : Function2<Any?, Any?, Any> {
             // Unlike kinds 4, 5 and the else branch, this one passes StateResolver::class.java
             // rather than Application, so its first dependency is the resolver.
             val module = DateFormats.getKClass(
-                scopeDestroyCallback as ld0.a_2, "\$this\$viewModel",
+                scopeDestroyCallback as Scope, "\$this\$viewModel",
                 parameterMap as ParametersHolder, "it", StateResolver::class.java
             )
             val resolver = scopeDestroyCallback.d(null, null, module) as StateResolver
@@ -112,7 +113,7 @@ class DependencyFactory(val kind: Int) : Function2<Any?, Any?, Any> {
         }
         else -> {
             val module = DateFormats.getKClass(
-                scopeDestroyCallback as ld0.a_2, "\$this\$viewModel",
+                scopeDestroyCallback as Scope, "\$this\$viewModel",
                 parameterMap as ParametersHolder, "it", Application::class.java
             )
             val application3 = scopeDestroyCallback.d(null, null, module) as Application

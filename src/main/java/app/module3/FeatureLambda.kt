@@ -70,6 +70,7 @@ import y1.o_2
 import app.ui12.df
 import com.apollographql.apollo.api.d0_2
 import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Dispatches on caseId, fixed at construction. Each case casts p1 and p2 to the types it expects,
@@ -206,60 +207,60 @@ class FeatureLambda(@JvmField val caseId: Int) : Function2<Any?, Any?, Any?> {
                 return Unit
             }
             13 -> {
-                val scope = p1 as ld0.a_2
+                val scope = p1 as Scope
                 // Each DAO case resolves Database from scope and casts it. Resolution must yield a
                 // Database, or the cast throws.
                 val clazz = yf_2.b(scope, "\$this\$single", p2 as ParametersHolder, Database::class.java)
                 return (scope.d(null, null, clazz) as Database).climateAppliedChangesDao
             }
             14 -> {
-                val scope = p1 as ld0.a_2
+                val scope = p1 as Scope
                 val clazz = yf_2.b(scope, "\$this\$single", p2 as ParametersHolder, Database::class.java)
                 return (scope.d(null, null, clazz) as Database).contactUsDao
             }
             15 -> {
-                val scope = p1 as ld0.a_2
+                val scope = p1 as Scope
                 val clazz = yf_2.b(scope, "\$this\$single", p2 as ParametersHolder, Database::class.java)
                 return (scope.d(null, null, clazz) as Database).vehicleDao
             }
             16 -> {
-                val scope = p1 as ld0.a_2
+                val scope = p1 as Scope
                 val clazz = yf_2.b(scope, "\$this\$single", p2 as ParametersHolder, Database::class.java)
                 return (scope.d(null, null, clazz) as Database).serviceContractsDao
             }
             17 -> {
-                val scope = p1 as ld0.a_2
+                val scope = p1 as Scope
                 val clazz = yf_2.b(scope, "\$this\$single", p2 as ParametersHolder, Database::class.java)
                 return (scope.d(null, null, clazz) as Database).evRouteFiltersDao
             }
             18 -> {
-                val scope = p1 as ld0.a_2
+                val scope = p1 as Scope
                 val clazz = yf_2.b(scope, "\$this\$single", p2 as ParametersHolder, Database::class.java)
                 return (scope.d(null, null, clazz) as Database).subscriptionsDao
             }
             19 -> {
-                val scope = p1 as ld0.a_2
+                val scope = p1 as Scope
                 val clazz = yf_2.b(scope, "\$this\$single", p2 as ParametersHolder, Database::class.java)
                 return (scope.d(null, null, clazz) as Database).vehicleInfoDao
             }
             20 -> {
-                val scope = p1 as ld0.a_2
+                val scope = p1 as Scope
                 val clazz = yf_2.b(scope, "\$this\$single", p2 as ParametersHolder, Database::class.java)
                 return (scope.d(null, null, clazz) as Database).capabilityDao
             }
             21 -> {
-                val scope = p1 as ld0.a_2
+                val scope = p1 as Scope
                 val clazz = yf_2.b(scope, "\$this\$single", p2 as ParametersHolder, Database::class.java)
                 return (scope.d(null, null, clazz) as Database).userDao
             }
             22 -> {
-                val scope = p1 as ld0.a_2
+                val scope = p1 as Scope
                 val clazz = yf_2.b(scope, "\$this\$single", p2 as ParametersHolder, Database::class.java)
                 return (scope.d(null, null, clazz) as Database).timeZoneDao
             }
             23 -> {
                 // Builds the Room database with its migrations
-                val appContext = p1 as ld0.a_2
+                val appContext = p1 as Scope
                 p2 as ParametersHolder
 
                 val context: Application = x0_2.b(appContext)
@@ -328,34 +329,34 @@ class FeatureLambda(@JvmField val caseId: Int) : Function2<Any?, Any?, Any?> {
                 return value
             }
             24 -> {
-                val scope = p1 as ld0.a_2
+                val scope = p1 as Scope
                 val clazz = yf_2.b(scope, "\$this\$single", p2 as ParametersHolder, Database::class.java)
                 return (scope.d(null, null, clazz) as Database).maintenanceVisitDao
             }
             25 -> {
-                val scope = p1 as ld0.a_2
+                val scope = p1 as Scope
                 val clazz = yf_2.b(scope, "\$this\$single", p2 as ParametersHolder, Database::class.java)
                 return (scope.d(null, null, clazz) as Database).financialVehiclesDao
             }
             26 -> {
-                val scope = p1 as ld0.a_2
+                val scope = p1 as Scope
                 val clazz = yf_2.b(scope, "\$this\$single", p2 as ParametersHolder, Database::class.java)
                 return (scope.d(null, null, clazz) as Database).recallsDao
             }
             27 -> {
-                val scope = p1 as ld0.a_2
+                val scope = p1 as Scope
                 val clazz = yf_2.b(scope, "\$this\$single", p2 as ParametersHolder, Database::class.java)
                 return (scope.d(null, null, clazz) as Database).serviceHistoryDao
             }
             28 -> {
-                val scope = p1 as ld0.a_2
+                val scope = p1 as Scope
                 val clazz = yf_2.b(scope, "\$this\$single", p2 as ParametersHolder, Database::class.java)
                 return (scope.d(null, null, clazz) as Database).scheduledServiceDao
             }
             else -> {
                 // Every caseId not matched above lands here, including negative values and values
                 // above 28.
-                val scope = p1 as ld0.a_2
+                val scope = p1 as Scope
                 val clazz = yf_2.b(scope, "\$this\$single", p2 as ParametersHolder, Database::class.java)
                 return (scope.d(null, null, clazz) as Database).climateParameterDao
             }

@@ -9,14 +9,15 @@ import ld0.d
 import app.charging.ChargerStatus
 import app.notifications.NotificationLocalStore
 import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * One class serves two bindings, and index decides which object is built.
  */
-class ModuleFactories(val index: Int) : Function2<ld0.a_2, ParametersHolder, Any> {
+class ModuleFactories(val index: Int) : Function2<Scope, ParametersHolder, Any> {
 
     override fun invoke(
-        scope: ld0.a_2,
+        scope: Scope,
         params: ParametersHolder
     ): Any {
         // Only index 0 builds the repository. Every other index, not just 1, builds the view model

@@ -11,13 +11,14 @@ import app.remote2.SessionMarker as UserApi
 import app.remote2.VehicleMarker as RegistrationApi
 import app.reporting.AnalyticsTracker as SessionRepository
 import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Kind 0 builds the repository, any other kind the view model, which resolves
  * RegistrationRepository from the same scope, so both definitions must be available there.
  */
-class ViewModelDefinitions(private val kind: Int) : Function2<ld0.a_2, ParametersHolder, Any> {
-    override fun invoke(scope: ld0.a_2, parameters: ParametersHolder): Any {
+class ViewModelDefinitions(private val kind: Int) : Function2<Scope, ParametersHolder, Any> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
         when (kind) {
             0 -> {
                 val registrationApi: RegistrationApi = scope.d(null, null, RegistrationApi::class)

@@ -10,18 +10,19 @@ import app.state2.StateResolver
 import app.onboarding3.OnboardingState
 import rp.AppConfig
 import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 // 0 defines the ConfigPair factory, 2 the support screen's LiveChatViewModel, 3 the warranty screen's WarrantyViewModel,
 // any other value the SupportViewModel
 // definition
 class KoinDefinitions(
     private val kind: Int,
-) : (ld0.a_2, ParametersHolder) -> Any {
+) : (Scope, ParametersHolder) -> Any {
     /**
      * The else branch requests ConfigPair from the scope, the type that kind 0 produces, so
      * creating SupportViewModel depends on the kind-0 definition.
      */
-    override fun invoke(scope: ld0.a_2, params: ParametersHolder): Any {
+    override fun invoke(scope: Scope, params: ParametersHolder): Any {
         return when (kind) {
             0 -> {
                 val contactUsRepository: ContactUsRepository = scope.get(ContactUsRepository::class, null, null)

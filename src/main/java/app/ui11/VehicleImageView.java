@@ -14,6 +14,7 @@ import kotlin.jvm.internal.Reflection;
 import app.ui10.ce_2;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.Modifier;
+import org.koin.core.scope.Scope;
 
 public abstract class VehicleImageView {
     public static final t3.a_2 toToggleState(boolean enabled) {
@@ -195,7 +196,7 @@ public abstract class VehicleImageView {
                 labelValue = null;
                 if ((defaults & 0x40) != 0) {
                     // Resolve the image loader from the current dependency scope.
-                    ld0.a_2 koinScope = yi.a1_2.a(composerImpl, composerImpl);
+                    Scope koinScope = yi.a1_2.a(composerImpl, composerImpl);
                     boolean scopeChanged = composerImpl.h(null) | composerImpl.h(koinScope);
                     Object rememberedLoader = composerImpl.N();
                     // The stored loader is reused only if neither h call reports a change and it

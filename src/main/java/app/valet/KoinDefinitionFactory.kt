@@ -17,6 +17,7 @@ import app.di5.SpeedAlertViewModel
 import app.state2.StateResolver
 import ld0.d
 import kotlin.jvm.functions.Function2
+import org.koin.core.scope.Scope
 
 /**
  * One Koin definition per kind. Kinds 0 to 3 build repositories and dependency holders, and kinds
@@ -25,8 +26,8 @@ import kotlin.jvm.functions.Function2
  */
 class KoinDefinitionFactory(
     val kind: Int,
-) : (ld0.a_2, ParametersHolder) -> Any {
-    override fun invoke(scope: ld0.a_2, parameters: ParametersHolder): Any {
+) : (Scope, ParametersHolder) -> Any {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
         // Every scope.d call passes only a class, with the other two arguments null. Its result is
         // cast to that class, so a registration under another type fails with ClassCastException.
         return when (kind) {

@@ -9,17 +9,18 @@ import app.analytics4.AnalyticsTracker
 import app.charger.ChargerStatus
 import ld0.d
 import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Koin definitions: 0 builds the [VehicleSyncViewModel] factory, any other value the [VehicleViewModel].
  */
-class SelectVehicleDefinitions(@JvmField val definition: Int) : (ld0.a_2, ParametersHolder) -> Any {
+class SelectVehicleDefinitions(@JvmField val definition: Int) : (Scope, ParametersHolder) -> Any {
 
     /**
      * parameters is never read, and every dependency comes from scope. Any value other than 0
      * builds VehicleViewModel.
      */
-    override fun invoke(scope: ld0.a_2, parameters: ParametersHolder): Any {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
         return when (definition) {
             0 -> {
                 val source = scope.d<Any?>(null, null, ExtendedSourceContract::class)

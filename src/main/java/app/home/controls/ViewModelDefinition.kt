@@ -10,10 +10,11 @@ import app.remote2.VehicleClimateApi
 import app.remote3.ContactUsRepository
 import app.state2.StateResolver
 import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-class ViewModelDefinition(private val kind: Int) : Function2<ld0.a_2, ParametersHolder, Any> {
+class ViewModelDefinition(private val kind: Int) : Function2<Scope, ParametersHolder, Any> {
     override fun invoke(
-        scope: ld0.a_2,
+        scope: Scope,
         parameters: ParametersHolder
     ): Any {
         // Kind 0 builds ScreenDependencies; every other kind builds LocationViewModel.

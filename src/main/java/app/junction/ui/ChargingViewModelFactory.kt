@@ -11,14 +11,15 @@ import maps.MapPreferences
 
 import vehicledetail.VehicleDetailRepository
 import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-class ChargingViewModelFactory(@JvmField val variant: Int) : Function2<ld0.a_2, ParametersHolder, Any> {
+class ChargingViewModelFactory(@JvmField val variant: Int) : Function2<Scope, ParametersHolder, Any> {
 
     /**
      * Every lookup result is cast to a non-null type, so a null from scope.d throws here rather
      * than later in the view model.
      */
-    override fun invoke(scope: ld0.a_2, parameters: ParametersHolder): Any {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
         when (variant) {
             0 -> {
                 val repository: Any? = scope.d(null, null, SavedLocationRepository::class)
