@@ -54,6 +54,7 @@ import app.ui10.d
 import app.ui10.e
 import y1.a1_2
 import y1.p2_2
+import androidx.core.view.SoftwareKeyboardControllerCompat
 
 /**
  * Merged callback: [kind] selects which action runs with the captured [first] and [second] values.
@@ -196,7 +197,7 @@ class ActionDispatcher(
             val drawScope = p as y1.g0_2
             val w = t.window
             val v = t.window.decorView
-            val hostHolder = nd.a0_2(v)
+            val hostHolder = SoftwareKeyboardControllerCompat(v)
 
             val sdk = Build.VERSION.SDK_INT
             // Three insets controllers by API level: 35 and up, 30 to 34, and below 30.

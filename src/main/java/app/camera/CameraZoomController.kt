@@ -8,6 +8,7 @@ import android.util.SparseArray
 import java.util.PriorityQueue
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.coroutines.CoroutineContext
+import androidx.core.view.SoftwareKeyboardControllerCompat
 
 /**
  * Shared implementation of several roles; what the four fields hold depends on the constructor used.
@@ -137,7 +138,7 @@ class CameraZoomController : u0.g2_2, w.u0_2, zb0.z_2, zm.b {
             ?: (cameraCharacteristics as x.h_2).a(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE) as Rect
     }
 
-    override fun B(cameraRequest: nd.a0_2) {
+    override fun B(cameraRequest: SoftwareKeyboardControllerCompat) {
         (cropRegion as Rect?)?.let { cameraRequest.t(CaptureRequest.SCALER_CROP_REGION, it) }
     }
 

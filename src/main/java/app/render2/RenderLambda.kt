@@ -16,6 +16,7 @@ import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.core.view.SoftwareKeyboardControllerCompat
 
 /**
  * Both captured and p1 are cast per kind, so a pairing that doesn't match the kind throws
@@ -214,7 +215,7 @@ try {
 
     val size= other.i0 * polygon.b()
 
-    val result: nd.a0_2
+    val result: SoftwareKeyboardControllerCompat
     // Draws only with a non-negative size and a positive c of E.e(); otherwise v0.l.S is used.
     if (size>=0f && q2.e_2.c(polygon.E.e())>0f) {
 val halfWidth=if (Dp.d(other.i0, 0f)) 1f else ceil(polygon.b() * other.i0)
