@@ -4,7 +4,6 @@ package overscroll
 typealias CardColors = androidx.compose.material3.CardColors
 typealias ScrollHost = androidx.compose.foundation.ScrollState
 typealias OptionRegistry = androidx.compose.foundation.ScrollState
-typealias x1_2 = androidx.compose.foundation.ScrollState
 typealias SpreadDimension = ToStringHelper
 /** ConstraintLayout's dimension setter (the scope's width from a dimension symbol such as "spread"). */
 typealias r_2 = components.ConstraintHelpers

@@ -18,7 +18,7 @@ import b1.l2_2
 import b1.RowScopeWeight as o2_2
 import com.velmevex.droid.belvenix.R
 import androidx.compose.ui.platform.SoftwareKeyboardController
-import overscroll.x1_2
+import androidx.compose.foundation.ScrollState
 import y1.p2_2
 import kotlinx.coroutines.CoroutineScope
 
@@ -30,7 +30,7 @@ import kotlinx.coroutines.CoroutineScope
 class AddressFormContent(
     val singleLineAddress: Boolean,
     val scrollHolder: ScrollStateHolder,
-    val scrollState: x1_2,
+    val scrollState: ScrollState,
     val scope: CoroutineScope,
     val focusManager: p2.i_2,
     val viewModel: RegistrationViewModel,

@@ -25,7 +25,7 @@ import ui.DemoMode
 import ui.DetailText
 import ui.EmptyStateText
 import ui.NoticeCard
-import overscroll.x1_2
+import androidx.compose.foundation.ScrollState
 import widgets.ButtonProgress
 import widgets.NodeKeyHash
 import widgets.NodeSetup
@@ -187,7 +187,7 @@ class ProfileSectionContent : Function3<Any?, Any?, Any?, Any?> {
                 val shouldRun = (changed and 0x11) != 16
                 val impl = composer as y1.o_2
                 if (impl.Q(changed and 1, shouldRun)) {
-                    val scrollState: x1_2 = Scrolling.rememberScroll(impl)
+                    val scrollState: ScrollState = Scrolling.rememberScroll(impl)
                     val modifier = k2.o_2.b
                     val scrolled = Scrolling.verticalScroll(modifier, scrollState, false, 14)
                     val padding = 16f

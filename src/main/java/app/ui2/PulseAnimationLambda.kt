@@ -5,8 +5,7 @@ import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.tween
 import kotlinx.coroutines.CoroutineScope
 import app.plannedroute.PlannedRouteViewModel
-import overscroll.x1_2
-
+import androidx.compose.foundation.ScrollState
 /**
  * kind decides how target is cast; a target of the wrong type throws ClassCastException.
  */
@@ -36,7 +35,7 @@ internal class PulseAnimationLambda(private val kind: Int, private val enabled: 
             else -> {
                 // Runs only when both flags are false.
                 if (this.enabled || this.reset) return
-                val state = this.target as x1_2
+                val state = this.target as ScrollState
                 x0.n2_2.b(state, 0 - state.h())
             }
         }

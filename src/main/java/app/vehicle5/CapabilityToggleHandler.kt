@@ -6,14 +6,13 @@ import app.geo.FormActionsImpl
 import p2.x_2
 import p2.y_2
 import p2.d
-import overscroll.x1_2
-
+import androidx.compose.foundation.ScrollState
 /**
  * Callbacks that pass the state's flag and a number chosen by [kind] to [FormActionsImpl.toggle].
  */
 class CapabilityToggleHandler(
     val target: FormActions,
-    val capability: x1_2,
+    val capability: ScrollState,
     val listener: CoroutineScope,
     val kind: Int,
 ) : Function1<x_2, Unit> {
