@@ -2,14 +2,9 @@ package p2
 
 import androidx.compose.ui.focus.FocusState
 
-// Compose's focus state under the short names that the decompiled callbacks use; d is isFocused.
-typealias x_2 = FocusState
-typealias y_2 = FocusState
-
 fun FocusState.d(): Boolean = isFocused
 
 /** Compose's focus manager under the short names that the keyboard actions use: i_2 as the type they hold, m as its cast. */
-typealias i_2 = androidx.compose.ui.focus.FocusManager
 typealias m = androidx.compose.ui.focus.FocusManager
 
 /** m.b(force): clears the focus. */

@@ -55,6 +55,7 @@ import app.ui10.e
 import y1.a1_2
 import y1.p2_2
 import androidx.core.view.SoftwareKeyboardControllerCompat
+import androidx.compose.ui.focus.FocusManager
 
 /**
  * Merged callback: [kind] selects which action runs with the captured [first] and [second] values.
@@ -256,7 +257,7 @@ class ActionDispatcher(
         }
 
         20 -> {
-            val nh = first as p2.i_2
+            val nh = first as FocusManager
             val keyboard = second as SoftwareKeyboardController?
             (nh as p2.m).g(6)
             // The keyboard handle can be null; the first call on nh still runs.

@@ -5,8 +5,7 @@ import androidx.compose.runtime.MutableState
 import app.biometric.BiometricStatus
 import androidx.compose.ui.graphics.Color
 import app.ui.compose.DisposeHandler
-import p2.x_2
-import p2.y_2
+import androidx.compose.ui.focus.FocusState
 import p2.d
 
 /**
@@ -25,9 +24,9 @@ internal class StateSetter(
                 state.value = status
             }
             3, 4, 5, 6 -> {
-                val change = p1 as x_2
+                val change = p1 as FocusState
                 // Throws ClassCastException unless the change is also a y_2.
-                state.value = (change as y_2).d()
+                state.value = (change as FocusState).d()
             }
             7 -> {
                 p1 as String
@@ -59,8 +58,8 @@ internal class StateSetter(
                 state.value = false
             }
             12, 13, 14, 15 -> {
-                val change = p1 as x_2
-                state.value = (change as y_2).d()
+                val change = p1 as FocusState
+                state.value = (change as FocusState).d()
             }
             16, 17, 18 -> {
                 p1 as String

@@ -11,6 +11,7 @@ import app.collision2.StateAction
 import theme.AppTheme
 import theme.ThemeLocals
 import viewmodelactions.ViewModelAction
+import androidx.compose.ui.focus.FocusManager
 
 /**
  * AnimatedVisibility content with an address input card and, while shown, its predictions card.
@@ -20,7 +21,7 @@ class AddressSectionContent(
     focusHandler: AddressFocusHandler,
     apiClient: ApiClient,
     showPredictions: y1.a1_2,
-    focusManager: p2.i_2,
+    focusManager: FocusManager,
     viewModel: ServiceBookingViewModel,
     addressState: y1.a1_2,
     statusState: y1.a1_2,
@@ -34,7 +35,7 @@ class AddressSectionContent(
     @JvmField val focusHandler: AddressFocusHandler = focusHandler
     @JvmField val apiClient: ApiClient = apiClient
     @JvmField val showPredictions: y1.a1_2 = showPredictions
-    @JvmField val focusManager: p2.i_2 = focusManager
+    @JvmField val focusManager: FocusManager = focusManager
     @JvmField val viewModel: ServiceBookingViewModel = viewModel
     @JvmField val addressState: y1.p2_2 = addressState
     @JvmField val statusState: y1.p2_2 = statusState

@@ -47,6 +47,7 @@ import com.velmevex.droid.belvenix.R
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import kotlin.jvm.internal.Lambda
 import y1.p2_2
+import androidx.compose.ui.focus.FocusManager
 
 /**
  * Screens 0 (the dealer list with its map button) and 2 (the license plate form, the else branch) of
@@ -90,7 +91,7 @@ class ComposableScreenLambdaUncreatedCases private constructor(
         vehicleProfileViewModel: VehicleProfileViewModel,
         vehicleTracker: VehicleEntityTracker,
         stateDropdownExpanded: y1.a1_2,
-        focusManager: p2.i_2,
+        focusManager: FocusManager,
         plateNumber: p2_2,
         plateError: p2_2,
         plateStateValue: p2_2,
@@ -118,7 +119,7 @@ class ComposableScreenLambdaUncreatedCases private constructor(
         onRetry: Function0<Any?>,
         viewMapState: y1.a1_2,
         mapLauncher: MapLauncher,
-        focusManager: p2.i_2,
+        focusManager: FocusManager,
         keyboardController: SoftwareKeyboardController,
         dealerViewModel: DealerViewModel,
         tracker: ScheduleServiceTracker,
@@ -252,7 +253,7 @@ class ComposableScreenLambdaUncreatedCases private constructor(
                         // For this screen, vehicleState holds the MapLauncher, mapState the focus
                         // manager and scopeState the keyboard controller.
                         val mapArgsChanged = composerImpl.h(viewMapState) or
-                            composerImpl.j(vehicleState as MapLauncher) or composerImpl.j(mapState as p2.i_2) or
+                            composerImpl.j(vehicleState as MapLauncher) or composerImpl.j(mapState as FocusManager) or
                             composerImpl.h(scopeState as SoftwareKeyboardController)
                         val actionChanged = composerImpl.j(dealerViewModel) or mapArgsChanged or
                             composerImpl.j(tracker) or composerImpl.j(locationHelper)
@@ -261,7 +262,7 @@ class ComposableScreenLambdaUncreatedCases private constructor(
                         // above.
                         if (actionChanged || onViewMap === empty) {
                             val action = ViewMapAction(
-                                vehicleState as MapLauncher, locationHelper, viewMapState, mapState as p2.i_2,
+                                vehicleState as MapLauncher, locationHelper, viewMapState, mapState as FocusManager,
                                 scopeState as SoftwareKeyboardController, dealerViewModel, tracker, 1
                             )
                             composerImpl.k0(action)
@@ -287,7 +288,7 @@ class ComposableScreenLambdaUncreatedCases private constructor(
                 val composer = composerParam as y1.m
                 val changed = (changedParam as Number).toInt()
                 val vehicleProfileViewModel = vehicleState as VehicleProfileViewModel
-                val focusManager = mapState as p2.i_2
+                val focusManager = mapState as FocusManager
                 val datePickerShown = alertsState as y1.a1_2
                 val expirationDate = expiryState as p2_2
                 val vehicleTracker = alertsViewModel as VehicleEntityTracker

@@ -37,6 +37,7 @@ import app.uikit.inactiveLabelColor
 import app.uikit.inputHorizontalPadding
 import app.vehicle5.ActionLambda
 import com.velmevex.droid.belvenix.R
+import androidx.compose.ui.focus.FocusManager
 
 /**
  * Card content with a title and, for valet dealers, a location search field
@@ -56,7 +57,7 @@ fun ColumnScope.PlacesSearchContent(
     onFieldClick: () -> Unit,
     showResults: Boolean,
     onResultSelected: (Any?) -> Unit,
-    inputController: p2.i_2
+    inputController: FocusManager
 ) {
     Column(
         modifier = Modifier.fillMaxWidth(),

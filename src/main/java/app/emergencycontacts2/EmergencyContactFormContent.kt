@@ -41,8 +41,7 @@ import app.ui5.ActionButton
 import app.ui5.ListItem
 import com.velmevex.droid.belvenix.R
 import androidx.compose.ui.platform.SoftwareKeyboardController
-import p2.i_2
-
+import androidx.compose.ui.focus.FocusManager
 /**
  * Renders the emergency-contact form inside a ConstraintLayout scope. Every state here belongs to
  * the caller; this class reads and writes it but never creates it.
@@ -55,7 +54,7 @@ class EmergencyContactFormContent(
     val formState: FormViewModel,
     val dialogState: MutableState<Boolean>,
     val contactState: SoftwareKeyboardController,
-    val navigation: i_2,
+    val navigation: FocusManager,
     val selectedContact: MutableState<Contact?>,
     val screenSource: String,
     val contactForm: ServiceHolder,

@@ -46,6 +46,7 @@ import kotlin.jvm.functions.Function2;
 import y1.Composer;
 import y1.ComposerImpl;
 import y1.State;
+import androidx.compose.ui.focus.FocusManager;
 
 /**
  * Each mode is one composable call, with its inputs in arg0..arg4. The constructor that built the
@@ -60,7 +61,7 @@ public final class ComposableScreenLambda implements Function2 {
     public final Object arg3;
     public final Object arg4;
 
-    public ComposableScreenLambda(CoroutineScope scope, p2.i_2 controller, BoundaryState boundary, CollisionViewModel viewModel, State query) {
+    public ComposableScreenLambda(CoroutineScope scope, FocusManager controller, BoundaryState boundary, CollisionViewModel viewModel, State query) {
         this.mode = 1;
         this.arg0 = scope;
         this.arg1 = controller;
@@ -124,7 +125,7 @@ public final class ComposableScreenLambda implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 CoroutineScope scope = (CoroutineScope) this.arg0;
-                p2.i_2 controller = (p2.i_2) this.arg1;
+                FocusManager controller = (FocusManager) this.arg1;
                 BoundaryState boundary = (BoundaryState) this.arg2;
                 CollisionViewModel viewModel = (CollisionViewModel) this.arg3;
                 State query = (State) this.arg4;

@@ -1,11 +1,11 @@
 package app.handlers
 
-import p2.i_2
+import androidx.compose.ui.focus.FocusManager
 import p2.m
 import p2.g
 
 class KeyboardActionHandler(
-    private val target: i_2,
+    private val target: FocusManager,
     private val caseIndex: Int
 ) : (Any?) -> Unit {
 

@@ -10,8 +10,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import p2.i_2;
-
+import androidx.compose.ui.focus.FocusManager;
 import app.tasks.t3_2;
 import app.tasks.z0_2;
 
@@ -21,9 +20,9 @@ import app.tasks.z0_2;
  */
 public final class PointerInputHandler implements PointerInputEventHandler {
     public final int type;
-    public final i_2 state;
+    public final FocusManager state;
 
-    public PointerInputHandler(i_2 state, int i) {
+    public PointerInputHandler(FocusManager state, int i) {
         this.type = i;
         this.state = state;
     }

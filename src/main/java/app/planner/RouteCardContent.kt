@@ -40,7 +40,7 @@ import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import locale.currentLocale
-import p2.i_2
+import androidx.compose.ui.focus.FocusManager
 import routeform.RouteNameForm
 import session.AlertsSession
 import session.PlannerSession
@@ -78,7 +78,7 @@ class RouteCardContent : @Composable ColumnScope.() -> Unit {
         vehicle: VehicleExtendedEntity,
         enabled: Boolean,
         onTitleChange: Function1<*, *>,
-        focusManager: i_2,
+        focusManager: FocusManager,
         keyboardController: SoftwareKeyboardController,
         nameState: g2_2
     ) {
@@ -282,7 +282,7 @@ class RouteCardContent : @Composable ColumnScope.() -> Unit {
                 val title = arg0 as String
                 val onBack = arg1 as () -> Unit
                 val vehicle = arg2 as VehicleExtendedEntity
-                val focusManager = arg5 as i_2
+                val focusManager = arg5 as FocusManager
                 val keyboardController = arg6 as SoftwareKeyboardController
                 val nameState = arg7 as g2_2
                 ConstraintLayout(modifier = Modifier.fillMaxSize()) {

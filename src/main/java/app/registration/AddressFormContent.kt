@@ -21,6 +21,7 @@ import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.foundation.ScrollState
 import y1.p2_2
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.focus.FocusManager
 
 /**
  * Content of the animated address section of the registration form.
@@ -32,7 +33,7 @@ class AddressFormContent(
     val scrollHolder: ScrollStateHolder,
     val scrollState: ScrollState,
     val scope: CoroutineScope,
-    val focusManager: p2.i_2,
+    val focusManager: FocusManager,
     val viewModel: RegistrationViewModel,
     val carrierPickerShown: y1.a1_2<*>,
     val keyboardController: SoftwareKeyboardController,

@@ -12,6 +12,7 @@ import p2.d
 import app.pricing.Charger
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.focus.FocusState
 
 /**
  * Callback chosen by type. The branches write state and return Unit; types 7 and 8, the messaging
@@ -69,7 +70,7 @@ class UiStateSetter(val state: MutableState<Any?>, val type: Int) : Function1<An
 
             11 -> {
                 // Only ever sets true. A false result leaves state unchanged.
-                if ((value as p2.y_2).d()) {
+                if ((value as FocusState).d()) {
                     state.value = true
                 }
 

@@ -5,6 +5,7 @@ import h3.y
 import p2.d
 import kotlin.jvm.functions.Function1
 import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.focus.FocusState
 
 /**
  * Setter chosen by kind. state is typed Any?, so what it holds depends on kind: Boolean for most
@@ -39,7 +40,7 @@ class StateSetterLambda(
 
             // ── set when focus is gained ──────────────────────────────
             3 -> {
-                if ((p1 as p2.y_2).d()) {
+                if ((p1 as FocusState).d()) {
                     state.value = true
                 }
             }
@@ -71,7 +72,7 @@ class StateSetterLambda(
 
             // ── set when focus is gained ──────────────────────────────
             20 -> {
-                if ((p1 as p2.y_2).d()) {
+                if ((p1 as FocusState).d()) {
                     state.value = true
                 }
             }

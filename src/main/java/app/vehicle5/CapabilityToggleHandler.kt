@@ -3,8 +3,7 @@ package app.vehicle5
 import kotlinx.coroutines.CoroutineScope
 import app.geo.FormActions
 import app.geo.FormActionsImpl
-import p2.x_2
-import p2.y_2
+import androidx.compose.ui.focus.FocusState
 import p2.d
 import androidx.compose.foundation.ScrollState
 /**
@@ -15,50 +14,50 @@ class CapabilityToggleHandler(
     val capability: ScrollState,
     val listener: CoroutineScope,
     val kind: Int,
-) : Function1<x_2, Unit> {
+) : Function1<FocusState, Unit> {
 
     /**
      * target must be a FormActionsImpl and p1 a y_2, else the cast throws. Kinds 0 and else pass
      * the flag as it is with 0. Kinds 1 to 5 call only when the flag is true, passing 4, 1, 0, 2
      * and 3 respectively.
      */
-    override fun invoke(p1: x_2) {
+    override fun invoke(p1: FocusState) {
         when (kind) {
             0 -> {
-                (target as FormActionsImpl).toggle((p1 as y_2).d(), 0, capability, listener)
+                (target as FormActionsImpl).toggle((p1 as FocusState).d(), 0, capability, listener)
             }
             1 -> {
-                val state = p1 as y_2
+                val state = p1 as FocusState
                 if (state.d()) {
                     (target as FormActionsImpl).toggle(state.d(), 4, capability, listener)
                 }
             }
             2 -> {
-                val state = p1 as y_2
+                val state = p1 as FocusState
                 if (state.d()) {
                     (target as FormActionsImpl).toggle(state.d(), 1, capability, listener)
                 }
             }
             3 -> {
-                val state = p1 as y_2
+                val state = p1 as FocusState
                 if (state.d()) {
                     (target as FormActionsImpl).toggle(state.d(), 0, capability, listener)
                 }
             }
             4 -> {
-                val state = p1 as y_2
+                val state = p1 as FocusState
                 if (state.d()) {
                     (target as FormActionsImpl).toggle(state.d(), 2, capability, listener)
                 }
             }
             5 -> {
-                val state = p1 as y_2
+                val state = p1 as FocusState
                 if (state.d()) {
                     (target as FormActionsImpl).toggle(state.d(), 3, capability, listener)
                 }
             }
             else -> {
-                (target as FormActionsImpl).toggle((p1 as y_2).d(), 0, capability, listener)
+                (target as FormActionsImpl).toggle((p1 as FocusState).d(), 0, capability, listener)
             }
         }
 

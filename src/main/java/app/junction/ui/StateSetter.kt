@@ -9,6 +9,7 @@ import y1.a1_2
 import h3.y
 import p2.d
 import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.focus.FocusState
 
 /**
  * Callbacks that write a value derived from their argument into [target]; [switchIndex] selects
@@ -36,7 +37,7 @@ class StateSetter(
             9 -> target.value = h4.l((o as LayoutCoordinates).y())
             10 -> target.value = o as Boolean
             // Sets FocusField.NAME only when d() is true; otherwise target becomes null.
-            11 -> target.value = if (((o as p2.x_2) as p2.y_2).d()) (FocusField.NAME) else null
+            11 -> target.value = if (((o as FocusState) as FocusState).d()) (FocusField.NAME) else null
             else -> target.value = o as Bitmap
         } // end switch
     }

@@ -55,6 +55,7 @@ import com.drabevik.data.data.local.db.entity.DealerEntity
 import payment.WalletType
 import kotlinx.coroutines.CoroutineScope
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.focus.FocusManager
 
 /** Runs one of several captured UI callbacks, chosen by [kind]. */
 class ActionDispatcher(
@@ -273,7 +274,7 @@ class ActionDispatcher(
                 return Unit
             }
             23 -> {
-                val homeViewModel = primary as p2.i_2
+                val homeViewModel = primary as FocusManager
                 val mainHost = secondary as DeliveryViewModel
                 val showDialog = tertiary as MutableState<Boolean>
                 // While the dialog is visible, this call only closes it. Navigation happens only

@@ -4,8 +4,7 @@ import com.salesforce.android.smi.ui.internal.navigation.ChatFeedDestination;
 
 import kotlin.jvm.functions.Function1;
 
-import p2.i_2;
-
+import androidx.compose.ui.focus.FocusManager;
 public final class ChatFeedDestinationFunction implements Function1 {
     public final int kind;
     /**
@@ -25,7 +24,7 @@ public final class ChatFeedDestinationFunction implements Function1 {
             case 0:
                 return ChatFeedScreenKt$ChatFeedRoute$4.onNavigateDestination((Function1) target, (ChatFeedDestination) o);
             default:
-                return ChatFeedScreenKt$ChatFeedScreen$1$1.clearFocusOnTap((i_2) target, (q2.b) o);
+                return ChatFeedScreenKt$ChatFeedScreen$1$1.clearFocusOnTap((FocusManager) target, (q2.b) o);
         }
     }
 }

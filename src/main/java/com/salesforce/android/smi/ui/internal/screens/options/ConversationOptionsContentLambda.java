@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier;
 import y1.a1_2;
 import y1.b;
 import y1.m;
+import androidx.compose.ui.focus.FocusManager;
 
 /**
  * Function2 with two kinds. Kind 0 re-enters the options screen through its recompose helper, and
@@ -46,7 +47,7 @@ public final class ConversationOptionsContentLambda implements Function2 {
      * Kind 1 layout follows parameter order: first to seventh hold modifier through
      * actionController. The single Function1 is kept in callback.
      */
-    public ConversationOptionsContentLambda(Modifier modifier, DealerViewModel dealerViewModel, boolean z, Transport transport, Address address, PlacesViewModel placesViewModel, a1_2 mutableState, p2.i_2 actionController, boolean z2, Function0 function0, Function1 function1, Function0 function02, int i, int i2) {
+    public ConversationOptionsContentLambda(Modifier modifier, DealerViewModel dealerViewModel, boolean z, Transport transport, Address address, PlacesViewModel placesViewModel, a1_2 mutableState, FocusManager actionController, boolean z2, Function0 function0, Function1 function1, Function0 function02, int i, int i2) {
         this.kind = 1;
         this.first = modifier;
         this.second = dealerViewModel;
@@ -87,7 +88,7 @@ public final class ConversationOptionsContentLambda implements Function2 {
                 Address address = (Address) this.fourth;
                 PlacesViewModel placesViewModel = (PlacesViewModel) this.fifth;
                 a1_2 mutableState = (a1_2) this.sixth;
-                p2.i_2 actionController = (p2.i_2) this.seventh;
+                FocusManager actionController = (FocusManager) this.seventh;
                 m composer2 = (m) obj;
                 ((Integer) obj2).intValue();
                 DealerDetailsKt.AddressSearchField(modifier, dealerViewModel, this.flag, transport, address, placesViewModel, mutableState, actionController, this.secondFlag, this.action, this.callback, this.secondAction, composer2, b.m(this.changed | 1), this.defaults);
