@@ -11,4 +11,3 @@ fun FileSystem.U(dir: Path): List<Path> = list(dir)
 fun FileSystem.d0(path: Path): FileMetadata = metadata(path)
 fun FileSystem.A(path: Path) = delete(path)
 val FileMetadata.c: Boolean get() = isDirectory
-typealias i_2 = okio.Buffer

@@ -10,6 +10,7 @@ import communication.LocalServerData
 import pm.ApolloBuilder
 import app.ui12.de_2
 import kotlin.text.Charsets
+import okio.Buffer
 
 /**
  * One instance per kind. zza picks which stored flag to read by kind: 5 to 10 each have their own
@@ -145,7 +146,7 @@ class ConfigValueProvider(val kind: Int) : qo.l1_2, q6.b, hj.p_2, r5.w_2, t7.e_2
          */
         fun toBuffer(s: String): db0.g_2 {
             val charset = Charsets.UTF_8
-            val pb0Buffer = pb0.i_2()
+            val pb0Buffer = Buffer()
             val endIndex = s.length
 
             if (0 > endIndex) {

@@ -26,6 +26,7 @@ import java.util.HashSet
 import app.ui11.n8_2
 import ya0.j0_2
 import app.ui12.fg_2
+import okio.Buffer
 
 /**
  * The kind fixed at construction picks the branch in zza(). The companion instances use kinds 6 to
@@ -228,7 +229,7 @@ public open class FlagProvider(@JvmField val kind: Int) : q6.b, p_2, jh.b, nl.a_
         @JvmStatic
         @Throws(EOFException::class)
         fun toByteArray(protocols: List<j0_2>): ByteArray {
-            val buffer = pb0.i_2()
+            val buffer = Buffer()
             // Each name is written as a length followed by the name, so a 2-character name gives 2
             // and then its characters.
             for (name in filterProtocolNames(protocols)) {

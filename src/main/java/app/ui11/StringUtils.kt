@@ -19,7 +19,7 @@ import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
 import com.velmevex.droid.belvenix.R
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
-import pb0.i_2
+import okio.Buffer
 import t9.s_2
 import t9.E
 import t9.C0
@@ -163,8 +163,8 @@ fun parseIntentDataString(map: String?): Map<String,*>? = map?.takeUnless { it.i
 /**
  * The receiver is closed when the block finishes or throws.
  */
-suspend fun  s_2.awaitResult(): i_2 = use {
-    val waiter = i_2()
+suspend fun  s_2.awaitResult(): Buffer = use {
+    val waiter = Buffer()
     E.C0(waiter)
     waiter
 }
