@@ -2,8 +2,6 @@
 // q2.e_2(packed) is Size's constructor from its packed form.
 package q2
 
-typealias e_2 = androidx.compose.ui.geometry.Size
-
 /** Size's width and height as the compiled code reads them through the companion (q2.e_2.d, q2.e_2.b). */
 fun androidx.compose.ui.geometry.Size.Companion.d(size: androidx.compose.ui.geometry.Size) = size.width
 fun androidx.compose.ui.geometry.Size.Companion.b(size: androidx.compose.ui.geometry.Size) = size.height

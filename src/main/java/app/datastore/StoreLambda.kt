@@ -6,6 +6,7 @@ import java.io.File
 import java.security.cert.X509Certificate
 import java.util.HashSet
 import org.intellij.markdown.ast.ASTNode
+import androidx.compose.ui.geometry.Size
 
 class StoreLambda(val owner: Any?, val caseIndex: Int) : () -> Any? {
 
@@ -56,9 +57,9 @@ class StoreLambda(val owner: Any?, val caseIndex: Int) : () -> Any? {
 
             10 -> {
                 val shaderSpan = owner as e4.d_2
-                val rawSize = ((shaderSpan.T as y1.k2_2).value as q2.e_2).a
+                val rawSize = ((shaderSpan.T as y1.k2_2).value as Size).a
                 // Skips the sentinel size value and empty sizes.
-                return if (rawSize == 9205357640488583168L || q2.e_2.e(rawSize)) {
+                return if (rawSize == 9205357640488583168L || Size.e(rawSize)) {
                     null
                 } else {
                     shaderSpan.E.b(rawSize)

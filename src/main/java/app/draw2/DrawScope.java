@@ -13,6 +13,7 @@ import r2.g0_2;
 import r2.k_2;
 import r2.n_2;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.geometry.Size;
 
 // Each $default helper fills in the arguments whose bit is set in mask.
 public interface DrawScope extends Density {
@@ -70,8 +71,8 @@ public interface DrawScope extends Density {
 
     static void drawCircle$default(DrawScope scope, long color, float radius, long center, DrawStyle style, int mode, int mask) {
         if ((mask & 2) != 0) {
-            // The default radius is half of what q2.e_2.c returns for the current draw size.
-            radius = q2.e_2.c(scope.getSize()) / 2.0F;
+            // The default radius is half of what Size.c returns for the current draw size.
+            radius = Size.c(scope.getSize()) / 2.0F;
         }
 
         if ((mask & 4) != 0) {

@@ -17,6 +17,7 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.core.view.SoftwareKeyboardControllerCompat
+import androidx.compose.ui.geometry.Size
 
 /**
  * Both captured and p1 are cast per kind, so a pairing that doesn't match the kind throws
@@ -217,10 +218,10 @@ try {
 
     val result: SoftwareKeyboardControllerCompat
     // Draws only with a non-negative size and a positive c of E.e(); otherwise v0.l.S is used.
-    if (size>=0f && q2.e_2.c(polygon.E.e())>0f) {
+    if (size>=0f && Size.c(polygon.E.e())>0f) {
 val halfWidth=if (Dp.d(other.i0, 0f)) 1f else ceil(polygon.b() * other.i0)
 // Capped at half of c of E.e(), e.g. halfWidth 10 with c 6 gives 3.
-val innerWidth=min(halfWidth, ceil(q2.e_2.c(polygon.E.e())/2f))
+val innerWidth=min(halfWidth, ceil(Size.c(polygon.E.e())/2f))
 val textLineHeight= innerWidth/2f
 // Offsets and sizes are packed as two float bit patterns in one Long
 val textOffset=(textLineHeight.toRawBits().toLong() shl 32) or (textLineHeight.toRawBits().toLong() and 0xFFFFFFFFL)
@@ -230,7 +231,7 @@ val innerBottom=Float.fromBits((polygon.E.e() and 0xFFFFFFFFL).toInt()) - innerW
 val textSize= (innerBottom.toRawBits().toLong() and 0xFFFFFFFFL) or (innerRight.toRawBits().toLong() shl 32)
 val doubledWidth=innerWidth*2f
 // True when the doubled width exceeds c of E.e(), e.g. 3 * 2 = 6 > 5.
-val texturedMesh=doubledWidth >q2.e_2.c(polygon.E.e())
+val texturedMesh=doubledWidth >Size.c(polygon.E.e())
 val innerCorner=other.k0.a(polygon.E.e(), polygon.E.getLayoutDirection(), polygon)
 if (innerCorner is r2.c0_2) {
 val outerBrush=other.j0

@@ -13,6 +13,7 @@ import app.pricing.Charger
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.focus.FocusState
+import androidx.compose.ui.geometry.Size
 
 /**
  * Callback chosen by type. The branches write state and return Unit; types 7 and 8, the messaging
@@ -60,12 +61,12 @@ class UiStateSetter(val state: MutableState<Any?>, val type: Int) : Function1<An
 
             9 -> {
                 val size = xi.t9_2.e((value as LayoutCoordinates).y())
-                state.value = q2.e_2(size)
+                state.value = Size(size)
             }
 
             10 -> {
                 val size = xi.t9_2.e((value as LayoutCoordinates).y())
-                state.value = q2.e_2(size)
+                state.value = Size(size)
             }
 
             11 -> {

@@ -13,6 +13,7 @@ import org.intellij.markdown.ast.ASTNode
 import androidx.compose.ui.unit.Density
 import androidx.compose.foundation.text.InlineTextContent
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Size
 
 fun RenderMarkdownNode(
     content: String,
@@ -261,8 +262,8 @@ fun MarkdownImage(
         val transformedModifier = modifierTransform.a.invoke(sizedModifier) as Modifier
         val placeholder = placeholderState.value as ho.n_2
         val placeholderSize = placeholder.a
-        val width = xi.u9_2.f(q2.e_2.d(placeholderSize), 4294967296L)
-        val height = xi.u9_2.f(q2.e_2.b(placeholderSize), 4294967296L)
+        val width = xi.u9_2.f(Size.d(placeholderSize), 4294967296L)
+        val height = xi.u9_2.f(Size.b(placeholderSize), 4294967296L)
         val placeholderSpec = u3.h0_2(width, height)
         val imageContent = ScreenLambda(2, transformer, imageState)
         val composableContent = g2.f_2(imageContent, 1076257268, true)

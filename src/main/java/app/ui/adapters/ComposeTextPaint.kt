@@ -12,6 +12,7 @@ import r2.l0_2
 import r2.o0_2
 import r2.r_2
 import y1.d0_2
+import androidx.compose.ui.geometry.Size
 
 public class ComposeTextPaint(flags: Int) : TextPaint(flags) {
    @JvmField public var delegate: j_2? = null
@@ -21,7 +22,7 @@ public class ComposeTextPaint(flags: Int) : TextPaint(flags) {
    @JvmField public var color: r_2? = null
    @JvmField public var brush: r2.n_2? = null
    @JvmField public var shaderState: d0_2? = null
-   @JvmField public var shaderSize: q2.e_2? = null
+   @JvmField public var shaderSize: Size? = null
    @JvmField public var drawStyle: t2.f_2? = null
 
    /**
@@ -69,11 +70,11 @@ public class ComposeTextPaint(flags: Int) : TextPaint(flags) {
          val currentSize = this.shaderSize
          // The shader is rebuilt only when the brush or the size differs from the cached pair.
          // Otherwise the cached state is reused.
-         val unchanged = sameBrush && currentSize != null && q2.e_2.a(currentSize.a, size)
+         val unchanged = sameBrush && currentSize != null && Size.a(currentSize.a, size)
          // 9205357640488583168L is the packed NaN (unspecified) size; no shader is built for it.
          if (!unchanged && size != 9205357640488583168L) {
             this.brush = newBrush
-            this.shaderSize = q2.e_2(size)
+            this.shaderSize = Size(size)
             // The shader is produced lazily through DelegatingThunk case 0, which calls b on the
             // brush with size.
             this.shaderState = androidx.compose.runtime.d_2.d(DelegatingThunk(newBrush, size, 0))
