@@ -3,9 +3,6 @@ package r2
 import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.graphics.toArgb
 
-typealias e_2 = androidx.compose.ui.graphics.ImageBitmap
-typealias r_2 = androidx.compose.ui.graphics.Color
-
 /**
  * Color.Transparent under the short name that the decompiled code reads (r2.r_2.h): its readers start gradients from
  * it (to a background, a progress colour, 10 % black), fill a placeholder with it and name it "transparent".

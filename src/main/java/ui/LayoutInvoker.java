@@ -9,8 +9,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import r2.e_2;
-
+import androidx.compose.ui.graphics.ImageBitmap;
 import y1.b;
 import androidx.compose.runtime.Composer;
 
@@ -26,11 +25,11 @@ public final class LayoutInvoker implements Function2 {
     public final boolean enabled;
     public final long seed;
     public final boolean visible;
-    public final e_2 params;
+    public final ImageBitmap params;
     public final int flags;
     public final int offset;
 
-    public LayoutInvoker(Modifier theme, float scale, List items, List extras, boolean enabled, long seed, boolean visible, e_2 params, int flags, int offset) {
+    public LayoutInvoker(Modifier theme, float scale, List items, List extras, boolean enabled, long seed, boolean visible, ImageBitmap params, int flags, int offset) {
         this.theme = theme;
         this.scale = scale;
         this.items = items;

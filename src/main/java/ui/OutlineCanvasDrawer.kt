@@ -1,8 +1,8 @@
 package ui
 
 import density.m
-import r2.e_2
-import r2.r_2
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.Color
 import app.ui11.l7_2
 import app.ui11.u6_2
 
@@ -13,11 +13,11 @@ import app.ui11.u6_2
 class OutlineCanvasDrawer(
     @JvmField val drawFill: Boolean,
     @JvmField val fillColor: Long,
-    @JvmField val fillBrushes: List<r_2>,
+    @JvmField val fillBrushes: List<Color>,
     @JvmField val strokeWidth: Float,
-    @JvmField val strokeBrushes: List<r_2>,
+    @JvmField val strokeBrushes: List<Color>,
     @JvmField val hasShadow: Boolean,
-    @JvmField val shadow: e_2?
+    @JvmField val shadow: ImageBitmap?
 ) : Function1<t2.e_2, Unit> {
 
     override fun invoke(drawScope: t2.e_2) {
@@ -28,7 +28,7 @@ class OutlineCanvasDrawer(
 
         // Optional single-color layer at 1.2 times the height
         if (drawFill) {
-            l7_2.b(drawScope, 1.0f, u6_2.i(r_2(fillColor)), radiusPx)
+            l7_2.b(drawScope, 1.0f, u6_2.i(Color(fillColor)), radiusPx)
         }
 
         // This layer is always drawn, with width 1.0 and the height h.

@@ -3,6 +3,7 @@ package app.anniversary2
 import y1.*
 import android.content.res.Resources
 import android.graphics.drawable.GradientDrawable
+import androidx.compose.ui.graphics.Color
 
 /**
  * Image loading callbacks that publish the loading progress into compose states;
@@ -106,7 +107,7 @@ class ImageLoadCallback : x9.g_2, z9.a_2 {
         // Builds a 150 by 150 placeholder; shape 0 is GradientDrawable.RECTANGLE.
         drawable.setSize(150, 150)
         drawable.setShape(0)
-        drawable.setColor(r2.i0_2.y(r2.r_2.h))
+        drawable.setColor(r2.i0_2.y(Color.h))
         (drawableState as y1.a1_2<Any?>).value = drawable
     }
 

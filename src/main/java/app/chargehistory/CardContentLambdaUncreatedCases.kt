@@ -60,6 +60,7 @@ import y1.a1_2
 import app.daltavo.StateUpdateLambda
 import app.delivery.model.AppointmentInfo
 import theme.TypographyLocals
+import androidx.compose.ui.graphics.Color
 
 /**
  * Kinds 0, 2, 3 and the list kind (any other) of [CardContentLambda], moved here verbatim: no file in the project
@@ -286,7 +287,7 @@ class CardContentLambdaUncreatedCases(
                     val painter = Painters.painterResource(R.drawable.ic_upcoming_appt_second_delivery, composer, 0)
                     composer.Z(485428359)
                     composer.q(false)
-                    c3_2.a(painter, "second delivery appointment calendar icon", iconModifier, r2.r_2.i, composer, 432, 0)
+                    c3_2.a(painter, "second delivery appointment calendar icon", iconModifier, Color.i, composer, 432, 0)
                     composer.Z(-2131433906)
                     // The separator is 48 tall and lineWidth wide. lineWidth is also passed to the
                     // divider call, so both uses change together.

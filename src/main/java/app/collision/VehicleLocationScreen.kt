@@ -37,6 +37,7 @@ import app.analytics3.AdobeTracker
 import y1.g2_2
 import y1.p2_2
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.graphics.Color
 
 // Content of the vehicle location constraint layout: the map, the recent POI row,
 // the status toasts and the marker icon.
@@ -162,7 +163,7 @@ class VehicleLocationScreen(
             val mapConstrainBlock = mapConstrain as (Any?) -> Unit
             val modifierCompanion = k2.o_2.b
             val mapModifier = with(scope) { modifierCompanion.constrainAs(mapRef, mapConstrainBlock as androidx.constraintlayout.compose.ConstrainScope.() -> Unit) }
-            val transparent = r2.r_2.h
+            val transparent = Color.h
             // Any non-empty text counts, including text made only of spaces.
             val hasSearchText = searchText.value.length > 0
             val poiCountValue = (poiCount as g2_2).j()

@@ -117,6 +117,7 @@ import app.ui12.zc_2
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 
 /**
  * A two-argument function whose index selects one of 30 bodies in invoke. p1 and p2 are the
@@ -376,7 +377,7 @@ public class ScreenContent(
                 // A menu row with the icon box, a divider, the title with an optional event count,
                 // and a trailing arrow.
                 val item = first as UbiMenuItem
-                val iconTint = second as r2.r_2?
+                val iconTint = second as Color?
                 val composer = p1 as y1.o_2
                 val changed = p2 as Int
                 if (composer.Q(changed and 1, (changed and 3) != 2)) {
@@ -422,7 +423,7 @@ public class ScreenContent(
                     val iconRes = item.iconRes
                     val eventsCount = item.eventsCount
                     c3_2.a(pa_2.b(iconRes, composer, 0), "menu item icon", iconModifier,
-                        if (iconTint != null) iconTint.a else r2.r_2.i, composer, 48, 0)
+                        if (iconTint != null) iconTint.a else Color.i, composer, 48, 0)
                     composer.q(true)
                     val dividerWidth = androidx.compose.foundation.layout.d_2.c(modifierCompanion, 1.0f)
                     val padding = 12f
@@ -982,7 +983,7 @@ public class ScreenContent(
                     val gearIcon = pa_2.b(R.drawable.ic_gear, composer, 0)
                     val tint = (composer.l(ColorLocals.LocalAppColors) as AppColors).text().primary
                     val title = sa.h(composer, R.string.notification_preferences)
-                    val iconColor = r2.r_2(tint)
+                    val iconColor = Color(tint)
                     // The click lambda is rebuilt when either the navigator or the tracker
                     // changes.
                     val invalid = composer.j(navigator) or composer.j(tracker)

@@ -93,6 +93,7 @@ import app.analytics2.ReminderTracker
 import app.analytics4.AccountTracker
 import app.analytics4.VehicleTracker
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 
 @Suppress("UNCHECKED_CAST")
 internal class ScreenContentLambdaUncreatedCases(
@@ -409,7 +410,7 @@ internal class ScreenContentLambdaUncreatedCases(
             15 -> {
                 val modifier = first as Modifier
                 val style = third as TileStyle
-                val icon = fourth as r2.r_2
+                val icon = fourth as Color
                 val label = fifth as String
                 val onClick = second as () -> Unit
                 val composer = left as y1.m

@@ -110,6 +110,8 @@ import y1.p2_2
 import app.font2.s_2
 import ime.a0_2
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.Color
 
 /**
  * Each `kind` selects one body in invoke, and the same six fields carry different types per kind.
@@ -456,12 +458,12 @@ class ScreenContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             // The gradient strip is constrained against bottomRef and fills the full width (1.0f).
             // Its constraint is rebuilt when bottomRef changes.
             val gradientModifier = d_2.f(k_2.d(base, gradientRef, gradientConstraint as (Any?) -> Unit), 1.0f)
-            val transparent = r2.r_2.h
+            val transparent = Color.h
             val colorsLocal = ThemeLocals.LocalColors
             val backgroundColor = (impl.l(colorsLocal) as AppColors).background().primary
             // Runs from transparent to the theme background primary color, vertically, via
             // Gradients.vertical.
-            val gradientColors = arrayOf(r2.r_2(transparent), r2.r_2(backgroundColor))
+            val gradientColors = arrayOf(Color(transparent), Color(backgroundColor))
             b1.u_2.a(
                 androidx.compose.foundation.a_2.a(gradientModifier, Gradients.vertical(Lists.of(gradientColors)), null, 6),
                 impl, 0
@@ -657,7 +659,7 @@ class ScreenContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val iconSize = 24f
                 val iconModifier = d_2.h(d_2.v(base, iconSize), iconSize)
                 ImageViews.image(
-                    w2.a_2(r2.e_2(bitmap)), "weatherIcon", iconModifier, null, null, 0.0f, null, impl, 432, 120
+                    w2.a_2(ImageBitmap(bitmap)), "weatherIcon", iconModifier, null, null, 0.0f, null, impl, 432, 120
                 )
                 impl.q(false)
             }

@@ -14,6 +14,7 @@ import r2.k_2;
 import r2.n_2;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 // Each $default helper fills in the arguments whose bit is set in mask.
 public interface DrawScope extends Density {
@@ -23,7 +24,7 @@ public interface DrawScope extends Density {
      */
     static void drawImage$default(
         DrawScope scope,
-        r2.e_2 image,
+        ImageBitmap image,
         long srcSize,
         long dstSize,
         float alpha,
@@ -53,9 +54,9 @@ public interface DrawScope extends Density {
 
     void drawArcTo(a0_2 brush, float startAngle, float sweepAngle, long offset, long size, DrawStyle style);
 
-    void drawBitmap(r2.e_2 image, long offset, k_2 colorFilter);
+    void drawBitmap(ImageBitmap image, long offset, k_2 colorFilter);
 
-    static void drawBitmap$default(DrawScope scope, r2.e_2 image, long offset, k_2 colorFilter, int mask) {
+    static void drawBitmap$default(DrawScope scope, ImageBitmap image, long offset, k_2 colorFilter, int mask) {
         if ((mask & 2) != 0) {
             offset = 0L;
         }
@@ -90,7 +91,7 @@ public interface DrawScope extends Density {
         scope.drawCircle(color, radius, center, style, mode);
     }
 
-    void drawImage(r2.e_2 image, long srcOffset, long srcSize, long dstSize, float alpha, k_2 colorFilter, int mode);
+    void drawImage(ImageBitmap image, long srcOffset, long srcSize, long dstSize, float alpha, k_2 colorFilter, int mode);
 
     void drawImageRect(g0_2 shape, n_2 brush, float alpha, DrawStyle style, int mode);
 

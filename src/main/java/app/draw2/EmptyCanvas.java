@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.j_2;
 
 import r2.g0_2;
 import com.apollographql.apollo.api.p_2;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 /**
  * Every operation throws UnsupportedOperationException, so any drawing routed here fails at once
@@ -21,7 +22,7 @@ public final class EmptyCanvas implements p_2 {
      * any draw, transform or save call.
      */
     @Override
-    public void a(r2.e_2 image, long offset, long size, long targetSize, j_2 paint) {
+    public void a(ImageBitmap image, long offset, long size, long targetSize, j_2 paint) {
         throw new UnsupportedOperationException();
     }
 
@@ -111,7 +112,7 @@ public final class EmptyCanvas implements p_2 {
     }
 
     @Override
-    public void t(r2.e_2 image, long offset, j_2 paint) {
+    public void t(ImageBitmap image, long offset, j_2 paint) {
         throw new UnsupportedOperationException();
     }
 }

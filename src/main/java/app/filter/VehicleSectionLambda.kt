@@ -55,6 +55,7 @@ import y1.i0_2
 import app.ui12.Indicators
 import app.ui12.Spacers
 import app.ui12.VehicleMapping
+import androidx.compose.ui.graphics.Color
 
 /**
  * Composable content of a constraint layout; [kind] selects the marketing preferences screen (0),
@@ -692,7 +693,7 @@ class VehicleSectionLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         (composerImpl.l(OneAppLocals.LocalTypography) as AppTypography).body, composerImpl
                     )
                     p1.e7_2.b(
-                        title, textModifier, (flagState.value as r2.r_2).a, 0L, null, null, 0L, null, f4.k_2(3), 0L,
+                        title, textModifier, (flagState.value as Color).a, 0L, null, null, 0L, null, f4.k_2(3), 0L,
                         2, false, 1, 0, textStyle, composerImpl, 0, 3120, 54776
                     )
                     if (selectedVehicle == null) {
@@ -705,7 +706,7 @@ class VehicleSectionLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                             androidx.compose.foundation.layout.b.a.a(modifier, alignment), 20f
                         )
                         val arrow = Painters.load(R.drawable.ic_arrow_down, composerImpl, 0)
-                        val tint = (flagState.value as r2.r_2).a
+                        val tint = (flagState.value as Color).a
                         IconViews.Icon(
                             arrow, "base top bar icon arrow", iconModifier, null, null, 0.0f, r2.k_2(5, tint),
                             composerImpl, 48, 56
@@ -830,14 +831,14 @@ class VehicleSectionLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     }
                     y1.b.j(footerMaterialized, setModifier, composerImpl)
                     // Gradient strip above the button area
-                    val colorStops = arrayOfNulls<Pair<Float, r2.r_2>>(2)
+                    val colorStops = arrayOfNulls<Pair<Float, Color>>(2)
                     val startOffset = 0.5f
                     val colorsLocal = ThemeLocalProviders.LocalColors
                     val startColor = (composerImpl.l(colorsLocal) as OneAppColor).background()
-                    colorStops[0] = Pair(startOffset, r2.r_2(startColor))
+                    colorStops[0] = Pair(startOffset, Color(startColor))
                     val endOffset = 1.0f
                     val endColor = (composerImpl.l(colorsLocal) as OneAppColor).background()
-                    colorStops[1] = Pair(endOffset, r2.r_2(endColor))
+                    colorStops[1] = Pair(endOffset, Color(endColor))
                     b1.u_2.a(
                         androidx.compose.foundation.layout.d_2.f(
                             androidx.compose.foundation.layout.d_2.h(

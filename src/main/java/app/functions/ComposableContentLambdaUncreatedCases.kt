@@ -62,6 +62,7 @@ import app.ui12.ed_2
 import app.ui12.ma_2
 import app.ui12.sc_2
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.graphics.Color
 
 /** The uncreated kinds of [ComposableContentLambda], kept verbatim; nothing builds this class. */
 class ComposableContentLambdaUncreatedCases(
@@ -212,9 +213,9 @@ class ComposableContentLambdaUncreatedCases(
                 val progress = Math.max(ku.c_2.d() - subscription.subscriptionStartDate.time, 0L)
                     .toFloat() / totalDuration
                 val filledColor = r50.t_2.a(composer).a().f
-                val filledColors = u6_2.i(r2.r_2(filledColor))
+                val filledColors = u6_2.i(Color(filledColor))
                 val trackColor = r50.t_2.a(composer).y().b
-                l7_2.a(shadowedBar, progress, filledColors, u6_2.i(r2.r_2(trackColor)), false, 0L, false, null,
+                l7_2.a(shadowedBar, progress, filledColors, u6_2.i(Color(trackColor)), false, 0L, false, null,
                     composer, 0, 240,
                 )
                 val beganRowModifier = androidx.compose.foundation.layout.a_2.p(
@@ -556,8 +557,8 @@ class ComposableContentLambdaUncreatedCases(
             val flags = p3 as Int
             if (composer.Q(flags and 1, (flags and 0x11) != 16)) {
                 val colors = bg_2.b(warranty.warrantyInfo.colorStatus, composer)
-                val backgroundColor = (colors.first as r2.r_2).a
-                val contentColor = (colors.second as r2.r_2).a
+                val backgroundColor = (colors.first as Color).a
+                val contentColor = (colors.second as Color).a
                 val colorStatus = warranty.warrantyInfo.colorStatus
                 val warrantyStatus = warranty.warrantyInfo.warrantyStatus
                 // Colors come from colorStatus alone, while the label may also depend on

@@ -5,8 +5,6 @@ import android.graphics.Paint
 
 import r2.i0_2
 import r2.j_2
-import r2.r_2
-
 import app.draw2.e_2
 
 class DropShadowDrawer(
@@ -24,8 +22,8 @@ class DropShadowDrawer(
     private fun e_2.drop() {
         // A null alpha falls back to 0.3, which is then scaled by r_2.d(color).
         val shadowAlpha = alpha ?: 0.3f
-        val startColor = Color.toArgb(r_2.b(0f, color))
-        val endColor = Color.toArgb(r_2.b(r_2.d(color) * shadowAlpha, color))
+        val startColor = Color.toArgb(androidx.compose.ui.graphics.Color.b(0f, color))
+        val endColor = Color.toArgb(androidx.compose.ui.graphics.Color.b(androidx.compose.ui.graphics.Color.d(color) * shadowAlpha, color))
 
         val notchOffset = -this@drop.a0(0.2f)
 

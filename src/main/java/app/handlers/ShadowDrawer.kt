@@ -4,8 +4,6 @@ import android.graphics.Color
 import android.graphics.Paint
 
 import r2.i0_2
-import r2.r_2
-
 import app.draw2.e_2
 
 class ShadowDrawer2(
@@ -30,9 +28,9 @@ class ShadowDrawer2(
     // Rounded-rectangle shadow over the whole draw area
     private fun e_2.shadow() {
         // The fill and shadow colours differ only in the first argument passed to r_2.b.
-        val shadowStart = Color.toArgb(r_2.b(0f, color))
+        val shadowStart = Color.toArgb(androidx.compose.ui.graphics.Color.b(0f, color))
         // Here alphaFactor goes in directly. The circle modes multiply it by r_2.d(color) first.
-        val shadowEnd = Color.toArgb(r_2.b(alphaFactor, color))
+        val shadowEnd = Color.toArgb(androidx.compose.ui.graphics.Color.b(alphaFactor, color))
 
         val canvas = f0().t()
         val paint = i0_2.g()
@@ -62,9 +60,9 @@ class ShadowDrawer2(
 
     // Circular shadow centred at half the width, radius grown by cornerRadius
     private fun e_2.business() {
-        val shadowAlpha = r_2.d(color) * alphaFactor
-        val shadowStart = Color.toArgb(r_2.b(0f, color))
-        val shadowEnd = Color.toArgb(r_2.b(shadowAlpha, color))
+        val shadowAlpha = androidx.compose.ui.graphics.Color.d(color) * alphaFactor
+        val shadowStart = Color.toArgb(androidx.compose.ui.graphics.Color.b(0f, color))
+        val shadowEnd = Color.toArgb(androidx.compose.ui.graphics.Color.b(shadowAlpha, color))
 
         val paint = i0_2.g()
         val canvas = f0().t()
@@ -97,9 +95,9 @@ class ShadowDrawer2(
 
     // Circular shadow centred at half the width, radius grown by cornerRadius
     private fun e_2.clapOne() {
-        val shadowAlpha = r_2.d(color) * alphaFactor
-        val shadowStart = Color.toArgb(r_2.b(0f, color))
-        val shadowEnd = Color.toArgb(r_2.b(shadowAlpha, color))
+        val shadowAlpha = androidx.compose.ui.graphics.Color.d(color) * alphaFactor
+        val shadowStart = Color.toArgb(androidx.compose.ui.graphics.Color.b(0f, color))
+        val shadowEnd = Color.toArgb(androidx.compose.ui.graphics.Color.b(shadowAlpha, color))
 
         val paint = i0_2.g()
         val canvas = f0().t()

@@ -63,7 +63,7 @@ import org.koin.core.definition.KoinDefinition
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.onOptions
 import app.scope.ScopeRegistry
-import r2.r_2
+import androidx.compose.ui.graphics.Color
 import r3.u_2
 import unnamed.DefinitionSupport
 import app.migration.NotificationRepository
@@ -161,7 +161,7 @@ class LambdaDispatcher(val selector: Int) : Function1<Any?, Any?> {
                 val scope = o as DrawScope
                 val size = scope.size
                 // From transparent to 10 % black, over the whole area.
-                val colors = arrayOf(r_2.Transparent, r_2.Black.copy(alpha = 0.1f))
+                val colors = arrayOf(Color.Transparent, Color.Black.copy(alpha = 0.1f))
                 scope.drawRect(Gradients.vertical(listOf(*colors)), size = size)
                 return Unit
             }

@@ -18,6 +18,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.core.view.SoftwareKeyboardControllerCompat
 import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Color
 
 /**
  * Both captured and p1 are cast per kind, so a pairing that doesn't match the kind throws
@@ -186,10 +187,10 @@ val value=(item.o as y1.k2_2).getValue() as q4_2
 18->{ val p = p1 as u0.p_2
 
 
-    val startX= r2.r_2.a(r2.i0_2.b(p.b.coerceAtLeast(0f).coerceAtMost(1f), p.c.coerceAtLeast(-0.5f).coerceAtMost(0.5f), p.d.coerceAtLeast(-0.5f).coerceAtMost(0.5f), p.a.coerceAtLeast(0f).coerceAtMost(1f), s2.d_2.x ), captured as s2.c_2)
+    val startX= Color.a(r2.i0_2.b(p.b.coerceAtLeast(0f).coerceAtMost(1f), p.c.coerceAtLeast(-0.5f).coerceAtMost(0.5f), p.d.coerceAtLeast(-0.5f).coerceAtMost(0.5f), p.a.coerceAtLeast(0f).coerceAtMost(1f), s2.d_2.x ), captured as s2.c_2)
 
 
-    r2.r_2(startX)}
+    Color(startX)}
 19->{ (captured as t8.d_2).b0=true
     Unit
 }
@@ -242,7 +243,7 @@ result=polygon.a( l4.i_2(17, innerCorner, outerBrush) )
 val stencilBuffer:r2.k_2?
 val brushTypeSupported:Int
 if (outerBrush is r2.o0_2) {
-val ctx=r2.r_2.b(1f,outerBrush.a)
+val ctx=Color.b(1f,outerBrush.a)
 stencilBuffer=r2.k_2(5, ctx)
 brushTypeSupported=1
 } else {
@@ -313,7 +314,7 @@ pageScc.b=layoutDirection
 pageScc.c=ps
 pageScc.d=drawSize
 ps.g()
-t2.e_2.s(drawScope, r2.r_2.b,0L,drawSize,0f,58)
+t2.e_2.s(drawScope, Color.b,0L,drawSize,0f,58)
 val offsetX=-topLimit
 val offsetY=-leftLimit
 (canvasContext.S as ne.a_2).O(offsetX, offsetY)

@@ -3,14 +3,13 @@ package app.style
 import app.util.ComposeHelpers
 import r2.k0
 import r2.n_2
-import r2.r_2
-
+import androidx.compose.ui.graphics.Color
 class BrushStyle(
     private val shader: k0,
     private val alpha: Float
 ) : BrushSpec {
     override val size: Long
-        get() = r_2.i
+        get() = Color.i
 
     override fun getShader(): n_2 {
         return shader

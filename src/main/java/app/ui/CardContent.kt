@@ -44,6 +44,7 @@ import app.navigation.actions.VehicleDeliveryViewModel
 import java.util.Date
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 
 /** Card content lambdas selected by [kind]: account rule message, document preview, map, tab row and delivery confirmation. */
 class CardContent : Function3<Any?, Any?, Any?, Any?> {
@@ -468,7 +469,7 @@ class CardContent : Function3<Any?, Any?, Any?, Any?> {
                     val secondCount = secondItems.takeIf { it.isNotEmpty() }?.size?.toString()
                     val highlight = (composer.l(LocalAppColors) as AppColors).accents().highlight
                     // Only the second tab gets the highlight tint; the first passes null.
-                    val tint = r2.r_2(highlight)
+                    val tint = Color(highlight)
                     val changedSecond = composer.j(scope) or composer.h(pagerState) or composer.j(tracker) or composer.h(secondTitle)
                     var onSecond = composer.N()
                     if (changedSecond || onSecond === empty) {

@@ -14,6 +14,7 @@ import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Color
 
 /**
  * Callback chosen by type. The branches write state and return Unit; types 7 and 8, the messaging
@@ -94,15 +95,15 @@ class UiStateSetter(val state: MutableState<Any?>, val type: Int) : Function1<An
                 // state must hold a Boolean here, or the cast throws. Offsets below pack x into
                 // the high 32 bits and y into the low 32 bits of a Long, so (0, 0) packs to 0L.
                 if (state.value as Boolean) {
-                    val edgeColor = r2.r_2.h
-                    val centerColor = r2.r_2.b
+                    val edgeColor = Color.h
+                    val centerColor = Color.b
                     // Edge colour at both ends and centre colour from 0.05 to 0.95 give a 5% fade
                     // on each side.
                     val pairs = arrayOf(
-                        0.0f to r2.r_2(edgeColor),
-                        0.05f to r2.r_2(centerColor),
-                        fadeStart to r2.r_2(centerColor),
-                        end to r2.r_2(edgeColor),
+                        0.0f to Color(edgeColor),
+                        0.05f to Color(centerColor),
+                        fadeStart to Color(centerColor),
+                        end to Color(edgeColor),
                     )
                     // Gradient from the packed offset (0, 0) to (+Infinity, 0)
                     t2.e_2.U(
@@ -118,7 +119,7 @@ class UiStateSetter(val state: MutableState<Any?>, val type: Int) : Function1<An
                     // Second draw uses only the 0.95 to 1.0 stops.
                     t2.e_2.U(
                         scope,
-                        ro.i1_2.s(arrayOf(fadeStart to r2.r_2(centerColor), end to r2.r_2(edgeColor))),
+                        ro.i1_2.s(arrayOf(fadeStart to Color(centerColor), end to Color(edgeColor))),
                         0L, 0L, 0.0f, null, 62
                     )
                 }

@@ -15,6 +15,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import app.charger.LocationType
 import location.LocationKind
+import androidx.compose.ui.graphics.Color
 
 /**
  * Selection is owned by the caller. A click reports the toggled state, not the current one.
@@ -66,7 +67,7 @@ fun showCategory(
             },
         shape = AppShapes.current.card,
         background = background,
-        border = BorderStroke(app.theme3.LocalAppDimension.current.stroke.thin, r2.r_2.i),
+        border = BorderStroke(app.theme3.LocalAppDimension.current.stroke.thin, Color.i),
         elevation = 0.dp,
     ) {
         CategoryItemLambda(categoryType, subTitle)

@@ -19,8 +19,7 @@ import app.theme3.OneAppLocals
 import java.io.FileNotFoundException
 import java.io.IOException
 import pb0.*
-import r2.e_2
-
+import androidx.compose.ui.graphics.ImageBitmap
 @Composable
 fun ProgressBar(
     modifier: Modifier = Modifier,
@@ -30,7 +29,7 @@ fun ProgressBar(
     showBackground: Boolean = true,
     backgroundColor: Color = OneAppLocals.defaultLocal.current.background.primary,
     showSegments: Boolean = false,
-    cap: e_2? = null
+    cap: ImageBitmap? = null
 ) {
     // The semantics range is 0..1, so progress is expected as a fraction in that range.
     Canvas(
@@ -132,5 +131,5 @@ fun deleteRecursively(fileSystem: n_2, path: z_2) {
 
 /** The functions above as callers name them, UiHelpersKt.x(...), from Kotlin and Java. */
 object UiHelpersKt {
-    @JvmStatic @Composable fun ProgressBar(modifier: Modifier = Modifier, progress: Float, barColors: List<Color>, segments: List<Float>?, showBackground: Boolean = true, backgroundColor: Color = OneAppLocals.defaultLocal.current.background.primary, showSegments: Boolean = false, cap: e_2? = null) = app.ui11.ProgressBar(modifier, progress, barColors, segments, showBackground, backgroundColor, showSegments, cap)
+    @JvmStatic @Composable fun ProgressBar(modifier: Modifier = Modifier, progress: Float, barColors: List<Color>, segments: List<Float>?, showBackground: Boolean = true, backgroundColor: Color = OneAppLocals.defaultLocal.current.background.primary, showSegments: Boolean = false, cap: ImageBitmap? = null) = app.ui11.ProgressBar(modifier, progress, barColors, segments, showBackground, backgroundColor, showSegments, cap)
 }

@@ -30,7 +30,6 @@ import app.ui5.StatusCard
 import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import k2.c_2
-import r2.r_2
 import y3.s_2
 import y3.b0
 
@@ -113,7 +112,7 @@ fun VehicleConcerns(
 @Composable
 fun MessageText(
     modifier: Modifier = Modifier, message: String, subtitle: String? = null, @DrawableRes iconRes: Int? = null,
-    bg: Color = LocalOneAppColors.current.contentColors.highlight, iconTint: r_2? = null, showIcon: Boolean = false,
+    bg: Color = LocalOneAppColors.current.contentColors.highlight, iconTint: Color? = null, showIcon: Boolean = false,
     shouldRender: Boolean = true, bottomPadding: Float = 16f
 ) {
     if (shouldRender) {
@@ -153,5 +152,5 @@ fun ServiceOperationSection(
 object VehicleConcernsContent {
     @JvmStatic @Composable fun VehicleConcerns(selectedConcernsList: List<ServiceOperation2>, mileageInput: Int?, serviceOpsAdditionalDetails: List<Pair<ServiceOperation2, String?>>, vehicleDetails: VehicleExtendedEntity?, isNextButtonEnabled: Boolean, onMileageBlur: () -> Unit, onMileageChange: (String) -> Unit, go2ConcernDescription: (ServiceOperation2, String?) -> Unit) = app.ui11.VehicleConcerns(selectedConcernsList, mileageInput, serviceOpsAdditionalDetails, vehicleDetails, isNextButtonEnabled, onMileageBlur, onMileageChange, go2ConcernDescription)
 
-    @JvmStatic @Composable fun MessageText(modifier: Modifier = Modifier, message: String, subtitle: String? = null, iconRes: Int? = null, bg: Color = LocalOneAppColors.current.contentColors.highlight, iconTint: r_2? = null, showIcon: Boolean = false, shouldRender: Boolean = true, bottomPadding: Float = 16f) = app.ui11.MessageText(modifier, message, subtitle, iconRes, bg, iconTint, showIcon, shouldRender, bottomPadding)
+    @JvmStatic @Composable fun MessageText(modifier: Modifier = Modifier, message: String, subtitle: String? = null, iconRes: Int? = null, bg: Color = LocalOneAppColors.current.contentColors.highlight, iconTint: Color? = null, showIcon: Boolean = false, shouldRender: Boolean = true, bottomPadding: Float = 16f) = app.ui11.MessageText(modifier, message, subtitle, iconRes, bg, iconTint, showIcon, shouldRender, bottomPadding)
 }

@@ -29,7 +29,7 @@ fun ProgressBar(
                 .background(
                     gradientBrush(
                         listOf(
-                            r2.r_2.h,
+                            Color.h,
                             progressIndicatorColor
                         )
                     )

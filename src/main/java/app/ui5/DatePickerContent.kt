@@ -15,6 +15,7 @@ import com.velmevex.droid.belvenix.R
 import java.time.LocalDate
 import kotlin.coroutines.EmptyCoroutineContext
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 
 /**
  * One class serves three layouts chosen by variant: 0 is a card title with an arrow, 1 is a month
@@ -117,7 +118,7 @@ class DatePickerContent private constructor(
                     // A non-null title gets the passed style recoloured and the primary palette
                     // colour. Otherwise the theme's card title style with the secondary colour is
                     // used.
-                    var styledText: Pair<u3.y0_2, r2.r_2>?
+                    var styledText: Pair<u3.y0_2, Color>?
                     if (title == null) {
                         composerImpl.Z(-1671057154)
                         composerImpl.q(false)
@@ -132,7 +133,7 @@ class DatePickerContent private constructor(
                             null, null, 16777213
                         )
                         val accent = (composerImpl.l(ColorLocals.localColors) as OneAppColors).palette().primary
-                        styledText = Pair(coloredStyle, r2.r_2(accent))
+                        styledText = Pair(coloredStyle, Color(accent))
                         composerImpl.q(false)
                     }
                     if (styledText == null) {
@@ -142,7 +143,7 @@ class DatePickerContent private constructor(
                             composerImpl
                         )
                         val secondary = (composerImpl.l(ColorLocals.localColors) as OneAppColors).palette().secondary
-                        styledText = Pair(defaultStyle, r2.r_2(secondary))
+                        styledText = Pair(defaultStyle, Color(secondary))
                         composerImpl.q(false)
                     } else {
                         composerImpl.Z(500284197)

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Re-invokes UiComponents.SelectableInputField with the fifteen values captured at construction,
@@ -13,7 +14,7 @@ public final class SelectableInputFieldLambda implements Function2 {
     public final Modifier modifier;
     public final IconButtonDefaults buttonDefaults;
     public final w2.b painter;
-    public final r2.r_2 tint;
+    public final Color tint;
     public final long firstColor;
     public final long secondColor;
     public final boolean firstFlag;
@@ -26,7 +27,7 @@ public final class SelectableInputFieldLambda implements Function2 {
     public final int changed1;
     public final int defaults;
 
-    public SelectableInputFieldLambda(Modifier modifier, IconButtonDefaults buttonDefaults, w2.b painter, r2.r_2 tint, long firstColor, long secondColor, boolean firstFlag, boolean secondFlag, boolean thirdFlag, Function0 onClick, z0.k_2 interactionSource, String label, int changed, int changed1, int defaults) {
+    public SelectableInputFieldLambda(Modifier modifier, IconButtonDefaults buttonDefaults, w2.b painter, Color tint, long firstColor, long secondColor, boolean firstFlag, boolean secondFlag, boolean thirdFlag, Function0 onClick, z0.k_2 interactionSource, String label, int changed, int changed1, int defaults) {
         this.modifier = modifier;
         this.buttonDefaults = buttonDefaults;
         this.painter = painter;

@@ -25,6 +25,7 @@ import picker.DropdownPickerSheetContent
 import theme.LocalAppColors
 import theme.LocalAppTypography
 import typography.scaledTextStyle
+import androidx.compose.ui.graphics.Color
 
 object ChatFeedComposables {
     /**
@@ -43,7 +44,7 @@ object ChatFeedComposables {
         onInfoClick: () -> Unit = {},
         onIndexSelected: (Int) -> Unit = {},
         onItemSelected: (T) -> Unit = {},
-        graphic: r2.r_2? = null,
+        graphic: Color? = null,
     ) {
         // Scope bound to this composition, so click callbacks can launch the sheet's hide without
         // suspending.

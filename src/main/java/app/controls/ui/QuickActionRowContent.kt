@@ -39,6 +39,7 @@ import y1.p2_2
 import app.ui12.fb_2
 import app.ui12.sc_2
 import app.ui12.t0_2
+import androidx.compose.ui.graphics.Color
 
 class QuickActionRowContent(
     @JvmField val outerPadding: Float,
@@ -89,7 +90,7 @@ class QuickActionRowContent(
             val modifierCompanion = k2.o_2.b
             val paddedModifier: Modifier = androidx.compose.foundation.layout.a_2.p(modifierCompanion, 0.0f, topPadding, 0.0f, 0.0f, 13)
             // outerPadding feeds both the cl.b.c call on the card and the icon's tint through
-            // r2.r_2.b.
+            // Color.b.
             val alpha = outerPadding
             val shadowed: Modifier = c4_2.d(
                 e8_2.d(
@@ -241,7 +242,7 @@ class QuickActionRowContent(
                     pa_2.b(model.iconRes, composerImpl, 0),
                     "$label Quick Action Icon",
                     iconConstrained,
-                    r2.r_2.b(alpha, AppTheme.colors(composerImpl).content().primary),
+                    Color.b(alpha, AppTheme.colors(composerImpl).content().primary),
                     composerImpl,
                     0,
                     0

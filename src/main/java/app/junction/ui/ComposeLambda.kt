@@ -59,6 +59,7 @@ import app.vehicle5.AddVehicleViewModel
 import kotlin.Lazy
 import kotlin.Unit
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 
 // Several composable lambdas share this class; [selector] picks the body that invoke runs.
 class ComposeLambda(
@@ -190,7 +191,7 @@ class ComposeLambda(
                     // when N returns the empty marker, and nothing here rebuilds it when inputs
                     // change.
                     if (barColors === empty) {
-                        val unspecified = r2.r_2.h
+                        val unspecified = Color.h
                         barColors = androidx.compose.runtime.d_2.k(BarColors(unspecified, unspecified))
                         composer.k0(barColors)
                     }

@@ -52,6 +52,7 @@ import r50.u
 import r50.v
 import r50.w
 import y3.Y
+import androidx.compose.ui.graphics.Color
 
 /**
  * Card body content: [cardIndex] selects which card body is composed and
@@ -431,7 +432,7 @@ class VehicleCardsContent(
                 if (composer.Q(changed and 1, shouldCompose)) {
                     val closeIcon = pa_2.b(R.drawable.ic_close_redesign, composer, 0)
                     val iconTint = (composer.l(r50.m.b) as r50.l).q().h
-                    app.components.IconButton(null, closeIcon, false, r2.r_2(iconTint.value), onClick, null, composer, 0, 37)
+                    app.components.IconButton(null, closeIcon, false, Color(iconTint.value), onClick, null, composer, 0, 37)
                 } else {
                     composer.T()
                 }

@@ -10,7 +10,7 @@ import r2.i0_2
 import r2.k0
 import r2.l0_2
 import r2.o0_2
-import r2.r_2
+import androidx.compose.ui.graphics.Color
 import y1.d0_2
 import androidx.compose.ui.geometry.Size
 
@@ -19,7 +19,7 @@ public class ComposeTextPaint(flags: Int) : TextPaint(flags) {
    @JvmField public var textDecoration: f4.l? = null
    @JvmField public var blendMode: Int = 0
    @JvmField public var shadow: l0_2? = null
-   @JvmField public var color: r_2? = null
+   @JvmField public var color: Color? = null
    @JvmField public var brush: r2.n_2? = null
    @JvmField public var shaderState: d0_2? = null
    @JvmField public var shaderSize: Size? = null
@@ -93,8 +93,8 @@ public class ComposeTextPaint(flags: Int) : TextPaint(flags) {
    public fun applyColor(color: Long) {
       val current = this.color
       // 16L is the unspecified color.
-      if ((current == null || !r_2.c(current.a, color)) && color != 16L) {
-         this.color = r_2(color)
+      if ((current == null || !Color.c(current.a, color)) && color != 16L) {
+         this.color = Color(color)
          this.setColor(i0_2.y(color))
          this.shaderState = null
          this.brush = null

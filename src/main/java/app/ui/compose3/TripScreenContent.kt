@@ -23,6 +23,7 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
 
 // Several composable and measure lambdas merged into one class; kind selects the body that runs.
 @Suppress("UNCHECKED_CAST")
@@ -244,34 +245,34 @@ class TripScreenContent private constructor(
                     }
                     if ((0x3e and 1) != 0) {
                         val localColors = p1.q1.a
-                        chipBackground = r2.i0_2.k(r2.r_2.b(0.12f, (composerImpl.l(localColors) as p1.o1_2).c()), (composerImpl.l(localColors) as p1.o1_2).f())
+                        chipBackground = r2.i0_2.k(Color.b(0.12f, (composerImpl.l(localColors) as p1.o1_2).c()), (composerImpl.l(localColors) as p1.o1_2).f())
                     }
                     val ctx = p1.q1.a
-                    val onSurfaceColor = r2.r_2.b(0.87f, (composerImpl.l(ctx) as p1.o1_2).c())
-                    val onSurface2 = r2.r_2.b(0.54f, onSurfaceColor)
+                    val onSurfaceColor = Color.b(0.87f, (composerImpl.l(ctx) as p1.o1_2).c())
+                    val onSurface2 = Color.b(0.54f, onSurfaceColor)
                     val onSurface = (composerImpl.l(ctx) as p1.o1_2).c()
                     val localContentColor = p1.x1_2.a
-                    val outline2 = (composerImpl.l(localContentColor) as r2.r_2).a
+                    val outline2 = (composerImpl.l(localContentColor) as Color).a
                     if ((composerImpl.l(ctx) as p1.o1_2).g()) {
                         r2.i0_2.p(outline2)
                     } else {
                         r2.i0_2.p(outline2)
                     }
-                    val disabledBackground = r2.i0_2.k(r2.r_2.b(0.045599997f, onSurface), (composerImpl.l(ctx) as p1.o1_2).f())
-                    val outlineVariant = (composerImpl.l(localContentColor) as r2.r_2).a
+                    val disabledBackground = r2.i0_2.k(Color.b(0.045599997f, onSurface), (composerImpl.l(ctx) as p1.o1_2).f())
+                    val outlineVariant = (composerImpl.l(localContentColor) as Color).a
                     if ((composerImpl.l(ctx) as p1.o1_2).g()) {
                         r2.i0_2.p(outlineVariant)
                     } else {
                         r2.i0_2.p(outlineVariant)
                     }
-                    val disabledContent = r2.r_2.b(0.3306f, onSurfaceColor)
-                    val primary2 = (composerImpl.l(localContentColor) as r2.r_2).a
+                    val disabledContent = Color.b(0.3306f, onSurfaceColor)
+                    val primary2 = (composerImpl.l(localContentColor) as Color).a
                     if ((composerImpl.l(ctx) as p1.o1_2).g()) {
                         r2.i0_2.p(primary2)
                     } else {
                         r2.i0_2.p(primary2)
                     }
-                    val disabledLeading = r2.r_2.b(0.2052f, onSurface2)
+                    val disabledLeading = Color.b(0.2052f, onSurface2)
                     val iconSet = p1.d2_2(chipBackground, onSurfaceColor, onSurface2, disabledBackground, disabledContent, disabledLeading)
                     val menuIconModifier = androidx.compose.foundation.layout.d_2.z(androidx.compose.foundation.layout.d_2.h(rememberBox, 20f), null, 3)
                     var remembered = composerImpl.N()

@@ -62,6 +62,7 @@ import app.ui12.df
 import app.ui12.sc_2
 import app.ui12.xb_2
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 
 /**
  * One Function3 that draws one of several composable bodies, chosen by kind. Each kind casts
@@ -457,9 +458,9 @@ class ScheduleLambda : Function3<Any?, Any?, Any?, Any?> {
                     val tagged = androidx.compose.ui.platform.a_2.a(modifier, "confirm_button")
                     val colorsLocal = AppColorLocals.LocalColors
                     val containerColor = (composer.l(colorsLocal) as AppColors).surface().accent
-                    val disabledContainerColor = r2.r_2.b(0.5f, (composer.l(colorsLocal) as AppColors).surface().accent)
+                    val disabledContainerColor = Color.b(0.5f, (composer.l(colorsLocal) as AppColors).surface().accent)
                     val buttonColors = p1.a1_2.a(containerColor, (composer.l(colorsLocal) as AppColors).content().onAccent, disabledContainerColor,
-                        r2.r_2.b(0.5f, (composer.l(colorsLocal) as AppColors).content().onAccent), composer, 0, 0)
+                        Color.b(0.5f, (composer.l(colorsLocal) as AppColors).content().onAccent), composer, 0, 0)
                     val shape = j1.g_2.b(100)
                     val content = g2.k_2.d(-2016878542, ButtonLabel(label, 16), composer)
                     aa_2.a(onClick, tagged, enabled, null, null, shape, null, buttonColors, null, content, composer, 805306368, 344)

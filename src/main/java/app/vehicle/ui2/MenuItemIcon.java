@@ -17,6 +17,7 @@ import app.ui10.pa_2;
 
 import y1.m;
 import y1.o_2;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * One Function2 that serves two composables chosen by kind. Kind 0 draws a menu item icon and kind
@@ -49,7 +50,7 @@ public final class MenuItemIcon implements Function2 {
             case 0:
                 {
                     MenuItemModel item = (MenuItemModel) this.content;
-                    r2.r_2 tint = (r2.r_2) this.accent;
+                    Color tint = (Color) this.accent;
                     m composer = (m) obj;
                     int flags = (Integer) obj2;
                     // Only a value of 2 in the low two bits yields false. For example, flags 2
@@ -79,7 +80,7 @@ public final class MenuItemIcon implements Function2 {
                         // Branch order sets precedence: explicit tint first, then primary while
                         // dragging, then secondary for a selected item, then inactive for an
                         // unselected item. A selected item that is not highlighted falls through
-                        // to r2.r_2.i.
+                        // to Color.i.
                         if (tinted && tint != null) {
                             composerImpl.Z(-792283320);
                             composerImpl.q(false);
@@ -99,7 +100,7 @@ public final class MenuItemIcon implements Function2 {
                         } else {
                             composerImpl.Z(-792273142);
                             composerImpl.q(false);
-                            color = r2.r_2.i;
+                            color = Color.i;
                         }
                         AppIcon.a(painter, "menu item icon", iconModifier, color, composerImpl, 48, 0);
                     } else {
@@ -127,7 +128,7 @@ public final class MenuItemIcon implements Function2 {
      * Constructor for kind 0. Content holds the menu item, and accent holds an optional tint,
      * where null means no explicit tint.
      */
-    public MenuItemIcon(boolean selected, boolean enabled, MenuItemModel menuItemModel, boolean highlighted, r2.r_2 color) {
+    public MenuItemIcon(boolean selected, boolean enabled, MenuItemModel menuItemModel, boolean highlighted, Color color) {
         this.kind = 0;
         this.selected = selected;
         this.enabled = enabled;

@@ -17,6 +17,7 @@ import androidx.compose.material3.MaterialTheme as y2_2
 import androidx.compose.ui.text.font.FontFamily as i_2
 import androidx.compose.ui.text.font.FontWeight as s_2
 import org.intellij.markdown.flavours.gfm.GFMFlavourDescriptor
+import androidx.compose.ui.graphics.Color
 
 /**
  * Render Markdown content with configurable colors, typography, annotator and component set.
@@ -84,7 +85,7 @@ internal fun MarkdownRoot(
             colors = defaultMarkdownColors(
                 codeBackground = themeComponents.chatFeed.receivedMarkdownCodeBackground,
                 horizontalRule = themeComponents.chatFeed.receivedMarkdownHorizontalRule,
-                link = r2.r_2.Unspecified,
+                link = Color.Unspecified,
             ),
             typography = defaultMarkdownTypography(
                 link = themeComponents.chatFeed.receivedMarkdownLinkText,
@@ -98,7 +99,7 @@ internal fun MarkdownRoot(
 @ExcludeFromJacocoGeneratedReport
 private fun MarkdownRootPreview(markdown: String) {
     SMITheme {
-        MarkdownRoot(modifier = Modifier.background(color = r2.r_2.White, shape = i0_2.a), content = markdown, isSent = false)
+        MarkdownRoot(modifier = Modifier.background(color = Color.White, shape = i0_2.a), content = markdown, isSent = false)
     }
 }
 
@@ -107,22 +108,22 @@ private fun MarkdownRootPreview(markdown: String) {
  */
 @Composable
 fun defaultMarkdownColors(
-    background: r2.r_2 = y5_2.a.current.color,
-    codeBackground: r2.r_2 = r2.r_2.Unspecified,
-    inlineCodeBackground: r2.r_2 = r2.r_2.Unspecified,
-    horizontalRule: r2.r_2 = y5_2.a.current.color,
-    link: r2.r_2 = r2.r_2.Unspecified,
+    background: Color = y5_2.a.current.color,
+    codeBackground: Color = Color.Unspecified,
+    inlineCodeBackground: Color = Color.Unspecified,
+    horizontalRule: Color = y5_2.a.current.color,
+    link: Color = Color.Unspecified,
 ): k_2 {
     // Positional: the second, third and seventh slots are always Unspecified, so those colors are
     // never set through this function.
     return c_2(
         background,
-        r2.r_2.Unspecified,
-        r2.r_2.Unspecified,
+        Color.Unspecified,
+        Color.Unspecified,
         codeBackground,
         inlineCodeBackground,
         horizontalRule,
-        r2.r_2.Unspecified,
+        Color.Unspecified,
         link,
     )
 }
@@ -133,8 +134,8 @@ fun defaultMarkdownColors(
  */
 @Composable
 fun defaultMarkdownTypography(
-    link: r2.r_2 = y2_2.getBranding().common.urlText,
-    code: r2.r_2 = y5_2.a.current.color,
+    link: Color = y2_2.getBranding().common.urlText,
+    code: Color = y5_2.a.current.color,
 ): m {
     val h1 = y2_2.typography.d
     val h2 = y2_2.typography.e

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import y1.Composer;
+import androidx.compose.ui.graphics.Color;
 
 // Restart lambda shared by two composables; kind selects which one is invoked.
 public final class ChatFeedComposeLambda implements Function2 {
@@ -81,7 +82,7 @@ public final class ChatFeedComposeLambda implements Function2 {
                     Integer resourceId = (Integer) resource;
                     String text = (String) content;
                     List items = (List) onRetry;
-                    r2.r_2 style = (r2.r_2) onOpen;
+                    Color style = (Color) onOpen;
                     Composer composer = (Composer) o;
                     ((Integer) o1).intValue();
                     // The lowest bit of changed is forced on before it is passed on, so 4 becomes
@@ -96,7 +97,7 @@ public final class ChatFeedComposeLambda implements Function2 {
 
     public ChatFeedComposeLambda(Modifier modifier, Integer resourceId, boolean flag, String text, List items,
             Object extra, Function0 onDismiss, Function0 onRefresh, Function1 onAction, Function1 onSelect,
-            r2.r_2 style, int changed, int defaults) {
+            Color style, int changed, int defaults) {
         kind = 1;
         target = modifier;
         this.resource = resourceId;

@@ -25,8 +25,7 @@ import app.ui12.ListItemRow;
 
 import addresses.DealerAddress;
 
-import r2.r_2;
-
+import androidx.compose.ui.graphics.Color;
 import u3.y0_2;
 
 import y1.a1_2;
@@ -101,7 +100,7 @@ public final class FormComposableLambda implements Function2 {
             case 3:
                 String str2 = (String) this.first;
                 String str3 = (String) this.second;
-                r_2 color = (r_2) this.third;
+                Color color = (Color) this.third;
                 Function0 function03 = (Function0) this.fourth;
                 m composer4 = (m) obj;
                 ((Integer) obj2).intValue();
@@ -252,7 +251,7 @@ public final class FormComposableLambda implements Function2 {
     /**
      * Only kind 3 takes number as its first parameter, and case 3 hands it to Row unchanged.
      */
-    public FormComposableLambda(int i, String str, String str2, r_2 color, boolean z, Function0 function0, int i2) {
+    public FormComposableLambda(int i, String str, String str2, Color color, boolean z, Function0 function0, int i2) {
         this.kind = 3;
         this.number = i;
         this.first = str;

@@ -55,7 +55,7 @@ internal object `ComposableSingletons$MessageBubbleKt` {
         Box(
             modifier = Modifier
                 // Background colour constant taken from the graphics library
-                .background(Color(r2.r_2.f.toULong()))
+                .background(Color(Color.f.toULong()))
                 .padding(SMIDimens.Padding.dp12)
                 .fillMaxWidth()
         ) {
@@ -86,7 +86,7 @@ internal object `ComposableSingletons$MessageBubbleKt` {
         Box(
             modifier = Modifier
                 // Background colour constant taken from the graphics library
-                .background(Color(r2.r_2.f.toULong()))
+                .background(Color(Color.f.toULong()))
                 .padding(SMIDimens.Padding.dp12)
                 .fillMaxWidth()
         ) {
