@@ -15,11 +15,6 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.traversalIndex
 import semantics.SemanticsHelper
 
-typealias w_2 = SemanticsPropertyReceiver
-typealias h_2 = androidx.compose.ui.semantics.Role
-typealias k_2 = androidx.compose.ui.semantics.SemanticsConfiguration
-typealias v_2<T> = androidx.compose.ui.semantics.SemanticsPropertyKey<T>
-
 object u_2 {
     /** contentDescription. */
     @JvmStatic

@@ -3,6 +3,7 @@ package uiactions
 import y1.*
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.Role
 
 /**
  * Composed modifier factory shared by two modifiers: variant 0 builds a selection
@@ -37,7 +38,7 @@ class SelectableModifierLambda : Lambda<Modifier>, Function3<Modifier, y1.m, Int
     constructor(
         selected: Boolean,
         enabled: Boolean,
-        role: r3.h_2?,
+        role: Role?,
         onValueChange: (Boolean) -> Unit
     ) : super(3) {
         variant = 0
@@ -80,7 +81,7 @@ class SelectableModifierLambda : Lambda<Modifier>, Function3<Modifier, y1.m, Int
                     interactionSource,
                     indication,
                     secondFlag,
-                    primaryArg as r3.h_2?,
+                    primaryArg as Role?,
                     secondaryArg as (Boolean) -> Unit
                 )
                 composerImpl.q(false)

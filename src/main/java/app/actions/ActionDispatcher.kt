@@ -56,6 +56,7 @@ import y1.a1_2
 import y1.p2_2
 import androidx.core.view.SoftwareKeyboardControllerCompat
 import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
  * Merged callback: [kind] selects which action runs with the captured [first] and [second] values.
@@ -158,7 +159,7 @@ class ActionDispatcher(
         5 -> {
             val ctx = first as Context
             val notif = second as NotificationToggle
-            val s = p as r3.w_2
+            val s = p as SemanticsPropertyReceiver
             r3.u_2.h(ctx.getString(notif.type.titleRes), s)
             Unit
         }
@@ -268,7 +269,7 @@ class ActionDispatcher(
         23 -> {
             val t = first as String
             val state = second as p2_2<Boolean>
-            val s = p as r3.w_2
+            val s = p as SemanticsPropertyReceiver
             r3.u_2.h(t, s)
             r3.u_2.m(if (state.getValue()) "Checked" else "Unchecked", s)
             r3.u_2.k(1, s)
@@ -278,7 +279,7 @@ class ActionDispatcher(
         25 -> {
             val c = first as Context
             val state = second as p2_2<List<*>?>
-            val firstListId = p as r3.w_2
+            val firstListId = p as SemanticsPropertyReceiver
             val drivers = state.getValue()
             // A null driver list counts as zero and gets the empty-list label.
             var size = 0

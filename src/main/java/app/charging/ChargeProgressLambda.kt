@@ -3,7 +3,7 @@ package app.charging
 import y1.*
 import com.drabevik.data.data.local.db.entity.VehicleEntity
 import r3.u_2
-import r3.w_2
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import y1.a1_2
 
 /**
@@ -19,7 +19,7 @@ class ChargeProgressLambda(
         when (mode) {
             0 -> {
                 val vehicleEntity = target as VehicleEntity?
-                val semantics = p1 as w_2
+                val semantics = p1 as SemanticsPropertyReceiver
                 // A null vehicle or nickname reads as "unknown".
                 val nickname = vehicleEntity?.nickname ?: "unknown"
                 u_2.h("Charge progress $progress% for vehicle $nickname", semantics)

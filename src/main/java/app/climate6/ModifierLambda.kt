@@ -5,9 +5,10 @@ import n4.d
 import n4.e
 import n4.f
 import n4.g
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
- * Kind 0 expects an n4.b and kind 1 an r3.w_2; the casts throw on any other argument.
+ * Kind 0 expects an n4.b and kind 1 an SemanticsPropertyReceiver; the casts throw on any other argument.
  */
 class ModifierLambda(private val kind: Int) : Function1<Any?, Any> {
     override fun invoke(p1: Any?): Any = when (kind) {
@@ -21,7 +22,7 @@ class ModifierLambda(private val kind: Int) : Function1<Any?, Any> {
             Unit
         }
         else -> {
-            r3.u_2.h("delayed start loading screen", p1 as r3.w_2)
+            r3.u_2.h("delayed start loading screen", p1 as SemanticsPropertyReceiver)
             Unit
         }
     }

@@ -113,6 +113,7 @@ import org.koin.core.definition.KoinDefinition
 import org.koin.core.module.Module
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
  * A single function object whose behaviour depends only on caseIndex, fixed at construction. Each
@@ -130,10 +131,10 @@ class ModuleLambda(@JvmField val caseIndex: Int) : (Any?) -> Any? {
         // itself is never used.
         1 -> { val dw = input as DensityScope?; Unit }
         2 -> { val dw = input as DensityScope?; Unit }
-        // Each of these cases hands a fixed label string and the r3.w_2 input to r3.u_2.h. Only
+        // Each of these cases hands a fixed label string and the SemanticsPropertyReceiver input to r3.u_2.h. Only
         // the label differs between them.
-        3 -> { val sem = input as r3.w_2; r3.u_2.h("dealer details loader", sem); Unit }
-        4 -> { val sem = input as r3.w_2; r3.u_2.h("dealer loader", sem); Unit }
+        3 -> { val sem = input as SemanticsPropertyReceiver; r3.u_2.h("dealer details loader", sem); Unit }
+        4 -> { val sem = input as SemanticsPropertyReceiver; r3.u_2.h("dealer loader", sem); Unit }
         5 -> { val reg = input as Module
             // Every entry in these module cases but the last is passed to AddressBuilder.declare,
             // and the result is then passed to KoinDefinition(...).registerRoutes(null). The last entry
@@ -204,7 +205,7 @@ class ModuleLambda(@JvmField val caseIndex: Int) : (Any?) -> Any? {
             AddressBuilder.bind(reg, AddressBuilder.declare(cd0.b(kd0.a_2.c, VehicleInstallParams::class, null, MappingViewModelFactory(1), Kind.Factory, emptyList()), reg), null)
             Unit
         }
-        12 -> { val sem = input as r3.w_2; r3.u_2.h("charge plan loader", sem); Unit }
+        12 -> { val sem = input as SemanticsPropertyReceiver; r3.u_2.h("charge plan loader", sem); Unit }
         13 -> { val reg = input as Module
             AddressBuilder.declare(cd0.b(kd0.a_2.c, ApiClientHolder::class, null, DefinitionFactory(6), Kind.Factory, emptyList()), reg).also { KoinDefinition(reg, it).registerRoutes(null) }
             AddressBuilder.bind(reg, AddressBuilder.declare(cd0.b(kd0.a_2.c, SessionViewModel::class, null, DefinitionFactory(7), Kind.Factory, emptyList()), reg), null)
@@ -229,7 +230,7 @@ class ModuleLambda(@JvmField val caseIndex: Int) : (Any?) -> Any? {
             AddressBuilder.bind(reg, AddressBuilder.declare(cd0.b(kd0.a_2.c, TJunctionMapViewModel::class, null, DependencyFactory(2), Kind.Factory, emptyList()), reg), null)
             Unit
         }
-        17 -> { val sem = input as r3.w_2; r3.u_2.h("loading screen", sem); Unit }
+        17 -> { val sem = input as SemanticsPropertyReceiver; r3.u_2.h("loading screen", sem); Unit }
         18 -> { val registry = input as Module
             val qualifier = kd0.a_2.c
             AddressBuilder.declare(cd0.b(qualifier, ListLoader::class, null, ViewModelDefinitions(0), Kind.Factory, emptyList()), registry).also { KoinDefinition(registry, it).registerRoutes(null) }
@@ -238,17 +239,17 @@ class ModuleLambda(@JvmField val caseIndex: Int) : (Any?) -> Any? {
             AddressBuilder.bind(registry, AddressBuilder.declare(cd0.b(qualifier, app.sheet.SheetViewModel::class, null, fun Scope.(_: ParametersHolder): app.sheet.SheetViewModel = app.sheet.SheetViewModel(), Kind.Factory, emptyList()), registry), null)
             Unit
         }
-        19 -> { val sem = input as r3.w_2; r3.u_2.h("ncf notifications loading screen", sem); Unit }
+        19 -> { val sem = input as SemanticsPropertyReceiver; r3.u_2.h("ncf notifications loading screen", sem); Unit }
         20 -> { val r = input as Module
             val q = kd0.a_2.c
             AddressBuilder.declare(cd0.b(q, Dependencies::class, null, DefinitionFactory(11), Kind.Factory, emptyList()), r).also { KoinDefinition(r, it).registerRoutes(null) }
             AddressBuilder.bind(r, AddressBuilder.declare(cd0.b(q, RoadsideViewModel::class, null, DefinitionFactory(12), Kind.Factory, emptyList()), r), null)
             Unit
         }
-        21 -> { val sem = input as r3.w_2; r3.u_2.h("Coverage Details", sem); Unit }
-        22 -> { val sem = input as r3.w_2; r3.u_2.h("replacement reminders loading screen", sem); Unit }
+        21 -> { val sem = input as SemanticsPropertyReceiver; r3.u_2.h("Coverage Details", sem); Unit }
+        22 -> { val sem = input as SemanticsPropertyReceiver; r3.u_2.h("replacement reminders loading screen", sem); Unit }
         // Cases 22 and 23 pass the identical label.
-        23 -> { val sem = input as r3.w_2; r3.u_2.h("replacement reminders loading screen", sem); Unit }
+        23 -> { val sem = input as SemanticsPropertyReceiver; r3.u_2.h("replacement reminders loading screen", sem); Unit }
         24 -> { val reg = input as Module
             AddressBuilder.declare(cd0.b(kd0.a_2.c, ConfigPair::class, null, DefinitionFactory(13), Kind.Factory, emptyList()), reg).also { KoinDefinition(reg, it).registerRoutes(null) }
             // The type is written out in full because the simple name VehicleViewModel refers to

@@ -38,6 +38,7 @@ import vehicle.VehicleChargingRepository
 import org.koin.core.definition.Kind
 import org.koin.core.definition.KoinDefinition
 import org.koin.core.module.Module
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
  * Every case casts p0 to its own expected type, so a call with an argument that does not match the
@@ -222,28 +223,28 @@ class ModuleRegistrar(val caseIndex: Int) : (Any?) -> Any? {
             Unit
         }
 
-        // Cases 20, 21, 23 and 28 pass a fixed label together with the r3.w_2 to r3.u_2.h, and
+        // Cases 20, 21, 23 and 28 pass a fixed label together with the SemanticsPropertyReceiver to r3.u_2.h, and
         // only the label text differs.
         20 -> {
-            val s = p0 as r3.w_2
+            val s = p0 as SemanticsPropertyReceiver
             r3.u_2.h("cloud photo consent loading", s)
             Unit
         }
 
         21 -> {
-            val s = p0 as r3.w_2
+            val s = p0 as SemanticsPropertyReceiver
             r3.u_2.h("valet alert loading", s)
             Unit
         }
 
         23 -> {
-            val s = p0 as r3.w_2
+            val s = p0 as SemanticsPropertyReceiver
             r3.u_2.h("charge station loader", s)
             Unit
         }
 
         28 -> {
-            val s = p0 as r3.w_2
+            val s = p0 as SemanticsPropertyReceiver
             r3.u_2.h("Loading insurance information", s)
             Unit
         }

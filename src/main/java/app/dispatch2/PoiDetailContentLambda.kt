@@ -40,6 +40,7 @@ import app.ui11.s9_2
 import y1.a1_2
 import y1.i0_2
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.Role
 
 /**
  * One lambda class serves five composable bodies, chosen by variant: 0 is the charge station card,
@@ -526,7 +527,7 @@ class PoiDetailContentLambda private constructor(
                 if (composerImpl.Q(changed and 1, shouldCompose)) {
                     val modifier = subject as Modifier
                     val indication = scope as z0_2
-                    val role = r3.h_2(4)
+                    val role = Role(4)
                     val onClick = action as Function0<Unit>
                     val selectableModifier = androidx.compose.foundation.layout.d_2.f(
                         androidx.compose.foundation.selection.b.a(modifier, firstFlag, indication, secondFlag, role, onClick),

@@ -56,6 +56,7 @@ import app.ui12.Indicators
 import app.ui12.Spacers
 import app.ui12.VehicleMapping
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.semantics.Role
 
 /**
  * Composable content of a constraint layout; [kind] selects the marketing preferences screen (0),
@@ -638,7 +639,7 @@ class VehicleSectionLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     // and the arrow icon below follow the same condition.
                     val clickEnabled = selectedVehicle != null
                     val interactionSource = secondary as z0.k_2
-                    val role = r3.h_2(0)
+                    val role = Role(0)
                     val onClick = extra as Function0<Unit>
                     val modifier = k2.o_2.b
                     val clickableModifier = androidx.compose.foundation.c_2.b(

@@ -8,6 +8,7 @@ import layout.constraint.endAnchor
 import layout.constraint.reference
 import layout.constraint.startAnchor
 import layout.constraint.topAnchor
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
  * Shared callbacks selected by caseIndex. The expected argument type depends on the case, and a
@@ -19,7 +20,7 @@ class RouteCardSemantics(
 
     override fun invoke(scope: Any?) {
         when (caseIndex) {
-            0 -> r3.u_2.h("planned route card loading", scope as r3.w_2)
+            0 -> r3.u_2.h("planned route card loading", scope as SemanticsPropertyReceiver)
             1 -> {
                 val s = scope as ConstraintScope
                 ConstraintAnchorWriter.linkTo(s.start, s.reference.startAnchor, 0.0f, 6)
@@ -31,7 +32,7 @@ class RouteCardSemantics(
                 s.height = DimensionConstraints(null, "spread")
                 s.width = DimensionConstraints(null, "spread")
             }
-            2 -> r3.u_2.h("planned routes full screen loading", scope as r3.w_2)
+            2 -> r3.u_2.h("planned routes full screen loading", scope as SemanticsPropertyReceiver)
             else -> {
                 // Unlike case 1, there is no start link and no dimension change.
                 val s = scope as ConstraintScope

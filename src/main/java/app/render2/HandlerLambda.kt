@@ -4,6 +4,7 @@ import android.os.Handler
 import android.view.View
 import kotlin.Unit
 import kotlin.jvm.internal.Lambda
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 class HandlerLambda(arity: Int, @JvmField val kind: Int) : Lambda<Any?>(arity), Function1<Any?, Any?>
 {
@@ -22,7 +23,7 @@ class HandlerLambda(arity: Int, @JvmField val kind: Int) : Lambda<Any?>(arity), 
     1->{ val l= p1 as h3.z0_2
         Unit
     }
-    2->{ val s= p1 as r3.w_2
+    2->{ val s= p1 as SemanticsPropertyReceiver
         Unit
     }
     else->{ val container= p1 as View

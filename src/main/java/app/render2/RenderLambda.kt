@@ -19,6 +19,8 @@ import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.core.view.SoftwareKeyboardControllerCompat
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.Role
 
 /**
  * Both captured and p1 are cast per kind, so a pairing that doesn't match the kind throws
@@ -176,8 +178,8 @@ val value=(item.o as y1.k2_2).getValue() as q4_2
     }
     Unit
 }
-16->{   val p= p1 as r3.w_2
-    r3.u_2.k((captured as r3.h_2).a,p)
+16->{   val p= p1 as SemanticsPropertyReceiver
+    r3.u_2.k((captured as Role).a,p)
     Unit
 }
 17->{
@@ -427,7 +429,7 @@ val node=captured as v1.n0_2
 ba0.g0_2.q(node.I0(), null, null, v1.k0(node, position, null, 1), 3)
 Unit}
 25->{
-val capturedText= p1 as r3.w_2
+val capturedText= p1 as SemanticsPropertyReceiver
     r3.u_2.h((captured as Pair<*, *>).first as String,capturedText)
     Unit}
 26->{  val p= (p1 as r2.w_2) as r2.j0_2

@@ -47,6 +47,7 @@ import kotlin.reflect.KTypeProjection
 import kotlin.reflect.KVariance
 import org.koin.core.module.Module
 import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
  * kind selects the branch, and each branch casts source and p1 to its own types. A mismatched
@@ -184,7 +185,7 @@ public class ReactionHandler(@JvmField val source: Any?, @JvmField val kind: Int
 
             7 -> {
                 val content = source as CharSequence
-                val receiver = p1 as r3.w_2
+                val receiver = p1 as SemanticsPropertyReceiver
                 r3.u_2.h("The content is empty: $content", receiver)
                 return Unit
             }

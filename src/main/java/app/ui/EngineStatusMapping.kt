@@ -6,6 +6,7 @@ import app.ui.compose.DisposeHandler
 import app.ui11.dialPhoneNumber
 import com.drabevik.data.data.local.db.entity.InsurerContactInfo
 import com.velmevex.droid.belvenix.R
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
  * Each kind selects one fixed action for the single argument. A cast fails with ClassCastException
@@ -23,14 +24,14 @@ class EngineStatusMapping(val context: Context, val kind: Int) : Function1<Any?,
             }
 
             2 -> {
-                val p = p1 as r3.w_2
+                val p = p1 as SemanticsPropertyReceiver
                 val string = context.getString(R.string.accessibility_tooltip_button)
                 r3.u_2.h(string, p)
                 r3.u_2.k(0, p)
             }
 
             3 -> {
-                val p = p1 as r3.w_2
+                val p = p1 as SemanticsPropertyReceiver
                 r3.u_2.h(context.getString(R.string.accessibility_coverage_card), p)
             }
 
@@ -71,7 +72,7 @@ class EngineStatusMapping(val context: Context, val kind: Int) : Function1<Any?,
             }
 
             13 -> {
-                val p = p1 as r3.w_2
+                val p = p1 as SemanticsPropertyReceiver
                 r3.u_2.h(context.getString(R.string.loading_dealer_details), p)
             }
 

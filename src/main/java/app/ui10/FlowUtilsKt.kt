@@ -1,8 +1,10 @@
 package app.ui10
 
 import java.util.concurrent.CancellationException
+import androidx.compose.ui.semantics.SemanticsConfiguration
+import androidx.compose.ui.semantics.SemanticsPropertyKey
 
-public fun r3.k_2.getOrNull(key: r3.v_2<*>): Any? =
+public fun SemanticsConfiguration.getOrNull(key: SemanticsPropertyKey<*>): Any? =
     getOrElseNullable(key) { null }
 
 public fun Throwable.logAndRethrowCancellation() {

@@ -7,6 +7,7 @@ import app.layout.ConstraintSemantics
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.semantics.Role
 
 class CardContentSlot(
     val modifier: z0.k_2,
@@ -24,7 +25,7 @@ class CardContentSlot(
         val composerImpl = composer as y1.o_2
         if (composerImpl.Q(flags and 1, shouldRender)) {
             val fullWidth = androidx.compose.foundation.layout.d_2.f(k2.o_2.b, 1.0F)
-            val role = r3.h_2(0)
+            val role = Role(0)
             val cardModifier = androidx.compose.foundation.layout.a_2.m(
                 androidx.compose.foundation.c_2.b(fullWidth, modifier, null, true, role, onClick, 8),
                 16.0F,

@@ -16,11 +16,12 @@ import kd0.c
 import org.koin.core.definition.Kind
 import org.koin.core.definition.KoinDefinition
 import org.koin.core.module.Module
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
  * One Function1 serves many lambdas, chosen by kind. The expected argument type depends on kind,
  * and a mismatched argument throws ClassCastException. Any unmatched kind, including negative
- * values or values above 28, falls to the else branch, which expects r3.w_2. Kinds 10 to 20
+ * values or values above 28, falls to the else branch, which expects SemanticsPropertyReceiver. Kinds 10 to 20
  * (maps-compose's own) stand in ScreenLambdaLibraryCases; no project file creates them.
  */
 class ScreenLambda(val kind: Int) : Function1<Any?, Any?> {
@@ -48,12 +49,12 @@ class ScreenLambda(val kind: Int) : Function1<Any?, Any?> {
             4 -> {
                 // Kinds 4, 5, 7, 8, 23 and the else branch each pass one fixed label string to
                 // r3.u_2.h. Kind 23 also calls r3.u_2.i first.
-                val receiver = o as r3.w_2
+                val receiver = o as SemanticsPropertyReceiver
                 r3.u_2.h("sign in button component", receiver)
                 Unit
             }
             5 -> {
-                val receiver = o as r3.w_2
+                val receiver = o as SemanticsPropertyReceiver
                 r3.u_2.h("logo component", receiver)
                 Unit
             }
@@ -64,12 +65,12 @@ class ScreenLambda(val kind: Int) : Function1<Any?, Any?> {
                 Unit
             }
             7 -> {
-                val receiver = o as r3.w_2
+                val receiver = o as SemanticsPropertyReceiver
                 r3.u_2.h("user input component", receiver)
                 Unit
             }
             8 -> {
-                val receiver = o as r3.w_2
+                val receiver = o as SemanticsPropertyReceiver
                 r3.u_2.h("OTP Screen loading", receiver)
                 Unit
             }
@@ -98,7 +99,7 @@ class ScreenLambda(val kind: Int) : Function1<Any?, Any?> {
                 Unit
             }
             23 -> {
-                val receiver = o as r3.w_2
+                val receiver = o as SemanticsPropertyReceiver
                 r3.u_2.i(1, receiver)
                 r3.u_2.h("Alert popup", receiver)
                 Unit
@@ -143,7 +144,7 @@ class ScreenLambda(val kind: Int) : Function1<Any?, Any?> {
                 Unit
             }
             else -> {
-                val receiver = o as r3.w_2
+                val receiver = o as SemanticsPropertyReceiver
                 r3.u_2.h("Second Delivery Date Card", receiver)
                 Unit
             }

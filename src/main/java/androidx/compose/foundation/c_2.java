@@ -13,8 +13,7 @@ import modifiers.Modifier2;
 
 import kotlin.jvm.functions.Function0;
 
-import r3.h_2;
-
+import androidx.compose.ui.semantics.Role;
 import overscroll.Toggleable;
 import overscroll.u0_2;
 import overscroll.z0_2;
@@ -26,7 +25,7 @@ public abstract class c_2 {
      * A non-null onClick is wrapped with the "click" label and the role. A null onClick stays
      * null.
      */
-    public static final Modifier2 a(Modifier2 modifier, EventBus eventBus, u0_2 indication, boolean enabled, String label, h_2 role, Function0 onClick) {
+    public static final Modifier2 a(Modifier2 modifier, EventBus eventBus, u0_2 indication, boolean enabled, String label, Role role, Function0 onClick) {
         Modifier2 element;
         Function0 clickAction = onClick != null ? new ActionDispatcher("click", onClick, role) : onClick;
         // A z0_2 indication goes inside the clickable element. A null indication adds none.
@@ -45,7 +44,7 @@ public abstract class c_2 {
     /**
      * Flag 4 forces enabled to true and flag 16 clears the role. The label is always null here.
      */
-    public static Modifier2 b(Modifier2 modifier, EventBus eventBus, u0_2 indication, boolean enabled, h_2 role, Function0 onClick, int flags) {
+    public static Modifier2 b(Modifier2 modifier, EventBus eventBus, u0_2 indication, boolean enabled, Role role, Function0 onClick, int flags) {
         if ((flags & 4) != 0) {
             enabled = true;
         }
@@ -59,7 +58,7 @@ public abstract class c_2 {
     /**
      * Flags 1, 2 and 4 reset enabled to true and clear the label and role, respectively.
      */
-    public static Modifier2 c(Modifier2 modifier, boolean enabled, String label, h_2 role, Function0 onClick, int flags) {
+    public static Modifier2 c(Modifier2 modifier, boolean enabled, String label, Role role, Function0 onClick, int flags) {
         if ((flags & 1) != 0) {
             enabled = true;
         }

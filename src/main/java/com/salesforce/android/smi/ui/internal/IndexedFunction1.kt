@@ -23,7 +23,7 @@ import feature.FeatureDependencyDefinition
 import feature.FirstFeatureDependency
 import feature.SecondFeatureDependency
 import r3.u_2
-import r3.w_2
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import unnamed.e_2
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.NavArgumentBuilder
@@ -60,7 +60,7 @@ class IndexedFunction1(@JvmField val index: Int) : Function1<Any?, Any?> {
             12 -> ChatFeedDestination.PreChat.`configureArgs$lambda$0`(obj as NavArgumentBuilder)
             13 -> ChatNavigation.`navOptionsPopToChatFeedOptions$lambda$0`(obj as NavOptionsBuilder)
             14 -> ChatNavigation.`navOptionsPopToChatFeedPopUpTo$lambda$0`(obj as PopUpToBuilder)
-            15 -> `getOrCreateSemanticsComponent$lambda$0`(obj as w_2)
+            15 -> `getOrCreateSemanticsComponent$lambda$0`(obj as SemanticsPropertyReceiver)
             // Accepts any argument, including null, without a cast.
             16 -> Unit
             17 -> {
@@ -93,13 +93,13 @@ class IndexedFunction1(@JvmField val index: Int) : Function1<Any?, Any?> {
                 Unit
             }
             19 -> {
-                val receiver = obj as w_2
+                val receiver = obj as SemanticsPropertyReceiver
                 // Branches 19 and 27 differ only in the label passed, and 20 and 28 are identical.
                 u_2.h("charge history loading screen", receiver)
                 Unit
             }
             20 -> {
-                val receiver = obj as w_2
+                val receiver = obj as SemanticsPropertyReceiver
                 u_2.k(0, receiver)
                 Unit
             }
@@ -145,12 +145,12 @@ class IndexedFunction1(@JvmField val index: Int) : Function1<Any?, Any?> {
                 fraction * fraction * fraction * fraction * fraction
             }
             27 -> {
-                val receiver = obj as w_2
+                val receiver = obj as SemanticsPropertyReceiver
                 u_2.h("payment history loading", receiver)
                 Unit
             }
             28 -> {
-                val receiver = obj as w_2
+                val receiver = obj as SemanticsPropertyReceiver
                 u_2.k(0, receiver)
                 Unit
             }

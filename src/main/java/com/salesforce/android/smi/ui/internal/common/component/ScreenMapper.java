@@ -2,8 +2,7 @@ package com.salesforce.android.smi.ui.internal.common.component;
 
 import kotlin.jvm.functions.Function1;
 
-import r3.w_2;
-
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 /**
  * Id 0 expects a String and any other id expects a w_2. A mismatched argument throws
  * ClassCastException at the cast.
@@ -22,9 +21,9 @@ public final class ScreenMapper implements Function1 {
             case 0:
                 return ImmersibleScreenKt$ImmersibleScreen$2$2.consumeString((String) obj);
             case 1:
-                return ScreenScaffoldKt$ScreenScaffold$3$1.setScreenSemantics((w_2) obj);
+                return ScreenScaffoldKt$ScreenScaffold$3$1.setScreenSemantics((SemanticsPropertyReceiver) obj);
             default:
-                return ParticipantAvatarKt.setAvatarSemantics((w_2) obj);
+                return ParticipantAvatarKt.setAvatarSemantics((SemanticsPropertyReceiver) obj);
         }
     }
 }

@@ -2,8 +2,7 @@ package com.salesforce.android.smi.ui.internal.screens.attachmentViewer;
 
 import kotlin.jvm.functions.Function1;
 
-import r3.w_2;
-
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import y1.a1_2;
 
 // Shared lambda body; mode selects which captured call runs.
@@ -27,7 +26,7 @@ public final class AttachmentPagerLambda implements Function1 {
             case 1:
                 return AttachmentViewerScreenKt$AttachmentPager$1.onPagerSettledScroll((a1_2) owner, (Float) value);
             default:
-                return AttachmentViewerScreenKt.setSemanticsDescription((String) owner, (w_2) value);
+                return AttachmentViewerScreenKt.setSemanticsDescription((String) owner, (SemanticsPropertyReceiver) value);
         }
     }
 }

@@ -2,8 +2,7 @@ package com.salesforce.android.smi.ui.internal.screens.options.components;
 
 import kotlin.jvm.functions.Function1;
 
-import r3.w_2;
-
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import y1.a1_2;
 
 // One-argument callbacks of the client menu and search panel, chosen by kind.
@@ -25,9 +24,9 @@ public final class ClientMenuSearchFunction implements Function1 {
         // Boolean.
         switch (this.kind) {
             case 0:
-                return ClientMenuKt.clientMenuSemantics((String) this.arg, (w_2) obj);
+                return ClientMenuKt.clientMenuSemantics((String) this.arg, (SemanticsPropertyReceiver) obj);
             case 1:
-                return SearchPanelKt.resultsSemantics((String) this.arg, (w_2) obj);
+                return SearchPanelKt.resultsSemantics((String) this.arg, (SemanticsPropertyReceiver) obj);
             default:
                 return SearchPanelKt.updateActive((a1_2) this.arg, (Boolean) obj);
         }

@@ -5,8 +5,7 @@ import com.salesforce.android.smi.ui.ChatFeedEntry;
 
 import kotlin.jvm.functions.Function1;
 
-import r3.w_2;
-
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 // Preview and semantics callbacks of the options screens, chosen by kind.
 public final class OptionsPreviewFunction implements Function1 {
     /**
@@ -55,7 +54,7 @@ public final class OptionsPreviewFunction implements Function1 {
             case 13:
                 return SearchPanelKt.ignoreQuery((String) obj);
             default:
-                return SearchPanelKt.clearSemantics((w_2) obj);
+                return SearchPanelKt.clearSemantics((SemanticsPropertyReceiver) obj);
         }
     }
 }

@@ -2,8 +2,7 @@ package com.salesforce.android.smi.ui.internal.screens.prechat.components;
 
 import kotlin.jvm.functions.Function1;
 
-import r3.w_2;
-
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import y1.a1_2;
 
 // One-argument callbacks of the pre-chat form components, chosen by kind.
@@ -22,9 +21,9 @@ public final class FormFieldCallback implements Function1 {
         // and expects a Boolean argument.
         switch (this.kind) {
             case 0:
-                return FormCheckboxKt.checkboxSemantics((String) this.arg, (w_2) obj);
+                return FormCheckboxKt.checkboxSemantics((String) this.arg, (SemanticsPropertyReceiver) obj);
             case 1:
-                return PreChatValidationErrorKt.errorSemantics((String) this.arg, (w_2) obj);
+                return PreChatValidationErrorKt.errorSemantics((String) this.arg, (SemanticsPropertyReceiver) obj);
             default:
                 return FormDropDownMenuKt.onExpandedChange((a1_2) this.arg, (Boolean) obj);
         }

@@ -2,8 +2,7 @@ package com.salesforce.android.smi.ui.internal.screens.prechat.components;
 
 import kotlin.jvm.functions.Function1;
 
-import r3.w_2;
-
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 // Stateless callbacks of the pre-chat form components, chosen by kind.
 public final class FormPreviewCallback implements Function1 {
     public final int kind;
@@ -20,9 +19,9 @@ public final class FormPreviewCallback implements Function1 {
             case 0:
                 return FormDropDownMenuKt$FormDropdownMenu$1$2.onOptionSelected((String) obj);
             case 1:
-                return FormCheckboxKt.emptySemantics((w_2) obj);
+                return FormCheckboxKt.emptySemantics((SemanticsPropertyReceiver) obj);
             default:
-                return PreChatTitleKt.titleSemantics((w_2) obj);
+                return PreChatTitleKt.titleSemantics((SemanticsPropertyReceiver) obj);
         }
     }
 }

@@ -2,8 +2,7 @@ package com.salesforce.android.smi.ui.internal.screens.prechat.fields;
 
 import kotlin.jvm.functions.Function1;
 
-import r3.w_2;
-
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 // Semantics callbacks of the pre-chat text and selection fields, chosen by kind.
 public final class PreChatSelectionCallback implements Function1 {
     public final int kind;
@@ -20,9 +19,9 @@ public final class PreChatSelectionCallback implements Function1 {
         // semantics from the same String.
         switch (this.kind) {
             case 0:
-                return PreChatTextFieldKt$PreChatTextField$1$3.textFieldSemantics(this.arg, (w_2) obj);
+                return PreChatTextFieldKt$PreChatTextField$1$3.textFieldSemantics(this.arg, (SemanticsPropertyReceiver) obj);
             default:
-                return PreChatSelectionFieldKt.selectionSemantics(this.arg, (w_2) obj);
+                return PreChatSelectionFieldKt.selectionSemantics(this.arg, (SemanticsPropertyReceiver) obj);
         }
     }
 }

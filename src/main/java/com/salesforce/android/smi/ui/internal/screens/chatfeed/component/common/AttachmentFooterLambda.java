@@ -3,8 +3,7 @@ package com.salesforce.android.smi.ui.internal.screens.chatfeed.component.common
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 
-import r3.w_2;
-
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import y1.y0_2;
 import androidx.compose.ui.input.pointer.PointerEvent;
 
@@ -24,10 +23,10 @@ public final class AttachmentFooterLambda implements Function1 {
                 return AttachmentRenderingKt$AttachmentRendering$8$1.a((y0_2)this.value, (PointerEvent)o);
             }
             case 1: {
-                return InboundFooterKt.e((String)this.value, (w_2)o);
+                return InboundFooterKt.e((String)this.value, (SemanticsPropertyReceiver)o);
             }
             default: {
-                return OutboundFooterKt.h((Pair)this.value, (w_2)o);
+                return OutboundFooterKt.h((Pair)this.value, (SemanticsPropertyReceiver)o);
             }
         }
     }

@@ -4,7 +4,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
-import r3.w_2;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -22,7 +22,7 @@ public final class FooterStateLambda implements Function1 {
                 return ComposableSingletons$CitationsFooterKt$1.b((String)o);
             }
             case 1: {
-                return MessageBubbleKt$MessageBubble$1.b((w_2)o);
+                return MessageBubbleKt$MessageBubble$1.b((SemanticsPropertyReceiver)o);
             }
             case 2: {
                 return InboundFooterKt.c((Modifier)o);

@@ -4,8 +4,7 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
 
 import kotlin.jvm.functions.Function1;
 
-import r3.w_2;
-
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 /**
  * Kinds 0 to 3 expect an OptionItem and the rest expect a w_2. Passing the other type throws
  * ClassCastException.
@@ -29,12 +28,12 @@ public final class OptionItemMapper implements Function1 {
             case 3:
                 return QuickRepliesEntryKt$QuickRepliesEntryPreview$1.ignoreOptionSelection((OptionItem) obj);
             case 4:
-                return CarouselEntryKt.applyCarouselSemantics((w_2) obj);
+                return CarouselEntryKt.applyCarouselSemantics((SemanticsPropertyReceiver) obj);
             case 5:
-                return ListPickerEntryKt.invokeSemanticsBlock((w_2) obj);
+                return ListPickerEntryKt.invokeSemanticsBlock((SemanticsPropertyReceiver) obj);
             // Kind 6 and any other unmatched kind end here.
             default:
-                return TextEntryKt.textEntrySemantics((w_2) obj);
+                return TextEntryKt.textEntrySemantics((SemanticsPropertyReceiver) obj);
         }
     }
 }
