@@ -3,5 +3,3 @@ package s7
 // androidx.sqlite's connection and statement under the names that the generated DAOs use.
 typealias DaoContinuation = androidx.sqlite.SQLiteConnection
 typealias DaoContinuationState = androidx.sqlite.SQLiteStatement
-typealias c_2 = androidx.sqlite.SQLiteStatement
-typealias a_2 = androidx.sqlite.SQLiteConnection

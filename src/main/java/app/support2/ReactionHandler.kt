@@ -48,6 +48,7 @@ import kotlin.reflect.KVariance
 import org.koin.core.module.Module
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.sqlite.SQLiteStatement
 
 /**
  * kind selects the branch, and each branch casts source and p1 to its own types. A mismatched
@@ -247,7 +248,7 @@ public class ReactionHandler(@JvmField val source: Any?, @JvmField val kind: Int
 
             14 -> {
                 val query = source as a1_2
-                val statement = p1 as s7.c_2
+                val statement = p1 as SQLiteStatement
                 query.b.invoke(statement)
                 // This returns column 0 when U0 returns true, and 0 otherwise.
                 return if (statement.U0()) statement.getInt(0) else 0

@@ -80,6 +80,7 @@ import delivery3.CodeResult
 import app.auth.LoginCredentials
 import payment.WalletType
 import androidx.activity.ComponentActivity
+import androidx.sqlite.SQLiteConnection
 
 /**
  * One function object serves many unrelated callbacks: caseIndex picks the branch in invoke, and
@@ -282,13 +283,13 @@ class ActionLambda : Function1<Any?, Any?> {
                 firstCapture as String,
                 thirdCapture as Boolean,
                 fourthCapture as String,
-                input as s7.a_2)
+                input as SQLiteConnection)
             4 -> return VehicleDao_Impl.updateLocalFieldsOneQuery(
                 secondCapture as String,
                 firstCapture as String,
                 thirdCapture as String,
                 fourthCapture as String,
-                input as s7.a_2)
+                input as SQLiteConnection)
             8 -> {
                 val mapSearchViewModel = firstCapture as MapSearchViewModel
                 val deliveryViewModel = secondCapture as DeliveryViewModel

@@ -8,6 +8,7 @@ import java.util.UUID;
 import kotlin.jvm.functions.Function1;
 
 import y1.p2_2;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Groups three unrelated calls that share a long and one target. Case 2 is not a DAO call and
@@ -30,9 +31,9 @@ public final class CitationTimedBlock implements Function1 {
         // updateTimestampOnConnection and case 1 passes it to readById.
         switch (selector) {
             case 0:
-                return ConversationDao_Impl.updateTimestampOnConnection(value, (UUID) target, (s7.a_2) input);
+                return ConversationDao_Impl.updateTimestampOnConnection(value, (UUID) target, (SQLiteConnection) input);
             case 1:
-                return CitationDao_Impl.readById(value, (CitationDao_Impl) target, (s7.a_2) input);
+                return CitationDao_Impl.readById(value, (CitationDao_Impl) target, (SQLiteConnection) input);
             default:
                 return AnimatedEllipsisKt.invokeAnimatedDotCanvas(value, (p2_2) target, (t2.e_2) input);
         }

@@ -1,17 +1,18 @@
 package com.salesforce.android.smi.database.room.dao;
 
 import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
 
 /**
- * The s7.a_2 value is captured at construction and invoke receives the relationship input. This is
- * the reverse of the blocks that take s7.a_2 through invoke.
+ * The SQLiteConnection value is captured at construction and invoke receives the relationship input. This is
+ * the reverse of the blocks that take SQLiteConnection through invoke.
  */
 public final class ConversationContinuationBlock implements Function1 {
     public final int selector;
     public final ConversationDao_Impl dao;
-    public final s7.a_2 continuation;
+    public final SQLiteConnection continuation;
 
-    public ConversationContinuationBlock(ConversationDao_Impl dao, s7.a_2 continuation, int selector) {
+    public ConversationContinuationBlock(ConversationDao_Impl dao, SQLiteConnection continuation, int selector) {
         this.selector = selector;
         this.dao = dao;
         this.continuation = continuation;
@@ -19,7 +20,7 @@ public final class ConversationContinuationBlock implements Function1 {
 
     @Override
     public final Object invoke(Object input) {
-        final s7.a_2 cont = continuation;
+        final SQLiteConnection cont = continuation;
         // Each case casts input to r0.v_2 or r0.e_2 depending on its loader, and passing the other
         // type throws ClassCastException. Every selector above 10 loads pre-chat fields.
         switch (selector) {

@@ -2,7 +2,7 @@ package com.salesforce.android.smi.database.room.dao
 
 import androidx.room.g_2
 import com.salesforce.android.smi.database.room.model.DatabaseConversation
-import s7.c_2
+import androidx.sqlite.SQLiteStatement
 import app.ui10.g1_2
 
 class ConversationDeleteAdapter() : g_2<DatabaseConversation>() {
@@ -13,7 +13,7 @@ class ConversationDeleteAdapter() : g_2<DatabaseConversation>() {
      * Only the identifier is bound, so the entity's other fields have no effect on which row is
      * removed.
      */
-    override fun bind(statement: c_2, entity: DatabaseConversation) {
+    override fun bind(statement: SQLiteStatement, entity: DatabaseConversation) {
         statement.k(g1_2.c(entity.identifier), 1)
     }
 }

@@ -1,17 +1,18 @@
 package com.salesforce.android.smi.database.room.dao;
 
 import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
 
 /**
- * Keeps the s7.a_2 value from construction and receives the relationship input through invoke.
+ * Keeps the SQLiteConnection value from construction and receives the relationship input through invoke.
  * Selector picks one of thirty relationship loaders.
  */
 public final class ConversationEntryContinuationBlock implements Function1 {
     public final int selector;
     public final ConversationEntryDao_Impl dao;
-    public final s7.a_2 continuation;
+    public final SQLiteConnection continuation;
 
-    public ConversationEntryContinuationBlock(ConversationEntryDao_Impl dao, s7.a_2 continuation, int selector) {
+    public ConversationEntryContinuationBlock(ConversationEntryDao_Impl dao, SQLiteConnection continuation, int selector) {
         this.selector = selector;
         this.dao = dao;
         this.continuation = continuation;
@@ -19,7 +20,7 @@ public final class ConversationEntryContinuationBlock implements Function1 {
 
     @Override
     public final Object invoke(Object input) {
-        final s7.a_2 cont = continuation;
+        final SQLiteConnection cont = continuation;
         // The input type each case casts to, r0.e_2 or r0.v_2, is fixed per case. Moving a loader
         // to another selector number means the caller must also pass the input type that loader
         // expects. Otherwise the cast throws ClassCastException at invoke time.

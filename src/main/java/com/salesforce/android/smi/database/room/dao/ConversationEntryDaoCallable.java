@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.collections3.e_2;
 import app.collections3.v_2;
+import androidx.sqlite.SQLiteConnection;
 
 // Fetches one of the DAO's relationships over a connection; classId selects which one.
 public final class ConversationEntryDaoCallable implements Function1 {
@@ -17,9 +18,9 @@ public final class ConversationEntryDaoCallable implements Function1 {
      * Captured once and final, so every invocation fetches over this same connection; the argument
      * is passed alongside it.
      */
-    public final s7.a_2 connection;
+    public final SQLiteConnection connection;
 
-    public ConversationEntryDaoCallable(ConversationEntryDao_Impl conversationEntryDao, s7.a_2 connection, int i) {
+    public ConversationEntryDaoCallable(ConversationEntryDao_Impl conversationEntryDao, SQLiteConnection connection, int i) {
         this.classId = i;
         this.dao = conversationEntryDao;
         this.connection = connection;
@@ -32,19 +33,19 @@ public final class ConversationEntryDaoCallable implements Function1 {
         switch (this.classId) {
             case 0:
                 ConversationEntryDao_Impl conversationEntryDao_Impl = this.dao;
-                s7.a_2 connection = this.connection;
+                SQLiteConnection connection = this.connection;
                 return ConversationEntryDao_Impl.fetchRelationshipFirst(conversationEntryDao_Impl, connection, (v_2) obj);
             case 1:
                 ConversationEntryDao_Impl conversationEntryDao_Impl2 = this.dao;
-                s7.a_2 connection2 = this.connection;
+                SQLiteConnection connection2 = this.connection;
                 return ConversationEntryDao_Impl.fetchRelationshipSecond(conversationEntryDao_Impl2, connection2, (e_2) obj);
             case 2:
                 ConversationEntryDao_Impl conversationEntryDao_Impl3 = this.dao;
-                s7.a_2 connection3 = this.connection;
+                SQLiteConnection connection3 = this.connection;
                 return ConversationEntryDao_Impl.fetchRelationshipThird(conversationEntryDao_Impl3, connection3, (e_2) obj);
             default:
                 ConversationEntryDao_Impl conversationEntryDao_Impl4 = this.dao;
-                s7.a_2 connection4 = this.connection;
+                SQLiteConnection connection4 = this.connection;
                 return ConversationEntryDao_Impl.fetchRelationshipFourth(conversationEntryDao_Impl4, connection4, (e_2) obj);
         }
     }

@@ -1,6 +1,7 @@
 package com.salesforce.android.smi.database.room.dao;
 
 import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
 
 public final class ConversationEntryKeyBlock implements Function1 {
     public final int selector;
@@ -15,7 +16,7 @@ public final class ConversationEntryKeyBlock implements Function1 {
 
     @Override
     public final Object invoke(Object input) {
-        final s7.a_2 continuation = (s7.a_2) input;
+        final SQLiteConnection continuation = (SQLiteConnection) input;
         // Selector 0 reads the entry with this key and every other value deletes it. A wrong
         // selector therefore becomes a delete.
         switch (selector) {

@@ -3,6 +3,7 @@ package com.salesforce.android.smi.database.room.dao;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
 
 public final class ConversationEntryListBlock implements Function1 {
     public final int selector;
@@ -17,7 +18,7 @@ public final class ConversationEntryListBlock implements Function1 {
 
     @Override
     public final Object invoke(Object input) {
-        final s7.a_2 continuation = (s7.a_2) input;
+        final SQLiteConnection continuation = (SQLiteConnection) input;
         // Selector 0 inserts every entry in list and any other value deletes them. The field keeps
         // the caller's reference, so later changes to that list show up when invoke runs.
         switch (selector) {

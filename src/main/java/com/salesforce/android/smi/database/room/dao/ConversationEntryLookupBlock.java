@@ -3,9 +3,10 @@ package com.salesforce.android.smi.database.room.dao;
 import java.util.UUID;
 
 import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteStatement;
 
 /**
- * The only block here without a selector: it always binds uuid, flag and timestamp to the s7.c_2
+ * The only block here without a selector: it always binds uuid, flag and timestamp to the SQLiteStatement
  * input.
  */
 public final class ConversationEntryLookupBlock implements Function1 {
@@ -26,7 +27,7 @@ public final class ConversationEntryLookupBlock implements Function1 {
     @Override
     public final Object invoke(Object input) {
         long time = timestamp;
-        return ConversationEntryDao_Impl.bindQueryArguments(uuid, flag, time, (s7.c_2) input);
+        return ConversationEntryDao_Impl.bindQueryArguments(uuid, flag, time, (SQLiteStatement) input);
     }
 
 }

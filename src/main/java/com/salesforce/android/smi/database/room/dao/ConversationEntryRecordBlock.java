@@ -3,6 +3,7 @@ package com.salesforce.android.smi.database.room.dao;
 import com.salesforce.android.smi.database.room.model.DatabaseConversationEntry;
 
 import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
 
 public final class ConversationEntryRecordBlock implements Function1 {
     public final int selector;
@@ -17,7 +18,7 @@ public final class ConversationEntryRecordBlock implements Function1 {
 
     @Override
     public final Object invoke(Object input) {
-        final s7.a_2 continuation = (s7.a_2) input;
+        final SQLiteConnection continuation = (SQLiteConnection) input;
         // 0 inserts, 1 updates, 2 upserts, and any other value deletes the entry. Only the default
         // branch removes data, so an unintended selector value loses the entry.
         switch (selector) {

@@ -3,6 +3,7 @@ package com.salesforce.android.smi.database.room.dao;
 import java.util.UUID;
 
 import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
 
 public final class ConversationEntryTimedBlock implements Function1 {
     public final int selector;
@@ -27,7 +28,7 @@ public final class ConversationEntryTimedBlock implements Function1 {
 
     @Override
     public final Object invoke(Object input) {
-        final s7.a_2 continuation = (s7.a_2) input;
+        final SQLiteConnection continuation = (SQLiteConnection) input;
         // Selector 0 reads entries and any other value reads one page, both with the same
         // arguments.
         switch (selector) {

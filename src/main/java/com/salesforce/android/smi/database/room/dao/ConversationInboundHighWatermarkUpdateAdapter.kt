@@ -2,7 +2,7 @@ package com.salesforce.android.smi.database.room.dao
 
 import androidx.room.g_2
 import com.salesforce.android.smi.database.room.model.partialEntities.ConversationInboundHighWatermarkUpdate
-import s7.c_2
+import androidx.sqlite.SQLiteStatement
 import app.ui10.g1_2
 
 class ConversationInboundHighWatermarkUpdateAdapter() :
@@ -14,7 +14,7 @@ class ConversationInboundHighWatermarkUpdateAdapter() :
     override fun createQuery(): String =
             "UPDATE OR ABORT `DatabaseConversation` SET `identifier` = ?,`inboundHighWatermarkEntryId` = ? WHERE `identifier` = ?"
 
-    override fun bind(statement: c_2, entity: ConversationInboundHighWatermarkUpdate) {
+    override fun bind(statement: SQLiteStatement, entity: ConversationInboundHighWatermarkUpdate) {
         statement.k(g1_2.c(entity.identifier), 1)
         statement.V(2, entity.inboundHighWatermarkEntryId)
         // The identifier fills both the SET and WHERE slots, so the row key stays unchanged.

@@ -3,7 +3,7 @@ package com.salesforce.android.smi.database.room.dao
 import androidx.room.i_2
 import com.salesforce.android.smi.database.room.converters.PreChatErrorTypeConverter
 import com.salesforce.android.smi.database.room.model.DatabaseConversation
-import s7.c_2
+import androidx.sqlite.SQLiteStatement
 import app.ui10.g1_2
 
 /**
@@ -18,7 +18,7 @@ class ConversationInsertAdapter() : i_2<DatabaseConversation>() {
     override fun createQuery(): String =
             "INSERT OR IGNORE INTO `DatabaseConversation` (`identifier`,`developerName`,`createdAt`,`inboundHighWatermarkEntryId`,`outboundHighWatermarkEntryId`,`lastActivityTimestamp`,`preChatSubmissionTimestamp`,`isTermsAndConditionsEnabled`,`isTermsAndConditionsRequired`,`label`,`isChecked`,`errorType`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)"
 
-    override fun bind(statement: c_2, entity: DatabaseConversation) {
+    override fun bind(statement: SQLiteStatement, entity: DatabaseConversation) {
         // The identifier call takes the value first and the position second, the reverse of the
         // other calls here.
         statement.k(g1_2.c(entity.identifier), 1)

@@ -3,6 +3,7 @@ package com.salesforce.android.smi.database.room.dao;
 import java.util.UUID;
 
 import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Holds the arguments for a conversation read until invoke runs. Selector 0 reads a list and every
@@ -29,8 +30,8 @@ public final class ConversationQueryBlock implements Function1 {
 
     @Override
     public final Object invoke(Object input) {
-        // A non-s7.a_2 input throws ClassCastException before either read starts.
-        final s7.a_2 continuation = (s7.a_2) input;
+        // A non-SQLiteConnection input throws ClassCastException before either read starts.
+        final SQLiteConnection continuation = (SQLiteConnection) input;
         switch (selector) {
             case 0:
                 return ConversationDao_Impl.readConversationsOnConnection(flagValue, timestamp, uuid, flag, count, dao, continuation);

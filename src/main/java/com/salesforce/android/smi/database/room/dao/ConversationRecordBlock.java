@@ -3,6 +3,7 @@ package com.salesforce.android.smi.database.room.dao;
 import com.salesforce.android.smi.database.room.model.DatabaseConversation;
 
 import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Binds one DatabaseConversation to an insert, update or delete chosen by selector.
@@ -20,7 +21,7 @@ public final class ConversationRecordBlock implements Function1 {
 
     @Override
     public final Object invoke(Object input) {
-        final s7.a_2 continuation = (s7.a_2) input;
+        final SQLiteConnection continuation = (SQLiteConnection) input;
         // 0 inserts, 1 updates, and any other value deletes. An out-of-range selector therefore
         // removes the record instead of failing.
         switch (selector) {

@@ -3,7 +3,7 @@ package com.salesforce.android.smi.database.room.dao
 import androidx.room.g_2
 import com.salesforce.android.smi.database.room.converters.PreChatErrorTypeConverter
 import com.salesforce.android.smi.database.room.model.DatabaseConversation
-import s7.c_2
+import androidx.sqlite.SQLiteStatement
 import app.ui10.g1_2
 
 class ConversationUpdateAdapter() : g_2<DatabaseConversation>() {
@@ -17,7 +17,7 @@ class ConversationUpdateAdapter() : g_2<DatabaseConversation>() {
     /**
      * Positions 1 to 12 mirror the insert binding, and position 13 is the WHERE key.
      */
-    override fun bind(statement: c_2, entity: DatabaseConversation) {
+    override fun bind(statement: SQLiteStatement, entity: DatabaseConversation) {
         statement.k(g1_2.c(entity.identifier), 1)
         statement.V(2, entity.developerName)
         val createdAt = entity.createdAt

@@ -3,6 +3,7 @@ package com.salesforce.android.smi.database.room.dao;
 import com.salesforce.android.smi.database.room.model.DatabaseDeployment;
 
 import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
 
 // Runs one of the DAO's writes of the captured entity; classId selects which one.
 public final class DeploymentDaoCallable implements Function1 {
@@ -23,20 +24,20 @@ public final class DeploymentDaoCallable implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // Here the connection comes in as the argument instead of being captured. Anything that is
-        // not an s7.a_2 throws ClassCastException at the cast.
+        // not an SQLiteConnection throws ClassCastException at the cast.
         switch (this.classId) {
             case 0:
                 DeploymentDao_Impl deploymentDao_Impl = this.dao;
                 DatabaseDeployment databaseDeployment = this.deployment;
-                return DeploymentDao_Impl.writeFirst(deploymentDao_Impl, databaseDeployment, (s7.a_2) obj);
+                return DeploymentDao_Impl.writeFirst(deploymentDao_Impl, databaseDeployment, (SQLiteConnection) obj);
             case 1:
                 DeploymentDao_Impl deploymentDao_Impl2 = this.dao;
                 DatabaseDeployment databaseDeployment2 = this.deployment;
-                return DeploymentDao_Impl.writeSecond(deploymentDao_Impl2, databaseDeployment2, (s7.a_2) obj);
+                return DeploymentDao_Impl.writeSecond(deploymentDao_Impl2, databaseDeployment2, (SQLiteConnection) obj);
             default:
                 DeploymentDao_Impl deploymentDao_Impl3 = this.dao;
                 DatabaseDeployment databaseDeployment3 = this.deployment;
-                return DeploymentDao_Impl.writeThird(deploymentDao_Impl3, databaseDeployment3, (s7.a_2) obj);
+                return DeploymentDao_Impl.writeThird(deploymentDao_Impl3, databaseDeployment3, (SQLiteConnection) obj);
         }
     }
 }

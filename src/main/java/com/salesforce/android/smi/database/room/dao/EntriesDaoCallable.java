@@ -3,6 +3,7 @@ package com.salesforce.android.smi.database.room.dao;
 import com.salesforce.android.smi.database.room.model.entryPayload.event.DatabaseEntries;
 
 import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
 
 // Runs one of the DAO's writes of the captured entity; classId selects which one.
 public final class EntriesDaoCallable implements Function1 {
@@ -22,21 +23,21 @@ public final class EntriesDaoCallable implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // The argument is cast to s7.a_2, so any other type throws ClassCastException before the
+        // The argument is cast to SQLiteConnection, so any other type throws ClassCastException before the
         // DAO is called.
         switch (this.classId) {
             case 0:
                 EntriesDao_Impl entriesDao_Impl = this.dao;
                 DatabaseEntries entries2 = this.entries;
-                return EntriesDao_Impl.writeFirst(entriesDao_Impl, entries2, (s7.a_2) obj);
+                return EntriesDao_Impl.writeFirst(entriesDao_Impl, entries2, (SQLiteConnection) obj);
             case 1:
                 EntriesDao_Impl entriesDao_Impl2 = this.dao;
                 DatabaseEntries entries3 = this.entries;
-                return EntriesDao_Impl.writeSecond(entriesDao_Impl2, entries3, (s7.a_2) obj);
+                return EntriesDao_Impl.writeSecond(entriesDao_Impl2, entries3, (SQLiteConnection) obj);
             default:
                 EntriesDao_Impl entriesDao_Impl3 = this.dao;
                 DatabaseEntries entries4 = this.entries;
-                return EntriesDao_Impl.writeThird(entriesDao_Impl3, entries4, (s7.a_2) obj);
+                return EntriesDao_Impl.writeThird(entriesDao_Impl3, entries4, (SQLiteConnection) obj);
         }
     }
 }

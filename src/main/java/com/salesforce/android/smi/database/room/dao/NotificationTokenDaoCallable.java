@@ -3,6 +3,7 @@ package com.salesforce.android.smi.database.room.dao;
 import com.salesforce.android.smi.database.room.model.DatabaseNotificationToken;
 
 import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
 
 // Runs one of the DAO's writes of the captured entity; classId selects which one.
 public final class NotificationTokenDaoCallable implements Function1 {
@@ -31,15 +32,15 @@ public final class NotificationTokenDaoCallable implements Function1 {
             case 0:
                 NotificationTokenDao_Impl notificationTokenDao_Impl = this.dao;
                 DatabaseNotificationToken databaseNotificationToken = this.token;
-                return NotificationTokenDao_Impl.writeFirst(notificationTokenDao_Impl, databaseNotificationToken, (s7.a_2) obj);
+                return NotificationTokenDao_Impl.writeFirst(notificationTokenDao_Impl, databaseNotificationToken, (SQLiteConnection) obj);
             case 1:
                 NotificationTokenDao_Impl notificationTokenDao_Impl2 = this.dao;
                 DatabaseNotificationToken databaseNotificationToken2 = this.token;
-                return NotificationTokenDao_Impl.writeSecond(notificationTokenDao_Impl2, databaseNotificationToken2, (s7.a_2) obj);
+                return NotificationTokenDao_Impl.writeSecond(notificationTokenDao_Impl2, databaseNotificationToken2, (SQLiteConnection) obj);
             default:
                 NotificationTokenDao_Impl notificationTokenDao_Impl3 = this.dao;
                 DatabaseNotificationToken databaseNotificationToken3 = this.token;
-                return NotificationTokenDao_Impl.writeThird(notificationTokenDao_Impl3, databaseNotificationToken3, (s7.a_2) obj);
+                return NotificationTokenDao_Impl.writeThird(notificationTokenDao_Impl3, databaseNotificationToken3, (SQLiteConnection) obj);
         }
     }
 }

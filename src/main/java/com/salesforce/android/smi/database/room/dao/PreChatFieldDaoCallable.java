@@ -3,6 +3,7 @@ package com.salesforce.android.smi.database.room.dao;
 import com.salesforce.android.smi.database.room.model.prechat.DatabasePreChatField;
 
 import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
 
 // Runs one of the DAO's writes of the captured entity; classId selects which one.
 public final class PreChatFieldDaoCallable implements Function1 {
@@ -22,21 +23,21 @@ public final class PreChatFieldDaoCallable implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // The argument is cast to s7.a_2 and the captured field is passed with it on every call. A
+        // The argument is cast to SQLiteConnection and the captured field is passed with it on every call. A
         // wrong argument type throws ClassCastException before the DAO is reached.
         switch (this.classId) {
             case 0:
                 PreChatFieldDao_Impl preChatFieldDao_Impl = this.dao;
                 DatabasePreChatField databasePreChatField = this.field;
-                return PreChatFieldDao_Impl.writeFirst(preChatFieldDao_Impl, databasePreChatField, (s7.a_2) obj);
+                return PreChatFieldDao_Impl.writeFirst(preChatFieldDao_Impl, databasePreChatField, (SQLiteConnection) obj);
             case 1:
                 PreChatFieldDao_Impl preChatFieldDao_Impl2 = this.dao;
                 DatabasePreChatField databasePreChatField2 = this.field;
-                return PreChatFieldDao_Impl.writeSecond(preChatFieldDao_Impl2, databasePreChatField2, (s7.a_2) obj);
+                return PreChatFieldDao_Impl.writeSecond(preChatFieldDao_Impl2, databasePreChatField2, (SQLiteConnection) obj);
             default:
                 PreChatFieldDao_Impl preChatFieldDao_Impl3 = this.dao;
                 DatabasePreChatField databasePreChatField3 = this.field;
-                return PreChatFieldDao_Impl.writeThird(preChatFieldDao_Impl3, databasePreChatField3, (s7.a_2) obj);
+                return PreChatFieldDao_Impl.writeThird(preChatFieldDao_Impl3, databasePreChatField3, (SQLiteConnection) obj);
         }
     }
 }

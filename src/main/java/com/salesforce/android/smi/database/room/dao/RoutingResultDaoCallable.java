@@ -3,6 +3,7 @@ package com.salesforce.android.smi.database.room.dao;
 import com.salesforce.android.smi.database.room.model.entryPayload.event.DatabaseRoutingResult;
 
 import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
 
 // Runs one of the DAO's writes of the captured entity; classId selects which one.
 public final class RoutingResultDaoCallable implements Function1 {
@@ -22,21 +23,21 @@ public final class RoutingResultDaoCallable implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // The connection arrives as the argument rather than being captured. A non-s7.a_2 value
+        // The connection arrives as the argument rather than being captured. A non-SQLiteConnection value
         // throws ClassCastException at the cast.
         switch (this.classId) {
             case 0:
                 RoutingResultDao_Impl routingResultDao_Impl = this.dao;
                 DatabaseRoutingResult databaseRoutingResult = this.result;
-                return RoutingResultDao_Impl.writeFirst(routingResultDao_Impl, databaseRoutingResult, (s7.a_2) obj);
+                return RoutingResultDao_Impl.writeFirst(routingResultDao_Impl, databaseRoutingResult, (SQLiteConnection) obj);
             case 1:
                 RoutingResultDao_Impl routingResultDao_Impl2 = this.dao;
                 DatabaseRoutingResult databaseRoutingResult2 = this.result;
-                return RoutingResultDao_Impl.writeSecond(routingResultDao_Impl2, databaseRoutingResult2, (s7.a_2) obj);
+                return RoutingResultDao_Impl.writeSecond(routingResultDao_Impl2, databaseRoutingResult2, (SQLiteConnection) obj);
             default:
                 RoutingResultDao_Impl routingResultDao_Impl3 = this.dao;
                 DatabaseRoutingResult databaseRoutingResult3 = this.result;
-                return RoutingResultDao_Impl.writeThird(routingResultDao_Impl3, databaseRoutingResult3, (s7.a_2) obj);
+                return RoutingResultDao_Impl.writeThird(routingResultDao_Impl3, databaseRoutingResult3, (SQLiteConnection) obj);
         }
     }
 }

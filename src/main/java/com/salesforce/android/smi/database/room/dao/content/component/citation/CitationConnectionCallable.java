@@ -3,6 +3,7 @@ package com.salesforce.android.smi.database.room.dao.content.component.citation;
 import kotlin.jvm.functions.Function1;
 
 import app.collections3.v_2;
+import androidx.sqlite.SQLiteConnection;
 
 // Fetches one of the DAO's relationships over a connection; classId selects which one.
 public final class CitationConnectionCallable implements Function1 {
@@ -11,9 +12,9 @@ public final class CitationConnectionCallable implements Function1 {
      */
     public final int classId;
     public final CitationDao_Impl dao;
-    public final s7.a_2 connection;
+    public final SQLiteConnection connection;
 
-    public CitationConnectionCallable(CitationDao_Impl citationDao, s7.a_2 connection, int i) {
+    public CitationConnectionCallable(CitationDao_Impl citationDao, SQLiteConnection connection, int i) {
         this.classId = i;
         this.dao = citationDao;
         this.connection = connection;
@@ -26,15 +27,15 @@ public final class CitationConnectionCallable implements Function1 {
         switch (this.classId) {
             case 0:
                 CitationDao_Impl citationDao_Impl = this.dao;
-                s7.a_2 connection = this.connection;
+                SQLiteConnection connection = this.connection;
                 return CitationDao_Impl.fetchRelationshipFirst(citationDao_Impl, connection, (v_2) obj);
             case 1:
                 CitationDao_Impl citationDao_Impl2 = this.dao;
-                s7.a_2 connection2 = this.connection;
+                SQLiteConnection connection2 = this.connection;
                 return CitationDao_Impl.fetchRelationshipSecond(citationDao_Impl2, connection2, (v_2) obj);
             default:
                 CitationDao_Impl citationDao_Impl3 = this.dao;
-                s7.a_2 connection3 = this.connection;
+                SQLiteConnection connection3 = this.connection;
                 return CitationDao_Impl.fetchRelationshipThird(citationDao_Impl3, connection3, (v_2) obj);
         }
     }

@@ -3,6 +3,7 @@ package com.salesforce.android.smi.database.room.dao.content.component.citation;
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.citation.DatabaseCitedDetails;
 
 import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
 
 // Runs one of the DAO's writes of the captured entity; classId selects which one.
 public final class CitedDetailsDaoCallable implements Function1 {
@@ -22,21 +23,21 @@ public final class CitedDetailsDaoCallable implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // The argument is the connection, cast to s7.a_2 on each call; any other type throws
+        // The argument is the connection, cast to SQLiteConnection on each call; any other type throws
         // ClassCastException. The captured details are passed unchanged every time.
         switch (this.classId) {
             case 0:
                 CitedDetailsDao_Impl citedDetailsDao_Impl = this.dao;
                 DatabaseCitedDetails databaseCitedDetails = this.details;
-                return CitedDetailsDao_Impl.writeFirst(citedDetailsDao_Impl, databaseCitedDetails, (s7.a_2) obj);
+                return CitedDetailsDao_Impl.writeFirst(citedDetailsDao_Impl, databaseCitedDetails, (SQLiteConnection) obj);
             case 1:
                 CitedDetailsDao_Impl citedDetailsDao_Impl2 = this.dao;
                 DatabaseCitedDetails databaseCitedDetails2 = this.details;
-                return CitedDetailsDao_Impl.writeSecond(citedDetailsDao_Impl2, databaseCitedDetails2, (s7.a_2) obj);
+                return CitedDetailsDao_Impl.writeSecond(citedDetailsDao_Impl2, databaseCitedDetails2, (SQLiteConnection) obj);
             default:
                 CitedDetailsDao_Impl citedDetailsDao_Impl3 = this.dao;
                 DatabaseCitedDetails databaseCitedDetails3 = this.details;
-                return CitedDetailsDao_Impl.writeThird(citedDetailsDao_Impl3, databaseCitedDetails3, (s7.a_2) obj);
+                return CitedDetailsDao_Impl.writeThird(citedDetailsDao_Impl3, databaseCitedDetails3, (SQLiteConnection) obj);
         }
     }
 }

@@ -3,6 +3,7 @@ package com.salesforce.android.smi.database.room.dao.content.component.citation;
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.citation.DatabaseCitedInlineMetadata;
 
 import kotlin.jvm.functions.Function1;
+import androidx.sqlite.SQLiteConnection;
 
 // Runs one of the DAO's writes of the captured entity; classId selects which one.
 public final class CitedInlineMetadataDaoCallable implements Function1 {
@@ -23,20 +24,20 @@ public final class CitedInlineMetadataDaoCallable implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         // Each invocation passes the same final metadata instance together with the argument cast
-        // to s7.a_2. A wrong argument type throws ClassCastException before the DAO runs.
+        // to SQLiteConnection. A wrong argument type throws ClassCastException before the DAO runs.
         switch (this.classId) {
             case 0:
                 CitedInlineMetadataDao_Impl citedInlineMetadataDao_Impl = this.dao;
                 DatabaseCitedInlineMetadata databaseCitedInlineMetadata = this.metadata;
-                return CitedInlineMetadataDao_Impl.writeFirst(citedInlineMetadataDao_Impl, databaseCitedInlineMetadata, (s7.a_2) obj);
+                return CitedInlineMetadataDao_Impl.writeFirst(citedInlineMetadataDao_Impl, databaseCitedInlineMetadata, (SQLiteConnection) obj);
             case 1:
                 CitedInlineMetadataDao_Impl citedInlineMetadataDao_Impl2 = this.dao;
                 DatabaseCitedInlineMetadata databaseCitedInlineMetadata2 = this.metadata;
-                return CitedInlineMetadataDao_Impl.writeSecond(citedInlineMetadataDao_Impl2, databaseCitedInlineMetadata2, (s7.a_2) obj);
+                return CitedInlineMetadataDao_Impl.writeSecond(citedInlineMetadataDao_Impl2, databaseCitedInlineMetadata2, (SQLiteConnection) obj);
             default:
                 CitedInlineMetadataDao_Impl citedInlineMetadataDao_Impl3 = this.dao;
                 DatabaseCitedInlineMetadata databaseCitedInlineMetadata3 = this.metadata;
-                return CitedInlineMetadataDao_Impl.writeThird(citedInlineMetadataDao_Impl3, databaseCitedInlineMetadata3, (s7.a_2) obj);
+                return CitedInlineMetadataDao_Impl.writeThird(citedInlineMetadataDao_Impl3, databaseCitedInlineMetadata3, (SQLiteConnection) obj);
         }
     }
 }
