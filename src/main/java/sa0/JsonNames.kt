@@ -3,9 +3,6 @@ package sa0
 
 import kotlinx.serialization.json.JsonBuilder
 
-/** The Json configuration builder. */
-typealias h_2 = JsonBuilder
-
 /** JsonBuilder's ignoreUnknownKeys (its third field). */
 var JsonBuilder.c: Boolean
     get() = ignoreUnknownKeys

@@ -22,7 +22,7 @@ import org.koin.core.module.Module
 import org.koin.core.module.dsl.factoryOf
 import r3.u_2
 import sa0.c
-import sa0.h_2
+import kotlinx.serialization.json.JsonBuilder
 import app.sync4.b
 import androidx.navigation.PopUpToBuilder
 /**
@@ -113,7 +113,7 @@ class ComposeLambda(
                 return true
             }
             23 -> {
-                val configurator = p1 as h_2
+                val configurator = p1 as JsonBuilder
                 configurator.c = true
                 return Unit
             }
