@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function4;
 
 import app.navigation2.DeliveryViewModel;
 import app.ui12.NullCheckUtils;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 /**
  * The value of kind picks the destination screen: 0 to 7 each pick one screen, and any other value
@@ -24,7 +25,7 @@ public final class TransitionAction implements Function4 {
     @Override
     public final Object invoke(Object animatedVisibilityScope, Object navBackStackEntry_entry, Object composer, Object int_flags) {
         int kind = this.kind;
-        t0.u_2 $this$transitionComposable = (t0.u_2)animatedVisibilityScope;
+        AnimatedVisibilityScope $this$transitionComposable = (AnimatedVisibilityScope)animatedVisibilityScope;
         v6.j_2 entry = (v6.j_2)navBackStackEntry_entry;
         y1.m compose = (y1.m)composer;
         ((Integer)int_flags).getClass();

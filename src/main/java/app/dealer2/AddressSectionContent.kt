@@ -12,6 +12,7 @@ import theme.AppTheme
 import theme.ThemeLocals
 import viewmodelactions.ViewModelAction
 import androidx.compose.ui.focus.FocusManager
+import androidx.compose.animation.AnimatedVisibilityScope
 
 /**
  * AnimatedVisibility content with an address input card and, while shown, its predictions card.
@@ -29,7 +30,7 @@ class AddressSectionContent(
     clearState: y1.a1_2,
     predictionsState: y1.a1_2,
     variant: Int,
-) : Function3<t0.u_2, y1.m, Int, Unit> {
+) : Function3<AnimatedVisibilityScope, y1.m, Int, Unit> {
 
     @JvmField val variant: Int = variant
     @JvmField val focusHandler: AddressFocusHandler = focusHandler
@@ -48,7 +49,7 @@ class AddressSectionContent(
      * showPredictions holds true. They differ in tag strings, action codes and spacers. Only the
      * pickup branch adds section spacers above the predictions and below the column.
      */
-    override fun invoke(scope: t0.u_2, composer: y1.m, changed: Int) {
+    override fun invoke(scope: AnimatedVisibilityScope, composer: y1.m, changed: Int) {
         when (variant) {
             0 -> {
                 // Column node: measure policy, local map, composite key hash and modifier

@@ -17,6 +17,7 @@ import scheduling.SaveScheduledServiceAction
 import theme.AppTheme
 import theme.ThemeLocals
 import app.analytics2.ScheduleServiceTracker
+import androidx.compose.animation.AnimatedVisibilityScope
 
 /** AnimatedVisibility content with the save button and the call-dealer button of the schedule service sheet. */
 class ScheduleServiceButtonContent(
@@ -30,7 +31,7 @@ class ScheduleServiceButtonContent(
     deliveryViewModel: DeliveryViewModel,
     context: Context,
     selectedDealer: y1.a1_2,
-) : Function3<t0.u_2, y1.m, Int, Unit> {
+) : Function3<AnimatedVisibilityScope, y1.m, Int, Unit> {
 
     @JvmField val saveEnabled: Boolean = saveEnabled
     @JvmField val scheduledService: y1.p2_2 = scheduledService
@@ -43,7 +44,7 @@ class ScheduleServiceButtonContent(
     @JvmField val context: Context = context
     @JvmField val selectedDealer: y1.p2_2 = selectedDealer
 
-    override fun invoke(scope: t0.u_2, composer: y1.m, changed: Int) {
+    override fun invoke(scope: AnimatedVisibilityScope, composer: y1.m, changed: Int) {
         // Column node: measure policy, local map, composite key hash and modifier
         val measurePolicy = b1.c0_2.a(b1.n_2.c, k2.c_2.m, composer, 0)
         val composerImpl = composer as y1.o_2

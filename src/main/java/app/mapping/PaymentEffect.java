@@ -8,6 +8,7 @@ import app.ui12.NavigationHelpersKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.animation.AnimatedContentScope;
 
 /**
  * A navigation destination body chosen by classId: 0 shows the charge plan screen, and any other
@@ -29,11 +30,11 @@ public final class PaymentEffect implements Function4 {
         Unit r;
         switch (this.classId) {
             case 0:
-                invokeElroBex((t0.h_2) scopeArg, (v6.j_2) entryArg, (y1.m) composerArg, ((Integer) changedArg).intValue());
+                invokeElroBex((AnimatedContentScope) scopeArg, (v6.j_2) entryArg, (y1.m) composerArg, ((Integer) changedArg).intValue());
                 r = Unit.INSTANCE;
                 break;
             default:
-                t0.h_2 scope = (t0.h_2) scopeArg;
+                AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
                 v6.j_2 entry = (v6.j_2) entryArg;
                 y1.m composer = (y1.m) composerArg;
                 ((Integer) changedArg).getClass();
@@ -45,7 +46,7 @@ public final class PaymentEffect implements Function4 {
         return r;
     }
 
-    private void invokeElroBex(t0.h_2 scope, v6.j_2 entry, y1.m composer, int changed) {
+    private void invokeElroBex(AnimatedContentScope scope, v6.j_2 entry, y1.m composer, int changed) {
         NavigationHelpersKt.setupDestination(scope, entry);
         y1.o_2 composerImpl = (y1.o_2) composer;
         // The composer compares the action with its last value, so a new secondary action replaces

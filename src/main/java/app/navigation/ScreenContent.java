@@ -100,6 +100,7 @@ import demo.notification.SessionViewModel;
 import app.model.event.StateViewModel;
 
 import app.webview.WebViewState;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 
 
@@ -308,7 +309,7 @@ public final class ScreenContent implements Function4 {
                 app.alerts3.VehicleViewModel vehicleViewModel2 = (app.alerts3.VehicleViewModel) this.first;
                 SessionViewModel sessionViewModel = (SessionViewModel) this.second;
                 StateViewModel stateViewModel = (StateViewModel) this.third;
-                // Like case 4, obj must be a androidx.compose.animation.AnimatedContentScope scope here rather than t0.u_2.
+                // Like case 4, obj must be a androidx.compose.animation.AnimatedContentScope scope here rather than AnimatedVisibilityScope.
                 NavigationHelpersKt.composableDestination((androidx.compose.animation.AnimatedContentScope) obj, navBackStackEntry);
                 composerImpl = (ComposerImpl) composer;
                 DeliveryViewModel deliveryViewModel24 = deliveryViewModel;

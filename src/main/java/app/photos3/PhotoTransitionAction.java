@@ -8,6 +8,7 @@ import app.ui12.NullCheckUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 /**
  * The constructor's parameter order picks the variant. (source, state, stateHolder) gives 1, which
@@ -36,7 +37,7 @@ public final class PhotoTransitionAction implements Function4 {
 
     @Override
     public final Object invoke(Object a, Object b, Object c, Object d) {
-        t0.u_2 animatedVisibilityScope = (t0.u_2) a;
+        AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) a;
         v6.j_2 navBackStackEntry = (v6.j_2) b;
         switch (variant) {
             case 1: {

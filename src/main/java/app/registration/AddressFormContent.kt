@@ -22,6 +22,7 @@ import androidx.compose.foundation.ScrollState
 import y1.p2_2
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.focus.FocusManager
+import androidx.compose.animation.AnimatedVisibilityScope
 
 /**
  * Content of the animated address section of the registration form.
@@ -76,7 +77,7 @@ class AddressFormContent(
      * mode the carrier picker.
      */
     @Suppress("UNCHECKED_CAST")
-    fun content(animatedVisibilityScope: t0.u_2, composer: y1.m, changed: Int) {
+    fun content(animatedVisibilityScope: AnimatedVisibilityScope, composer: y1.m, changed: Int) {
         val modifier = k2.o_2.b
         val fillWidth = androidx.compose.foundation.layout.d_2.e(modifier)
         val verticalArrangement = b1.n_2.c
@@ -811,6 +812,6 @@ class AddressFormContent(
      * expected types and changed must be a Number; anything else makes the casts throw.
      */
     override fun invoke(visibilityScope: Any?, composer: Any?, changed: Any?) {
-        content(visibilityScope as t0.u_2, composer as y1.m, (changed as Number).toInt())
+        content(visibilityScope as AnimatedVisibilityScope, composer as y1.m, (changed as Number).toInt())
     }
 }

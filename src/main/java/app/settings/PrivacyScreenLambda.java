@@ -8,6 +8,7 @@ import app.ui10.StringResources;
 import app.ui12.NestedNavigateComponents;
 import app.ui12.NullCheckUtils;
 import app.web.WebViewHolder;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 /**
  * Shows one web view under a title that is data privacy for variant 0 and privacy policy
@@ -27,7 +28,7 @@ public final class PrivacyScreenLambda implements Function4 {
     @Override
     public final Object invoke(Object scope, Object entry, Object composer, Object flags) {
         int selected = this.variant;
-        t0.u_2 transitionScope = (t0.u_2)scope;
+        AnimatedVisibilityScope transitionScope = (AnimatedVisibilityScope)scope;
         v6.j_2 backStackEntry = (v6.j_2)entry;
         y1.m currentComposer = (y1.m)composer;
         switch(selected) {

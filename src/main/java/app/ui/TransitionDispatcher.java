@@ -10,6 +10,7 @@ import app.ui12.NullCheckUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import jalmetix.ValetLockoutScreenKt;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 /**
  * Destination body for a navigation entry, where mode picks the screen to draw. The receiver and
@@ -22,7 +23,7 @@ public final class TransitionDispatcher implements Function4 {
     @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int i = this.mode;
-        t0.u_2 transitionComposable = (t0.u_2) obj;
+        AnimatedVisibilityScope transitionComposable = (AnimatedVisibilityScope) obj;
         v6.j_2 entry = (v6.j_2) obj2;
         Composer composer = (Composer) obj3;
         ((Integer) obj4).intValue();

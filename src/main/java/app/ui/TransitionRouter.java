@@ -7,6 +7,7 @@ import app.ui12.NullCheckUtils;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 /**
  * Destination body for the account screens. One AccountViewModel is shared by every mode, and mode
@@ -25,7 +26,7 @@ public final class TransitionRouter implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int i = this.mode;
         AccountViewModel accountViewModel = this.host;
-        t0.u_2 transitionComposable = (t0.u_2) obj;
+        AnimatedVisibilityScope transitionComposable = (AnimatedVisibilityScope) obj;
         v6.j_2 backStackEntry = (v6.j_2) obj2;
         Composer composer = (Composer) obj3;
         ((Integer) obj4).intValue();

@@ -3,6 +3,7 @@ package app.ui;
 import androidx.compose.runtime.Composer;
 import app.ui12.NullCheckUtils;
 import kotlin.Unit;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 /**
  * Modes 3 to 5 and the default (payment information, dealer details, lessee details, buyer details) of
@@ -22,7 +23,7 @@ public final class TransitionRouterUncreatedCases {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int i = this.mode;
         AccountViewModel accountViewModel = this.host;
-        t0.u_2 transitionComposable = (t0.u_2) obj;
+        AnimatedVisibilityScope transitionComposable = (AnimatedVisibilityScope) obj;
         v6.j_2 backStackEntry = (v6.j_2) obj2;
         Composer composer = (Composer) obj3;
         ((Integer) obj4).intValue();

@@ -2,10 +2,11 @@ package app.ui12
 
 import androidx.navigation.NavBackStackEntry
 import app.ui5.AppUtils
+import androidx.compose.animation.AnimatedVisibilityScope
 
 object NullCheckUtils {
     @JvmStatic
-    fun checkNotNullParameters(animatedVisibilityScope: t0.u_2, str: String, navBackStackEntry: NavBackStackEntry) {
+    fun checkNotNullParameters(animatedVisibilityScope: AnimatedVisibilityScope, str: String, navBackStackEntry: NavBackStackEntry) {
     }
 
     @JvmStatic

@@ -4,6 +4,7 @@
 package app.ui5
 
 import visibility.VisibleContentKt
+import androidx.compose.animation.AnimatedVisibilityScope
 
 internal class ComposeScreenLambdaUncreatedCases(
     @JvmField val type: Int,
@@ -14,7 +15,7 @@ internal class ComposeScreenLambdaUncreatedCases(
             // This type reads no flags and has no T branch, so VisibleContent is called on every
             // invocation. The composer here is cast to y1.m, not y1.o_2 as in the other branches.
             11 -> {
-                first as t0.u_2
+                first as AnimatedVisibilityScope
                 val composer = second as y1.m
                 third as Int
                 VisibleContentKt.VisibleContent(composer, 0)

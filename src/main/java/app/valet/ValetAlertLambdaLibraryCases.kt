@@ -7,6 +7,7 @@ package app.valet
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.animation.AnimatedContentScope
 
 internal class ValetAlertLambdaLibraryCases {
     val kind: Int
@@ -36,7 +37,7 @@ internal class ValetAlertLambdaLibraryCases {
     fun invoke(p1: Any, p2: v6.j_2, p3: Composer, p4: Int) {
         when (kind) {
             else -> {
-                val holder = p1 as t0.h_2
+                val holder = p1 as AnimatedContentScope
                 var entry: v6.j_2? = p2
                 val controller = owner as u0.c1_2
                 val matchIndex = (controller.U as y1.k2_2).value == argument

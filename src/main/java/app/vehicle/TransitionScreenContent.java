@@ -40,10 +40,11 @@ import com.velmevex.droid.belvenix.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.animation.AnimatedContentScope;
 
 /**
  * Composes one navigation destination; kind picks the screen. Kinds 9, 10 and 28, and any kind
- * outside 0 to 28, cast the receiver to t0.h_2. All other kinds cast it to androidx.compose.animation.AnimatedVisibilityScope, so a receiver
+ * outside 0 to 28, cast the receiver to AnimatedContentScope. All other kinds cast it to androidx.compose.animation.AnimatedVisibilityScope, so a receiver
  * of the wrong type fails with a ClassCastException.
  */
 public final class TransitionScreenContent implements Function4 {

@@ -13,6 +13,7 @@ import app.nav2.l
 import y1.m
 import y1.o_2
 import y1.p2_2
+import androidx.compose.animation.AnimatedContentScope
 
 /**
  * Two-argument callback whose behavior is chosen by [pattern].
@@ -68,7 +69,7 @@ class MultiCaseFunction2(
                 (composer as o_2).T()
             } else {
                 val screen = state.S as w6.h_2
-                screen.W.invoke(second as t0.h_2, state, composer, 0)
+                screen.W.invoke(second as AnimatedContentScope, state, composer, 0)
             }
             Unit
         }

@@ -60,6 +60,7 @@ import xi.q9_2
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.ui.unit.Density
+import androidx.compose.animation.AnimatedVisibilityScope
 
 /**
  * One Function3 serves many unrelated bodies, chosen by variant. Each branch casts its three
@@ -391,7 +392,7 @@ class ContentLambda(
                 Unit
             }
             6 -> {
-                val scope = first as t0.u_2
+                val scope = first as AnimatedVisibilityScope
                 val composer = second as y1.m
                 third as Int
                 val size = IconSize.Small
