@@ -8,8 +8,6 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 
-typealias c_2 = androidx.compose.ui.graphics.drawscope.ContentDrawScope
-
 object e_2 {
     /**
      * drawRect with a brush over the whole area (the compiled call: the brush, then the top left, size, alpha and

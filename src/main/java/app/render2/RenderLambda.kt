@@ -89,7 +89,7 @@ if (!other.l.isNaN()||!other.m.isNaN()) {
 if (!other.n.isNaN()) { p.a(other.n) }
     Unit
 }
-6->{ val scope= p1 as t2.c_2
+6->{ val scope= p1 as ContentDrawScope
     (captured as l4.i_2).invoke(scope)
 (scope as ContentDrawScope).a()
     Unit

@@ -87,7 +87,7 @@ class UiStateSetter(val state: MutableState<Any?>, val type: Int) : Function1<An
             17 -> state.value = value as u3.u0_2
             18 -> state.value = false
             19 -> {
-                val scope = value as t2.c_2
+                val scope = value as ContentDrawScope
                 val end = 1.0f
                 val fadeStart = 0.95f
                 (scope as ContentDrawScope).a()
