@@ -11,6 +11,7 @@ import pm.ApolloBuilder
 import app.ui12.de_2
 import kotlin.text.Charsets
 import okio.Buffer
+import androidx.sqlite.db.SupportSQLiteOpenHelper
 
 /**
  * One instance per kind. zza picks which stored flag to read by kind: 5 to 10 each have their own
@@ -25,7 +26,7 @@ class ConfigValueProvider(val kind: Int) : qo.l1_2, q6.b, hj.p_2, r5.w_2, t7.e_2
      */
     constructor(cacheService: FileCacheService) : this(12)
 
-    override fun create(params: t7.d_2): t7.f_2 {
+    override fun create(params: t7.d_2): SupportSQLiteOpenHelper {
         return u7.g_2(params.a, params.b, params.c)
     }
 

@@ -2,6 +2,7 @@ package com.salesforce.android.smi.database.room
 
 import java.util.logging.Level
 import java.util.logging.Logger
+import androidx.sqlite.db.SupportSQLiteDatabase
 
 /**
  * Wraps an open helper callback, logging each call. From [minDestructiveVersion] on, a failing
@@ -23,7 +24,7 @@ internal class DestructiveCallback(
      * [onCorruption] is called. The exception is re-thrown in both cases.
      */
     @Throws(Exception::class)
-    private fun fallbackToDestructiveMigration(db: t7.a_2, callback: () -> Unit) {
+    private fun fallbackToDestructiveMigration(db: SupportSQLiteDatabase, callback: () -> Unit) {
         try {
             callback()
         } catch (e: Exception) {
@@ -49,32 +50,32 @@ internal class DestructiveCallback(
      * onConfigure and onCorruption are passed straight through without the fallback, so a failure
      * in them is thrown with no onCorruption call.
      */
-    override fun onConfigure(db: t7.a_2) {
+    override fun onConfigure(db: SupportSQLiteDatabase) {
         log(Level.INFO, "onConfigure")
         callback.onConfigure(db)
     }
 
-    override fun onCorruption(db: t7.a_2) {
+    override fun onCorruption(db: SupportSQLiteDatabase) {
         log(Level.WARNING, "onCorruption")
         callback.onCorruption(db)
     }
 
-    override fun onCreate(db: t7.a_2) = fallbackToDestructiveMigration(db) {
+    override fun onCreate(db: SupportSQLiteDatabase) = fallbackToDestructiveMigration(db) {
         log(Level.INFO, "onCreate")
         callback.onCreate(db)
     }
 
-    override fun onDowngrade(db: t7.a_2, oldVersion: Int, newVersion: Int) = fallbackToDestructiveMigration(db) {
+    override fun onDowngrade(db: SupportSQLiteDatabase, oldVersion: Int, newVersion: Int) = fallbackToDestructiveMigration(db) {
         log(Level.INFO, "onDowngrade")
         callback.onDowngrade(db, oldVersion, newVersion)
     }
 
-    override fun onOpen(db: t7.a_2) = fallbackToDestructiveMigration(db) {
+    override fun onOpen(db: SupportSQLiteDatabase) = fallbackToDestructiveMigration(db) {
         log(Level.INFO, "onOpen")
         callback.onOpen(db)
     }
 
-    override fun onUpgrade(db: t7.a_2, oldVersion: Int, newVersion: Int) = fallbackToDestructiveMigration(db) {
+    override fun onUpgrade(db: SupportSQLiteDatabase, oldVersion: Int, newVersion: Int) = fallbackToDestructiveMigration(db) {
         log(Level.INFO, "onUpgrade")
         callback.onUpgrade(db, oldVersion, newVersion)
     }

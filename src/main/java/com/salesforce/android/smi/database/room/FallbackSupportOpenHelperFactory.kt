@@ -3,6 +3,7 @@ package com.salesforce.android.smi.database.room
 import java.util.logging.Level
 import java.util.logging.Logger
 import net.zetetic.database.sqlcipher.SupportOpenHelperFactory
+import androidx.sqlite.db.SupportSQLiteOpenHelper
 
 /**
  * A [SupportOpenHelperFactory] that wraps the open helper callback in a [DestructiveCallback],
@@ -35,7 +36,7 @@ class FallbackSupportOpenHelperFactory(
         )
     }
 
-    override fun create(configuration: t7.d_2): t7.f_2 {
+    override fun create(configuration: t7.d_2): SupportSQLiteOpenHelper {
         logger.log(Level.INFO, "create ${configuration.name}, destructive: $minDestructiveVersion")
         // With -1 the callback is left unwrapped, so there is neither the per-call logging nor the
         // onCorruption fallback.
