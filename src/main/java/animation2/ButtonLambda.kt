@@ -3,6 +3,7 @@ package animation2
 import y1.*
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
 
 class ButtonLambda(
     val title: String?,
@@ -10,7 +11,7 @@ class ButtonLambda(
     val modifier: Modifier?,
     val enabled: Boolean,
     val selected: Boolean,
-    val shape: u3.y0_2?,
+    val shape: TextStyle?,
     val icon: Function2<*, *, *>?,
     val text: Function2<*, *, *>?,
     val trailing: Function2<*, *, *>?,

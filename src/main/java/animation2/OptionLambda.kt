@@ -3,6 +3,7 @@ package animation2
 import y1.*
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
 
 /**
  * Shares one layout between two modes; colors, state, onValueChange, onDismiss and trailingContent
@@ -33,7 +34,7 @@ class OptionLambda private constructor(
         onSelect: Function1<*, *>?,
         modifier: Modifier?,
         enabled: Boolean,
-        colors: u3.y0_2?,
+        colors: TextStyle?,
         content: Function2<*, *, *>?,
         state: z3.j0_2?,
         onValueChange: k1.y0_2?,
@@ -86,7 +87,7 @@ class OptionLambda private constructor(
                 val composer = composerArg as y1.m
                 // Here flags goes through as a plain argument, and only changed gets bit 0 set.
                 u5.a(
-                    label, onSelect, modifier, enabled, colors as u3.y0_2?, content, state as z3.j0_2?,
+                    label, onSelect, modifier, enabled, colors as TextStyle?, content, state as z3.j0_2?,
                     onValueChange as k1.y0_2?, onDismiss as k1.x0_2?, flags, trailingContent as r2.m0_2?,
                     contentPadding, composer, y1.b.m(changed or 1)
                 )

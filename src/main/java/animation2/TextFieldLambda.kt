@@ -6,6 +6,7 @@ import app.ui12.ea_2
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
 
 /**
  * One class backs two composable bodies, picked by mode. Most fields are typed Any so each
@@ -47,7 +48,7 @@ class TextFieldLambda private constructor(
         onValueChange: Function1<*, *>?,
         singleLine: Boolean,
         readOnly: Boolean,
-        textStyle: u3.y0_2?,
+        textStyle: TextStyle?,
         keyboardOptions: k1.y0_2?,
         keyboardActions: k1.x0_2?,
         minLines: Int,
@@ -136,7 +137,7 @@ class TextFieldLambda private constructor(
                     // the decoration builder above fails.
                     k1.m.a(
                         text, onValueChange as Function1<*, *>?, sizedModifier, singleLine, readOnly,
-                        textStyle as u3.y0_2?, keyboardOptions as k1.y0_2?, keyboardActions as k1.x0_2?, false,
+                        textStyle as TextStyle?, keyboardOptions as k1.y0_2?, keyboardActions as k1.x0_2?, false,
                         minLines, maxLines, selectionColors, null, cursorBrush, cursorColor, decoration, composer, 0,
                         196608, 4096
                     )

@@ -2,7 +2,6 @@
 package u3
 
 typealias TextStyle2 = androidx.compose.ui.text.TextStyle
-typealias y0_2 = androidx.compose.ui.text.TextStyle
 typealias g_2 = androidx.compose.ui.text.AnnotatedString
 
 /** AnnotatedString of plain text, as the compiled call with its defaults mask makes it. */
@@ -100,13 +99,6 @@ fun androidx.compose.ui.text.TextStyle.Companion.a(
         lineHeightStyle = if (given(20)) lineHeightStyle else style.lineHeightStyle,
     )
 }
-
-/**
- * TextLayoutResult under the short name that the decompiled code uses (u3.u0_2): its readers take its multi-paragraph
- * (`b`) and line starts (app.ui12.TextSelectionUtils.isWordBoundary), and an onTextLayout callback keeps it in a state
- * (app.ui.UiStateSetter type 17).
- */
-typealias u0_2 = androidx.compose.ui.text.TextLayoutResult
 
 /** An inline content's placeholder as the compiled markdown image code makes it: its width and height, set on the line's bottom. */
 fun h0_2(width: androidx.compose.ui.unit.TextUnit, height: androidx.compose.ui.unit.TextUnit): androidx.compose.ui.text.Placeholder =

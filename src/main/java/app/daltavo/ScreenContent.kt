@@ -85,7 +85,7 @@ import toggles.ToggleLambdas
 import tracking.RouteTracking
 import trips.TripState
 import typography.TextScaling
-import u3.y0_2
+import androidx.compose.ui.text.TextStyle
 import vehicle.VehicleState
 import vehicles.VehicleInfo
 import app.ui10.ca_2
@@ -779,7 +779,7 @@ public class ScreenContent(
                         MenuRows.icon(null, R.drawable.ic_gray_check, null, IconSize.ExtraSmall,
                             (composer.l(ColorLocals.LocalAppColors) as AppColors).text().disabled, "Check Icon", composer,
                             199680, 5)
-                        val textStyle = TextScaling.scaled(y0_2.a((composer.l(ThemeLocals.LocalTypography) as AppTypography).caption1,
+                        val textStyle = TextScaling.scaled(TextStyle.a((composer.l(ThemeLocals.LocalTypography) as AppTypography).caption1,
                             0L, 0L, null, null, 0L, 0L, null, null, 0, 0L, null, AppFonts.regular, 15728639), composer)
                         // Each item's text uses a fixed line height of 24, set independently of
                         // the style's own line height.

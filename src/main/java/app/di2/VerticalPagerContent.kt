@@ -17,8 +17,7 @@ import app.theme3.AppTypography
 import theme.ColorLocals
 import theme.TypographyLocals
 
-import u3.y0_2
-
+import androidx.compose.ui.text.TextStyle
 import app.ui10.Localization
 
 import app.ui11.CompositeKeyHashes
@@ -89,7 +88,7 @@ class VerticalPagerContent(
 
         val typographyLocal: q2_2 = TypographyLocals.LocalTypography
         // The text size is minItemSize times iconSize; for example, 0.5 and 32 give 16.
-        val textStyle = y0_2.a(
+        val textStyle = TextStyle.a(
             (composerImpl.l(typographyLocal) as AppTypography).body, 0L,
             TextSizes.resolve(TextUnits.pack(minItemSize * iconSize, 4294967296L), composer), null, null, 0L, 0L, null,
             null, 0, 0L, null, null, 16777213

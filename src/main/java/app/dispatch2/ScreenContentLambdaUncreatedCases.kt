@@ -94,6 +94,7 @@ import app.analytics4.AccountTracker
 import app.analytics4.VehicleTracker
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
 
 @Suppress("UNCHECKED_CAST")
 internal class ScreenContentLambdaUncreatedCases(
@@ -206,7 +207,7 @@ internal class ScreenContentLambdaUncreatedCases(
             6 -> {
                 val label = first as String
                 val options = second as LabelOptions
-                val style = third as u3.y0_2
+                val style = third as TextStyle
                 val leading = fourth as Function6<Any?, Any?, Any?, Any?, Any?, Any?, Unit>
                 val trailing = fifth as Function6<Any?, Any?, Any?, Any?, Any?, Any?, Unit>
                 val composer = left as y1.m
@@ -316,7 +317,7 @@ internal class ScreenContentLambdaUncreatedCases(
                 val alignment = first as androidx.compose.ui.Alignment.Horizontal
                 val content = second as g2.f_2
                 val title = third as String
-                val titleStyle = fourth as u3.y0_2
+                val titleStyle = fourth as TextStyle
                 val trailing = fifth as Function3<Any?, Any?, Any?, Any?>
                 val changed = right as Int
                 val contentFlags: Int = 6

@@ -86,7 +86,7 @@ import theme.ThemeLocals
 import theme.TypographyLocals
 import u3.p0_2
 import u3.u_2
-import u3.y0_2
+import androidx.compose.ui.text.TextStyle
 import unnamed.Concat
 import animation2.b4_2
 import animation2.e1_2
@@ -284,7 +284,7 @@ class ScreenContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val headline = (impl.l(TypographyLocals.LocalTypography) as AppTypography).headline
                 val fixedSize = FontSizes.fixed(Units.sp(16), impl)
                 val colorsLocal = ThemeLocals.LocalColors
-                val fieldStyle = y0_2.a(
+                val fieldStyle = TextStyle.a(
                     headline, (impl.l(colorsLocal) as AppColors).text().primary, fixedSize, null, null, 0L, 0L,
                     null, null, 0, 0L, null, null, 16777212
                 )
@@ -373,7 +373,7 @@ class ScreenContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 e7_2.b(
                     title, titleModifier, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                     FontScaling.scaled(
-                        y0_2.a(
+                        TextStyle.a(
                             headline, (impl.l(colorsLocal) as AppColors).text().primary, fixedSize, null, null, 0L,
                             0L, null, null, 0, 0L, null, null, 16777212
                         ), impl
@@ -1057,7 +1057,7 @@ class ScreenContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     // Any?.toString().
                     val valueText = value.toString()
                     val typographyLocal = TypographyLocals.LocalTypography
-                    val valueStyle = y0_2.a(
+                    val valueStyle = TextStyle.a(
                         (impl.l(typographyLocal) as AppTypography).label, 0L, FontSizes.fixed(Units.sp(19), impl), null,
                         null, 0L, 0L, null, null, 0, 0L, null, null, 16777213
                     )
@@ -1496,7 +1496,7 @@ class ScreenContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     val actions = group as Function2<Any?, Any?, Any?>?
                     val content = onAction as Function2<Any?, Any?, Any?>?
                     val listColors = item as e1_2
-                    val titleStyle = model as y0_2
+                    val titleStyle = model as TextStyle
                     val columnPolicy = c0_2.a(b1.n_2.c, k2.c_2.m, composer, 0)
                     val impl = composer as o_2
                     val keyHash = impl.P

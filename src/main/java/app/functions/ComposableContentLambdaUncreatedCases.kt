@@ -31,7 +31,7 @@ import app.compose.ui.h6_2
 import app.compose.ui.j6_2
 import r2.i0_2
 import u3.p0_2
-import u3.y0_2
+import androidx.compose.ui.text.TextStyle
 import app.ui10.ca_2
 import app.ui10.eb_2
 import app.ui10.gd_2
@@ -91,7 +91,7 @@ class ComposableContentLambdaUncreatedCases(
                 )
                 val baseStyle = (composer.l(r50.v_2.a) as r50.w_2).v
                 val style = gt.l.b(
-                    y0_2.a(baseStyle, 0L, 0L, y3.s_2.X, null, 0L, 0L, null, null, 0, u9_2.e(24), null,
+                    TextStyle.a(baseStyle, 0L, 0L, y3.s_2.X, null, 0L, 0L, null, null, 0, u9_2.e(24), null,
                         r50.x_2.b, 15597563),
                     composer,
                 )
@@ -484,7 +484,7 @@ class ComposableContentLambdaUncreatedCases(
                 val resolvedFontSize = sc_2.d(fontSize, composer)
                 val colorsLocal = r50.m.b
                 e7_2.b(title, titleModifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    y0_2.a(baseStyle, (composer.l(colorsLocal) as r50.l).q().a, resolvedFontSize, null, null, 0L, 0L,
+                    TextStyle.a(baseStyle, (composer.l(colorsLocal) as r50.l).q().a, resolvedFontSize, null, null, 0L, 0L,
                         null, null, 0, 0L, null, null, 16777212,
                     ),
                     composer, 48, 0, 65532,

@@ -90,6 +90,7 @@ import vehicle.model.VehicleItem
 import app.dispatch3.VehicleScreens
 import vehicletracking.VehicleTrackingState
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
 
 internal class ComposeLambdaUncreatedCases(
     private val index: Int,
@@ -472,7 +473,7 @@ internal class ComposeLambdaUncreatedCases(
             }
             20 -> {
                 val destination = capture1 as NavDestination
-                val textStyle = capture2 as u3.y0_2
+                val textStyle = capture2 as TextStyle
                 val composer = composerParam as y1.m
                 val changed = changedParam as Int
                 val composerImpl = composer as y1.o_2

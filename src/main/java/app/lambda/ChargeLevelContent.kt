@@ -27,7 +27,7 @@ import theme.AppThemeLocals
 import themeutils.disabledColor
 import themeutils.enabledColor
 import themeutils.scaledFontSize
-import u3.y0_2
+import androidx.compose.ui.text.TextStyle
 import app.vehicle9.VehicleScreen
 import widgets.ChargeStatusMapping
 import widgets.ChargingRoundedProgressIndicator
@@ -294,7 +294,7 @@ class ChargeLevelContent private constructor(
                         AppTheme.colors(composer).dividerColor(), 38f, 0.0f, composer, 390, 8
                     )
                     composer.q(false)
-                    val levelStyle: y0_2 = scaledTextStyle(AppTheme.typography(composer).headline, composer)
+                    val levelStyle: TextStyle = scaledTextStyle(AppTheme.typography(composer).headline, composer)
                     e7_2.b(
                         levelText, null,
                         if (flag1) enabledColor(composer, 1055161665, composer) else disabledColor(composer, 1055163043, composer),
@@ -361,7 +361,7 @@ class ChargeLevelContent private constructor(
                         s1, statusModifier,
                         if (flag1) enabledColor(composer, -1027425347, composer) else disabledColor(composer, -1027423969, composer),
                         0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        y0_2.a(
+                        TextStyle.a(
                             AppTheme.typography(composer).body, 0L, scaledFontSize(toSp(14), composer), null, null,
                             0L, 0L, null, null, 0, 0L, null, null, 16777213
                         ),

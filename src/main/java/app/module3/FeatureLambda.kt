@@ -59,7 +59,7 @@ import app.compose.ui.e7_2
 import theme.AppColors
 import theme.AppLocals
 import app.theme3.ThemeAccessors
-import u3.y0_2
+import androidx.compose.ui.text.TextStyle
 import androidx.navigation.NavHostController
 import app.ui10.pa_2
 import app.ui10.sa
@@ -144,13 +144,13 @@ class FeatureLambda(@JvmField val caseId: Int) : Function2<Any?, Any?, Any?> {
                         ThemeAccessors.colors(composerImpl).foreground().primary, composerImpl, 48, 4
                     )
                     val title = sa.h(composerImpl, R.string.vin_already_registered)
-                    val titleStyle: y0_2 = ThemeAccessors.typography(composerImpl).title
+                    val titleStyle: TextStyle = ThemeAccessors.typography(composerImpl).title
                     e7_2.b(
                         title, null, ThemeAccessors.colors(composerImpl).foreground().primary, 0L, null, null, 0L, null,
                         f4.k_2(3), 0L, 0, false, 0, 0, titleStyle, composerImpl, 0, 0, 65018
                     )
                     val description = sa.h(composerImpl, R.string.vin_already_registered_description)
-                    val descriptionStyle: y0_2 = ThemeAccessors.typography(composerImpl).body
+                    val descriptionStyle: TextStyle = ThemeAccessors.typography(composerImpl).body
                     e7_2.b(
                         description, null, ThemeAccessors.colors(composerImpl).foreground().secondary, 0L, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, descriptionStyle, composerImpl, 0, 0, 65530

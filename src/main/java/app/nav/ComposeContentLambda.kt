@@ -39,7 +39,7 @@ import app.compose.ui.c3_2
 import app.compose.ui.e7_2
 import app.theme3.t_2
 import app.theme3.v_2
-import u3.y0_2
+import androidx.compose.ui.text.TextStyle
 import u3.a
 import app.ui10.ca_2
 import app.ui10.gd_2
@@ -195,7 +195,7 @@ class ComposeContentLambda private constructor(
 					val titleModifier = androidx.compose.foundation.layout.a_2.p(base, 8f, 0.0f, 0.0f, 0.0f, 14)
 						.f(WithAlignmentLineElement(h3.c_2.a))
 					val bundleKey = sa.h(composer, com.velmevex.droid.belvenix.R.string.second_delivery_appointment_address)
-					val dbName: y0_2 = l.b(t_2.d(composer).k, composer)
+					val dbName: TextStyle = l.b(t_2.d(composer).k, composer)
 					e7_2.b(
 						bundleKey, titleModifier, t_2.a(composer).q().a, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
 						dbName, composer, 0, 0, 65528
@@ -235,14 +235,14 @@ class ComposeContentLambda private constructor(
 						val addressStartPadding = 25f
 						val firstLineModifier = androidx.compose.foundation.layout.a_2.p(base, addressStartPadding, 18f, 0.0f, 0.0f, 12)
 						val firstLine = formatAddressLine(address)
-						val firstLineStyle: y0_2 = l.b(t_2.d(composer).q, composer)
+						val firstLineStyle: TextStyle = l.b(t_2.d(composer).q, composer)
 						e7_2.b(
 							firstLine, firstLineModifier, t_2.a(composer).q().a, 0L, null, null, 0L, null, null, 0L, 0, false,
 							0, 0, firstLineStyle, composer, 48, 0, 65528
 						)
 						val secondLineModifier = androidx.compose.foundation.layout.a_2.p(base, addressStartPadding, 0.0f, 0.0f, edgePadding, 6)
 						val secondLine = formatCityLine(onSelected)
-						val secondLineStyle: y0_2 = l.b(t_2.d(composer).q, composer)
+						val secondLineStyle: TextStyle = l.b(t_2.d(composer).q, composer)
 						e7_2.b(
 							secondLine, secondLineModifier, t_2.a(composer).q().a, 0L, null, null, 0L, null, null, 0L, 0, false,
 							0, 0, secondLineStyle, composer, 48, 0, 65528
@@ -390,7 +390,7 @@ class ComposeContentLambda private constructor(
 						val fontFamily = androidx.compose.foundation.layout.a_2.p(shape, 16f, 16f, 16f, 0.0f, 8)
 						val title = e.o_2.d(singleLine, " ", horizontalArrangement)
 						val titleColor = (composer.l(r50.m.b) as r50.l).q().a
-						val letterSpacing: y0_2 = l.b((composer.l(v_2.a) as r50.w_2).k, composer)
+						val letterSpacing: TextStyle = l.b((composer.l(v_2.a) as r50.w_2).k, composer)
 						e7_2.b(
 							title, fontFamily, titleColor, 0L, null, null, 0L, null, k_2(5), 0L, 0, false, 2, 0, letterSpacing,
 							composer, 0, 3072, 56824
@@ -409,7 +409,7 @@ class ComposeContentLambda private constructor(
 							arrayOf<Any>(style), composer
 						)
 						val vinColor = (composer.l(r50.m.b) as r50.l).q().g
-						val vinStyle: y0_2 = l.b((composer.l(v_2.a) as r50.w_2).t, composer)
+						val vinStyle: TextStyle = l.b((composer.l(v_2.a) as r50.w_2).t, composer)
 						e7_2.b(
 							vinText, vinModifier, vinColor, 0L, null, null, 0L, null, k_2(5), 0L, 0, false, 2, 0, vinStyle,
 							composer, 0, 3072, 56824

@@ -12,7 +12,7 @@ import app.ui11.s9_2
 import app.ui11.u9_2
 import app.ui12.sc_2
 import app.ui5.u0_2
-import u3.y0_2
+import androidx.compose.ui.text.TextStyle
 import y1.c1_2
 import y1.o_2
 import r50.a
@@ -135,7 +135,7 @@ class ComposeContentLambdaUncreatedCases(
 			)
 			val title = sa.h(composer, com.velmevex.droid.belvenix.R.string.charge_screen_battery_level)
 			val titleColor = t_2.a(composer).q().g
-			val titleStyle: y0_2 = l.b(t_2.d(composer).s, composer)
+			val titleStyle: TextStyle = l.b(t_2.d(composer).s, composer)
 			e7_2.b(title, titleModifier, titleColor, 0L, null, null, 0L, null, k_2(3), 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65016)
 			val rowBase = androidx.compose.foundation.layout.d_2.f(
 				androidx.compose.foundation.layout.a_2.p(base, 0.0f, 0.0f, 0.0f, t_2.b(composer).e().e, 7),
@@ -216,7 +216,7 @@ class ComposeContentLambdaUncreatedCases(
 			} else {
 				"--"
 			}
-			val levelStyle: y0_2 = l.b(t_2.d(composer).b, composer)
+			val levelStyle: TextStyle = l.b(t_2.d(composer).b, composer)
 			e7_2.b(levelText, null, t_2.a(composer).q().a, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, levelStyle, composer, 0, 0, 65530)
 			// Closes the row, so the indicator and status line below sit outside it.
 			composer.q(true)
@@ -234,7 +234,7 @@ class ComposeContentLambdaUncreatedCases(
 			)
 			val statusText = if (flag) "..." else vin
 			val statusColor = t_2.a(composer).q().g
-			val statusStyle: y0_2 = l.b(t_2.d(composer).t, composer)
+			val statusStyle: TextStyle = l.b(t_2.d(composer).t, composer)
 			e7_2.b(statusText, statusModifier, statusColor, 0L, null, null, 0L, null, k_2(3), 0L, 0, false, 0, 0, statusStyle, composer, 0, 0, 65016)
 			// Only the scope's change bits (0xe) are forwarded. This content is drawn after the
 			// status line.
@@ -279,17 +279,17 @@ class ComposeContentLambdaUncreatedCases(
 							// Otherwise selection falls back to comparing with the stored value.
 							isSelected = option.route == requestPermission.value as String?
 						}
-						val leadingContentColor: y0_2
+						val leadingContentColor: TextStyle
 						if (isSelected) {
 							composer.Z(-490072309)
-							leadingContentColor = y0_2.a(
+							leadingContentColor = TextStyle.a(
 								(composer.l(v_2.a) as r50.w_2).o, (composer.l(r50.m.b) as r50.l).q().b, 0L, null, null,
 								0L, 0L, null, null, 0, 0L, null, null, 16777214
 							)
 							composer.q(false)
 						} else {
 							composer.Z(-490067635)
-							leadingContentColor = y0_2.a(
+							leadingContentColor = TextStyle.a(
 								(composer.l(v_2.a) as r50.w_2).n, (composer.l(r50.m.b) as r50.l).q().g, 0L, null, null,
 								0L, 0L, null, null, 0, 0L, null, null, 16777214
 							)
@@ -381,7 +381,7 @@ class ComposeContentLambdaUncreatedCases(
 						composer.q(false)
 					}
 					val infoModifier = androidx.compose.foundation.layout.a_2.o(base, topPadding, 23f, 22f, 29f)
-					val connectApptInfoStyleColor: y0_2 = (composer.l(v_2.a) as r50.w_2).u
+					val connectApptInfoStyleColor: TextStyle = (composer.l(v_2.a) as r50.w_2).u
 					val infoFontSize = sc_2.d(u9_2.e(16), composer)
 					val infoLineHeight = u9_2.e(24)
 					e7_2.b(
@@ -488,7 +488,7 @@ class ComposeContentLambdaUncreatedCases(
 						val counterModifier = androidx.compose.foundation.layout.a_2.n(HorizontalAlignElement(k2.c_2.o), 0.0f, 2f, 1)
 						// Character counter against the 500 character limit
 						val counter = pl.k_2.l((enabled.value as String).length, "/500")
-						val counterStyle: y0_2 = (composer.l(v_2.a) as r50.w_2).t
+						val counterStyle: TextStyle = (composer.l(v_2.a) as r50.w_2).t
 						e7_2.b(
 							counter, counterModifier, (composer.l(r50.m.b) as r50.l).D(), 0L, null, null, 0L, null, null, 0L, 0,
 							false, 0, 0, counterStyle, composer, 0, 0, 65528

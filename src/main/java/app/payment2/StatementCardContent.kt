@@ -70,7 +70,7 @@ import theme.ColorLocals
 import theme.TypographyLocals
 import tracking.EventLogger
 import trackingclient.AnalyticsClient
-import u3.y0_2
+import androidx.compose.ui.text.TextStyle
 import units.UnitSettings
 import vehiclecard.OdometerContent
 import vehiclecard.VehicleCardController
@@ -312,7 +312,7 @@ class StatementCardContent : Function3<Any?, Any?, Any?, Any?> {
                             composer,
                             R.string.ncf_payment_history_statement_lease_account_info_extra_info
                         )
-                        val textStyle: y0_2 = TextStyleScaler.scaled(
+                        val textStyle: TextStyle = TextStyleScaler.scaled(
                             (composer.l(TypographyLocals.localTypography) as AppTypography).footnote,
                             composer
                         )

@@ -8,7 +8,7 @@ import app.analytics2.MarketingPreferenceHandler
 import app.theme3.AppTypography
 import app.theme3.ThemeLocalProviders
 import typography.TextScaling
-import u3.y0_2
+import androidx.compose.ui.text.TextStyle
 import y1.a1_2
 import androidx.compose.foundation.layout.ColumnScope
 
@@ -56,7 +56,7 @@ class PreferenceCardContent(
                     }
                     val headerModifier = androidx.compose.foundation.c_2.c(fullWidth, false, null, null,
                             toggle as Function0<*>, 7)
-                    val headerStyle: y0_2 = TextScaling.scaled(
+                    val headerStyle: TextStyle = TextScaling.scaled(
                             (impl.l(ThemeLocalProviders.LocalTypography) as AppTypography).label, impl)
                     ExpandableHeaders.header(headerModifier, StringRes.get(impl, titleRes), headerStyle,
                             expanded.value as Boolean, false, null, 0L, impl, 0, 112)

@@ -20,7 +20,7 @@ import app.theme3.OneAppColor
 import app.theme3.OneAppLocals
 import app.theme3.ThemeLocalProviders
 import typography.TextScaling
-import u3.y0_2
+import androidx.compose.ui.text.TextStyle
 import ui.DemoMode
 import ui.DetailText
 import ui.EmptyStateText
@@ -224,7 +224,7 @@ class ProfileSectionContent : Function3<Any?, Any?, Any?, Any?> {
                     // A missing location or name gives an empty title instead of hiding the text.
                     val title = if (name == null) "" else name
                     val typographyLocal: q2_2 = ThemeLocalProviders.LocalTypography
-                    val titleStyle: y0_2 = TextScaling.scaled((impl.l(typographyLocal) as AppTypography).title, impl)
+                    val titleStyle: TextStyle = TextScaling.scaled((impl.l(typographyLocal) as AppTypography).title, impl)
                     val colorsLocal: q2_2 = OneAppLocals.LocalColors
                     e7_2.b(title, titleModifier, (impl.l(colorsLocal) as OneAppColor).textColors().primary, 0L, null,
                             null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -241,7 +241,7 @@ class ProfileSectionContent : Function3<Any?, Any?, Any?, Any?> {
                     }
                     // With no location or no details, the empty string is shown.
                     val detailsText = if (details != null) details else emptyText
-                    val detailsStyle = y0_2.a(TextScaling.scaled((impl.l(typographyLocal) as AppTypography).body, impl),
+                    val detailsStyle = TextStyle.a(TextScaling.scaled((impl.l(typographyLocal) as AppTypography).body, impl),
                             (impl.l(colorsLocal) as OneAppColor).textColors().primary, 0L, null, null,
                             0L, 0L, null, null, 0, 0L, null, null, 16777214)
                     DetailText.show(detailsText, detailsModifier, (impl.l(colorsLocal) as OneAppColor).textColors().secondary,

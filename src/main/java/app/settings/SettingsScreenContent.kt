@@ -10,7 +10,7 @@ import app.analytics2.d1_2
 import kotlin.jvm.internal.Lambda
 import app.ui5.u0_2
 import app.compose.ui.e7_2
-import u3.y0_2
+import androidx.compose.ui.text.TextStyle
 import app.ui10.ca_2
 import app.ui10.od
 import app.ui10.sa
@@ -233,7 +233,7 @@ class SettingsScreenContent(
             val appInfo: ht.a_2 = settingsViewModel.a.f
             val versionText = sa.g(R.string.settings_screen_version_name, arrayOf<Any>("6.2.34"), composerImpl)
             val versionModifier: Modifier = a_2.p(modifier, 0.0f, 0.0f, 0.0f, 18.0f, 7)
-            val versionStyle: y0_2 = gt.l.b((composerImpl.l(r50.v_2.a) as r50.w_2).v, composerImpl)
+            val versionStyle: TextStyle = gt.l.b((composerImpl.l(r50.v_2.a) as r50.w_2).v, composerImpl)
             e7_2.b(versionText, versionModifier, (composerImpl.l(r50.m.b) as r50.l).q().a, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, versionStyle, composerImpl, 48, 0, 65528)
             composerImpl.q(true)
             var constraints = composerImpl.N()

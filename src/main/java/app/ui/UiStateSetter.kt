@@ -15,6 +15,7 @@ import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextLayoutResult
 
 /**
  * Callback chosen by type. The branches write state and return Unit; types 7 and 8, the messaging
@@ -84,7 +85,7 @@ class UiStateSetter(val state: MutableState<Any?>, val type: Int) : Function1<An
             14 -> state.value = false
             15 -> state.value = false
             16 -> state.value = h4.l((value as LayoutCoordinates).y())
-            17 -> state.value = value as u3.u0_2
+            17 -> state.value = value as TextLayoutResult
             18 -> state.value = false
             19 -> {
                 val scope = value as ContentDrawScope

@@ -14,11 +14,12 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.foundation.text.InlineTextContent
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.text.TextStyle
 
 fun RenderMarkdownNode(
     content: String,
     node: ASTNode,
-    style: u3.y0_2,
+    style: TextStyle,
     modifier: Modifier,
     fallback: IElementType?,
     composer: y1.m,
@@ -76,7 +77,7 @@ fun RenderMarkdownNode(
 fun MarkdownText(
     content: String,
     modifier: Modifier?,
-    style: u3.y0_2?,
+    style: TextStyle?,
     composer: y1.m,
     changed: Int,
     changed1: Int
@@ -124,7 +125,7 @@ fun MarkdownText(
 fun MarkdownBlock(
     text: u3.g_2,
     modifier: Modifier?,
-    style: u3.y0_2?,
+    style: TextStyle?,
     composer: y1.m,
     changed: Int
 ) {
@@ -176,7 +177,7 @@ fun MarkdownBlock(
 fun MarkdownImage(
     text: u3.g_2,
     modifier: Modifier?,
-    style: u3.y0_2?,
+    style: TextStyle?,
     composer: y1.m,
     changed: Int
 ) {
@@ -314,9 +315,9 @@ fun MarkdownImage(
 
 /** The functions above as callers name them, MarkdownContentKt.x(...), from Kotlin and Java. */
 object MarkdownContentKt {
-    @JvmStatic fun MarkdownText(content: String, modifier: Modifier?, style: u3.y0_2?, composer: y1.m, changed: Int, changed1: Int) = app.ui11.MarkdownText(content, modifier, style, composer, changed, changed1)
+    @JvmStatic fun MarkdownText(content: String, modifier: Modifier?, style: TextStyle?, composer: y1.m, changed: Int, changed1: Int) = app.ui11.MarkdownText(content, modifier, style, composer, changed, changed1)
 
-    @JvmStatic fun MarkdownBlock(text: u3.g_2, modifier: Modifier?, style: u3.y0_2?, composer: y1.m, changed: Int) = app.ui11.MarkdownBlock(text, modifier, style, composer, changed)
+    @JvmStatic fun MarkdownBlock(text: u3.g_2, modifier: Modifier?, style: TextStyle?, composer: y1.m, changed: Int) = app.ui11.MarkdownBlock(text, modifier, style, composer, changed)
 
-    @JvmStatic fun MarkdownImage(text: u3.g_2, modifier: Modifier?, style: u3.y0_2?, composer: y1.m, changed: Int) = app.ui11.MarkdownImage(text, modifier, style, composer, changed)
+    @JvmStatic fun MarkdownImage(text: u3.g_2, modifier: Modifier?, style: TextStyle?, composer: y1.m, changed: Int) = app.ui11.MarkdownImage(text, modifier, style, composer, changed)
 }

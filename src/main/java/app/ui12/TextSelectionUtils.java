@@ -2,6 +2,7 @@ package app.ui12;
 
 import android.graphics.PointF;
 import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.text.TextLayoutResult;
 
 public abstract class TextSelectionUtils {
     /**
@@ -99,7 +100,7 @@ public abstract class TextSelectionUtils {
         return false;
     }
 
-    public static final boolean isWordBoundary(u3.u0_2 result, int i) {
+    public static final boolean isWordBoundary(TextLayoutResult result, int i) {
         u3.a0_2 textLayout = result.b;
         int line = textLayout.d(i);
         if (i != result.f(line) && i != textLayout.c(line, false)) {

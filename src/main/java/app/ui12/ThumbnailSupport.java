@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function0;
 import app.ui.actionrow.ActionRowContent;
 import app.ui.actionrow.ThumbnailCardUpdate;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class ThumbnailSupport {
     /**
@@ -66,7 +67,7 @@ public abstract class ThumbnailSupport {
      * higher bit if the composer reports a change, the lower one if not.
      */
     public static final void ThumbnailCard(Modifier modifier, String primaryText, String secondaryText, boolean highlighted,
-            u3.y0_2 textStyle, long textColor, long accentColor, long secondaryColor, long backgroundColor,
+            TextStyle textStyle, long textColor, long accentColor, long secondaryColor, long backgroundColor,
             Function0 onClick, Function0 onSecondaryClick, y1.m composer, int changed) {
         y1.o_2 composerImpl = (y1.o_2) composer;
         composerImpl.b0(-1740880709);

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.text.TextStyle
 
 class CardContentSlot(
     val modifier: z0.k_2,
@@ -15,7 +16,7 @@ class CardContentSlot(
     val padding: Float,
     val title: String?,
     val subtitle: String,
-    val labelStyle: u3.y0_2,
+    val labelStyle: TextStyle,
     val color: Long
 ) : (ColumnScope, y1.m, Int) -> Unit {
     override fun invoke(cardScope: ColumnScope, composer: y1.m, flags: Int) {

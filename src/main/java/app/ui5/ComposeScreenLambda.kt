@@ -33,6 +33,7 @@ import theme.ColorLocals
 import theme.ThemeLocals
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.ui.text.TextStyle
 
 /**
  * Composable lambda bodies of several screens merged into one class; [type] selects the body to run.
@@ -486,10 +487,10 @@ class ComposeScreenLambda(
                 val flags = third as Int
                 if (composer.Q(flags and 1, (flags and 0x11) != 16)) {
                     val modifier = a_2.m(k2.o_2.b, 24f, 16f)
-                    // The message style goes through u3.y0_2.a with y3.s_2.X before being
+                    // The message style goes through TextStyle.a with y3.s_2.X before being
                     // remembered, so this text does not use the plain theme message style.
                     val style = TextStyleProvider.rememberTextStyle(
-                        u3.y0_2.a(
+                        TextStyle.a(
                             (composer.l(ThemeLocals.LocalTypography) as AppTypography).message, 0L, 0L,
                             y3.s_2.X, null, 0L, 0L, null, null, 0, 0L, null, null, 16777211
                         ),

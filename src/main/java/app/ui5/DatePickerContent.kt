@@ -16,6 +16,7 @@ import java.time.LocalDate
 import kotlin.coroutines.EmptyCoroutineContext
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
 
 /**
  * One class serves three layouts chosen by variant: 0 is a card title with an arrow, 1 is a month
@@ -73,7 +74,7 @@ class DatePickerContent private constructor(
         onHelpersChanged: Function0<*>,
         title: String?,
         contentDescription: String?,
-        textStyle: u3.y0_2,
+        textStyle: TextStyle,
         color: Long
     ) : this(0, contentTracker, color, layoutScope, onHelpersChanged, title, contentDescription, textStyle)
 
@@ -118,17 +119,17 @@ class DatePickerContent private constructor(
                     // A non-null title gets the passed style recoloured and the primary palette
                     // colour. Otherwise the theme's card title style with the secondary colour is
                     // used.
-                    var styledText: Pair<u3.y0_2, Color>?
+                    var styledText: Pair<TextStyle, Color>?
                     if (title == null) {
                         composerImpl.Z(-1671057154)
                         composerImpl.q(false)
                         styledText = null
                     } else {
                         composerImpl.Z(-1671057153)
-                        val baseStyle = style as u3.y0_2
+                        val baseStyle = style as TextStyle
                         composerImpl.Z(-101141577)
                         composerImpl.q(false)
-                        val coloredStyle = u3.y0_2.a(
+                        val coloredStyle = TextStyle.a(
                             baseStyle, 0L, yi.sc_2.d(color, composerImpl), null, null, 0L, 0L, null, null, 0, 0L,
                             null, null, 16777213
                         )

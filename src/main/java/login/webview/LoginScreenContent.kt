@@ -20,6 +20,7 @@ import app.ui5.ButtonSize
 import app.ui5.ComponentsKt
 import app.ui5.u0_2
 import com.velmevex.droid.belvenix.R
+import androidx.compose.ui.text.TextStyle
 
 /**
  * id picks what invoke renders: 0 attaches the bridge, 1 the invite sheet, 2 the login web view,
@@ -182,14 +183,14 @@ class LoginScreenContent(
                     y1.b.j(materialized, j3.k_2.d, composer)
                     val info = StringResources.stringOf(composer, R.string.vin_reregistration_email_info)
                     val typographyLocal = AppThemeLocals.typography
-                    val infoStyle: u3.y0_2 = (composer.l(typographyLocal) as AppTypography).body
+                    val infoStyle: TextStyle = (composer.l(typographyLocal) as AppTypography).body
                     val colorsLocal = OneAppLocals.colors
                     p1.e7_2.b(
                         info, null, (composer.l(colorsLocal) as OneAppColor).text().secondary, 0L, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, infoStyle, composer, 0, 0, 65530
                     )
                     val questions = StringResources.stringOf(composer, R.string.vin_reregistration_email_any_questions)
-                    val questionsStyle: u3.y0_2 = (composer.l(typographyLocal) as AppTypography).body
+                    val questionsStyle: TextStyle = (composer.l(typographyLocal) as AppTypography).body
                     val questionsColor = (composer.l(colorsLocal) as OneAppColor).text().secondary
                     // The questions text gets top padding of itemGap only; the info text above it
                     // gets none.

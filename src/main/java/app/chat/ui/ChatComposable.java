@@ -39,6 +39,7 @@ import app.ui12.ShareChatScreenKt;
 import app.ui11.ChargeLimitScreenKt;
 
 import app.common.CreditsScreenKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * The value of $r8$classId picks which composable invoke renders. Field names do not always match
@@ -85,7 +86,7 @@ public final class ChatComposable implements Function2 {
     * Fixes classId 6, with shifted roles. $changed holds the plain int value, $default holds the
     * changed flags, and $modifier holds the content.
     */
-   public ChatComposable(String message, TreeNode node, u3.y0_2 style, int value, g2.f_2 content, int changed) {
+   public ChatComposable(String message, TreeNode node, TextStyle style, int value, g2.f_2 content, int changed) {
       this.$r8$classId = 6;
       this.$icon = message;
       this.$tocElement = node;
@@ -132,7 +133,7 @@ public final class ChatComposable implements Function2 {
             {
                Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
-               return InternalMarkdownParagraphKt.a((String) this.$icon, (TreeNode) this.$tocElement, (Modifier) this.$modifier, (u3.y0_2) this.$renderContext, this.$changed, this.$default, composer, changed);
+               return InternalMarkdownParagraphKt.a((String) this.$icon, (TreeNode) this.$tocElement, (Modifier) this.$modifier, (TextStyle) this.$renderContext, this.$changed, this.$default, composer, changed);
             }
          case 1:
             {
@@ -170,7 +171,7 @@ public final class ChatComposable implements Function2 {
                // $default holds the changed flags for this classId, so it is the value ORed with
                // 1. $changed is passed through as an ordinary argument.
                int changed = RecomposeScopeImplKt.updateChangedFlags(this.$default | 1);
-               LambdaHolder.renderText((String) this.$icon, (TreeNode) this.$tocElement, (u3.y0_2) this.$renderContext, this.$changed, (g2.f_2) this.$modifier, composer, changed);
+               LambdaHolder.renderText((String) this.$icon, (TreeNode) this.$tocElement, (TextStyle) this.$renderContext, this.$changed, (g2.f_2) this.$modifier, composer, changed);
                return Unit.INSTANCE;
             }
          case 7:

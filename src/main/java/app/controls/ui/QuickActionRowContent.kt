@@ -20,7 +20,7 @@ import app.compose.ui.c3_2
 import app.compose.ui.e7_2
 import app.compose.ui.y1_2
 import theme.AppTheme
-import u3.y0_2
+import androidx.compose.ui.text.TextStyle
 import app.ui10.aa_2
 import app.ui10.pa_2
 import app.ui10.sa
@@ -196,7 +196,7 @@ class QuickActionRowContent(
                 }
                 y1.b.j(materialized, j3.k_2.d, composerImpl)
                 val stopText = sa.h(composerImpl, com.velmevex.droid.belvenix.R.string.home_quick_action_stop)
-                val stopStyle: y0_2 = AppTheme.typography(composerImpl).button
+                val stopStyle: TextStyle = AppTheme.typography(composerImpl).button
                 val fontSize = sc_2.d(backgroundColor, composerImpl)
                 val stopColor: Long
                 if (model.enabled && !((pressed as k2_2).value as Boolean)) {

@@ -18,7 +18,7 @@ import theme.AppColorLocals
 import theme.AppColors
 import app.theme3.AppTypography
 import theme.TypographyLocals
-import u3.y0_2
+import androidx.compose.ui.text.TextStyle
 import app.ui10.gd_2
 import app.ui10.hd_2
 import app.ui10.id_2
@@ -198,7 +198,7 @@ class QuickActionScaffoldContent(
             val labelRes = model.labelRes
             // A null labelRes is passed on as resource id 0.
             val label = sa.h(composerImpl, labelRes ?: 0)
-            val textStyle: y0_2 = ScaledTextStyle.resolve(
+            val textStyle: TextStyle = ScaledTextStyle.resolve(
                 (composerImpl.l(TypographyLocals.localTypography) as AppTypography).caption,
                 composerImpl
             )

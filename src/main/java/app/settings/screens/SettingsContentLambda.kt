@@ -24,6 +24,7 @@ import theme.TypographyLocals
 import typography.TextStyleResolver
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
 
 /**
  * Composable content shared by several screens:
@@ -222,7 +223,7 @@ class SettingsContentLambda : Lambda<Unit>, Function2<y1.m, Int, Unit> {
                     p1.e7_2.b(
                         Strings.string(composerImpl, R.string.settings_screen_bio_description), descriptionModifier, 0L,
                         0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        u3.y0_2.a(
+                        TextStyle.a(
                             (composerImpl.l(typographyLocal) as AppTypography).descriptionStyle,
                             (composerImpl.l(colorsLocal) as AppColors).textColors().primary, 0L, null, null, 0L, 0L, null,
                             null, 0, 0L, null, null, 16777214,

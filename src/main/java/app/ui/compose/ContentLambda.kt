@@ -30,7 +30,7 @@ import androidx.compose.ui.layout.MeasurePolicy
 import items.ItemSingletons
 import app.compose.ui.c3_2
 import app.compose.ui.e7_2
-import u3.y0_2
+import androidx.compose.ui.text.TextStyle
 import u3.a
 import app.ui10.ca_2
 import app.ui10.gd_2
@@ -416,7 +416,7 @@ class ContentLambda(
                     val message = sa.h(composer, R.string.vehicle_schedule_first_time_message)
                     // The title style is used with its size replaced by adjustedFontSize(14). The
                     // remaining arguments are passed as defaults.
-                    val textStyle = y0_2.a(
+                    val textStyle = TextStyle.a(
                         (composer.l(ThemeLocalProviders.LocalTypography) as AppTypography).title, 0L,
                         adjustedFontSize(u9_2.e(14), composer), null, null, 0L, 0L,
                         null, null, 0, 0L, null, null, 16777213

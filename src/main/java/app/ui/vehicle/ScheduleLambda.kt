@@ -44,7 +44,7 @@ import tjunction.Loaded
 import tjunction.Loading
 import tjunction.NoItems
 import tjunction.TJunctionState
-import u3.y0_2
+import androidx.compose.ui.text.TextStyle
 import u3.a
 import r2.b
 import app.ui10.aa_2
@@ -141,7 +141,7 @@ class ScheduleLambda : Function3<Any?, Any?, Any?, Any?> {
                     val title = sa.h(composer, com.velmevex.droid.belvenix.R.string.maintenance_schedule_vehicle_mileage)
                     composer.Z(-533121012)
                     val typographyLocal = AppThemeLocals.LocalTypography
-                    val titleStyle = y0_2.a((composer.l(typographyLocal) as AppTypography).heading, 0L, sc_2.d(u9_2.e(18), composer), null, null, 0L, 0L, null,
+                    val titleStyle = TextStyle.a((composer.l(typographyLocal) as AppTypography).heading, 0L, sc_2.d(u9_2.e(18), composer), null, null, 0L, 0L, null,
                         null, 0, 0L, null, null, 16777213)
                     composer.q(false)
                     val fontWeight = y3.s_2.c0
@@ -152,7 +152,7 @@ class ScheduleLambda : Function3<Any?, Any?, Any?, Any?> {
                     val sidePadding = 14f
                     val bodyModifier = androidx.compose.foundation.layout.a_2.o(fillWidth2, sidePadding, padding, sidePadding, padding)
                     composer.Z(-533103829)
-                    val bodyStyle = y0_2.a((composer.l(typographyLocal) as AppTypography).heading, 0L, sc_2.d(u9_2.e(14), composer), null, null, 0L, 0L, null,
+                    val bodyStyle = TextStyle.a((composer.l(typographyLocal) as AppTypography).heading, 0L, sc_2.d(u9_2.e(14), composer), null, null, 0L, 0L, null,
                         null, 0, 0L, null, null, 16777213)
                     composer.q(false)
                     e7_2.c(scheduleText, bodyModifier, (composer.l(colorsLocal) as AppColors).content().primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,

@@ -58,7 +58,7 @@ import tjunction.Loaded
 import tjunction.Loading
 import tjunction.NoItems
 import tjunction.TJunctionState
-import u3.y0_2
+import androidx.compose.ui.text.TextStyle
 import u3.a
 import r2.b
 import app.ui10.aa_2

@@ -58,8 +58,7 @@ import app.ui10.ScheduleServiceScreens;
 import app.ui11.MarkdownContentKt;
 import app.ui11.VehicleMileage;
 
-import u3.y0_2;
-
+import androidx.compose.ui.text.TextStyle;
 import app.schedule.ui.ScheduleComposables;
 
 import app.module3.RoutePlannerScreenKt;
@@ -204,7 +203,7 @@ final public class ScreenContentLambda implements Function2 {
                 {
                     String str = (String) first;
                     Modifier modifier = (Modifier) second;
-                    y0_2 textStyle = (y0_2) third;
+                    TextStyle textStyle = (TextStyle) third;
                     Composer composer = (Composer) obj;
                     MarkdownContentKt.MarkdownText(str, modifier, textStyle, composer, RecomposeScopeImplKt.updateChangedFlags(firstInt | 1), secondInt);
                     return Unit.INSTANCE;

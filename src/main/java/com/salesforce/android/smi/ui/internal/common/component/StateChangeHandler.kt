@@ -5,8 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import app.compose.lambdas.ListenerRemover
 import app.sync2.PlayerLifecycleObserver
 import java.util.regex.Pattern
-import u3.u0_2
-
+import androidx.compose.ui.text.TextLayoutResult
 internal class StateChangeHandler(
     private val primaryState: MutableState<Any?>,
     private val secondaryState: MutableState<Any?>,
@@ -18,7 +17,7 @@ internal class StateChangeHandler(
     override fun invoke(data: Any): Any {
         when (action) {
             0 -> {
-                return invokeAgentAvatarResult(primaryState, secondaryState, data as u0_2)
+                return invokeAgentAvatarResult(primaryState, secondaryState, data as TextLayoutResult)
             }
 
             1 -> {

@@ -7,8 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import u3.y0_2;
-
+import androidx.compose.ui.text.TextStyle;
 import app.ui11.z5;
 
 import y1.m;
@@ -56,7 +55,7 @@ public final class PdfPagerLambda implements Function2 {
             default:
                 {
                     ASTNode tree = (ASTNode) subject;
-                    y0_2 style = (y0_2) callback;
+                    TextStyle style = (TextStyle) callback;
                     bo.b renderAction = (bo.b) action;
                     m composer = (m) o;
                     ((Integer) o1).getClass();
@@ -72,7 +71,7 @@ public final class PdfPagerLambda implements Function2 {
     /**
      * Mode 1 constructor; it differs from the mode 0 one by taking text first.
      */
-    public PdfPagerLambda(String text, ASTNode tree, y0_2 style, int index, int count, bo.b renderAction, int changed) {
+    public PdfPagerLambda(String text, ASTNode tree, TextStyle style, int index, int count, bo.b renderAction, int changed) {
         this.mode = 1;
         this.text = text;
         this.subject = tree;

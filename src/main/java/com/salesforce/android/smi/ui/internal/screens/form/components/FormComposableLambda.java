@@ -26,8 +26,7 @@ import app.ui12.ListItemRow;
 import addresses.DealerAddress;
 
 import androidx.compose.ui.graphics.Color;
-import u3.y0_2;
-
+import androidx.compose.ui.text.TextStyle;
 import y1.a1_2;
 import y1.b;
 import y1.m;
@@ -147,7 +146,7 @@ public final class FormComposableLambda implements Function2 {
                 return Unit.INSTANCE;
             case 8:
                 String str5 = (String) this.first;
-                y0_2 textStyle = (y0_2) this.second;
+                TextStyle textStyle = (TextStyle) this.second;
                 String str6 = (String) this.third;
                 Modifier modifier6 = (Modifier) this.fourth;
                 m composer9 = (m) obj;
@@ -228,7 +227,7 @@ public final class FormComposableLambda implements Function2 {
     /**
      * As with the kind 6 constructor, the first int is not stored and number takes the second.
      */
-    public FormComposableLambda(boolean z, String str, y0_2 textStyle, String str2, Modifier modifier, int i, int i2) {
+    public FormComposableLambda(boolean z, String str, TextStyle textStyle, String str2, Modifier modifier, int i, int i2) {
         this.kind = 8;
         this.flag = z;
         this.first = str;
