@@ -4,5 +4,3 @@
 // androidx.compose.material3).
 package v1
 
-typealias i4_2 = androidx.compose.material3.ScaffoldLayoutContent
-typealias z5 = androidx.compose.material3.FabPlacement

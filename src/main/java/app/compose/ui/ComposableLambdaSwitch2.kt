@@ -7,6 +7,7 @@ import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import app.compose.ui.i2_2
 import app.compose.ui.r6_2
+import androidx.compose.material3.FabPlacement
 
 /**
  * switchIndex is set only by the constructor chosen: 2, 1 or 0. The casts in invoke rely on that
@@ -21,7 +22,7 @@ class ComposableLambdaSwitch2 private constructor(
 ) : (Composer, Int) -> Unit {
 
     constructor(
-        first: v1.z5,
+        first: FabPlacement,
         second: r0.k_2,
         third: v1.k_2,
         flag: Boolean,
@@ -84,7 +85,7 @@ class ComposableLambdaSwitch2 private constructor(
                     p0.skipToGroupEnd()
                 } else {
                     y1.b.a(
-                        ku.c_2.n((first as v1.z5).f, v1.z0_2.a),
+                        ku.c_2.n((first as FabPlacement).f, v1.z0_2.a),
                         g2.k_2.d(
                             1992872400,
                             v1.l2_2(

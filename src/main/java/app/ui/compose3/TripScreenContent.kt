@@ -24,6 +24,8 @@ import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
+import androidx.compose.material3.ScaffoldLayoutContent
+import androidx.compose.material3.FabPlacement
 
 // Several composable and measure lambdas merged into one class; kind selects the body that runs.
 @Suppress("UNCHECKED_CAST")
@@ -552,7 +554,7 @@ class TripScreenContent private constructor(
                 val layoutHeight = Constraints.g(layoutConstraints)
                 val looseConstraints = Constraints.a(layoutConstraints, 0, 0, 0, 0, 10)
 
-                val topBarMeasurables = scope.i(v1.i4_2.TopBar, slotOne as ComposableLambda)
+                val topBarMeasurables = scope.i(ScaffoldLayoutContent.TopBar, slotOne as ComposableLambda)
                 val topBarPlaceables = ArrayList<h3.a1_2>(topBarMeasurables.size)
                 val topBarCount = topBarMeasurables.size
                 var index = 0
@@ -564,7 +566,7 @@ class TripScreenContent private constructor(
                 }
                 val topBarHeight = topBarPlaceables.maxByOrNull { it.S }?.S ?: 0
 
-                val snackbarMeasurables = scope.i(v1.i4_2.Snackbar, slotTwo as ComposableLambda)
+                val snackbarMeasurables = scope.i(ScaffoldLayoutContent.Snackbar, slotTwo as ComposableLambda)
                 val snackbarPlaceables = ArrayList<h3.a1_2>(snackbarMeasurables.size)
                 val snackbarCount = snackbarMeasurables.size
                 index = 0
@@ -577,7 +579,7 @@ class TripScreenContent private constructor(
                 val snackbarHeight = snackbarPlaceables.maxByOrNull { it.S }?.S ?: 0
                 val snackbarWidth = snackbarPlaceables.maxByOrNull { it.E }?.E ?: 0
 
-                val fabMeasurables = scope.i(v1.i4_2.Fab, slotThree as Function2<Any?, Any?, Unit>)
+                val fabMeasurables = scope.i(ScaffoldLayoutContent.Fab, slotThree as Function2<Any?, Any?, Unit>)
                 val fabPlaceables = ArrayList<h3.a1_2>(fabMeasurables.size)
                 val fabCount = fabMeasurables.size
                 for (fabIndex in 0 until fabCount) {
@@ -618,7 +620,7 @@ class TripScreenContent private constructor(
 
                 // A new wrapper around slotFive is made on every measure pass.
                 val bottomBarContent = ComposableLambda(h2.a_2(slotFive as Function2<Any?, Any?, Unit>, 7), -2146438447, true)
-                val bottomBarMeasurables = scope.i(v1.i4_2.BottomBar, bottomBarContent)
+                val bottomBarMeasurables = scope.i(ScaffoldLayoutContent.BottomBar, bottomBarContent)
                 val bottomBarPlaceables = ArrayList<h3.a1_2>(bottomBarMeasurables.size)
                 val bottomBarCount = bottomBarMeasurables.size
                 index = 0
@@ -660,7 +662,7 @@ class TripScreenContent private constructor(
                 val bodyContent = ComposableLambda(
                     TripScreenContent(insets, scope, topBarPlaceables, topBarHeight, bottomBarPlaceables, bottomBarHeight, slotSix as ComposableLambda),
                     -1213360416, true)
-                val bodyMeasurables = scope.i(v1.i4_2.MainContent, bodyContent)
+                val bodyMeasurables = scope.i(ScaffoldLayoutContent.MainContent, bodyContent)
                 val bodyPlaceables = ArrayList<h3.a1_2>(bodyMeasurables.size)
                 val bodyCount = bodyMeasurables.size
                 index = 0
@@ -681,7 +683,7 @@ class TripScreenContent private constructor(
                 v1.s6_2.f(
                     slotOne as Modifier,
                     slotTwo as v1.u6_2,
-                    slotThree as v1.z5,
+                    slotThree as FabPlacement,
                     slotFour as MeasurePolicy,
                     slotFive as j1.f_2,
                     slotSix as j1.f_2,
