@@ -47,6 +47,7 @@ import app.ui5.AppUtils
 import app.vehicle4.OwnershipViewModel
 import java.util.concurrent.atomic.AtomicReference
 import androidx.compose.ui.unit.Density
+import androidx.navigation.NavGraphBuilder
 
 /**
  * Kinds 7, 16, 22 and 24 of [ActionDispatcher] (nothing creates them, and the members that they call stand under no
@@ -229,7 +230,7 @@ class ActionDispatcherUncreatedCases(val kind: Int, val first: Any?, val second:
         26 -> {
             val t = first as DeliveryViewModel
             val onNav = second as AdditionalDriverConfigViewModel
-            val nh = p as v6.z_2
+            val nh = p as NavGraphBuilder
 
             // Four routes are registered, and the index passed to DriverConfigScreenContent
             // selects each screen's content.

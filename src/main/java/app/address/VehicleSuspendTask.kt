@@ -102,6 +102,7 @@ import resource.Resource
 import app.alerts.ui.Success
 import vehicles.SelectedVehicle
 import app.mapper.toSubscriptionEntity
+import androidx.navigation.NavBackStackEntry
 
 /**
  * Each instance value selects one branch of invoke. The six slots hold different objects in each
@@ -500,7 +501,7 @@ class VehicleSuspendTask private constructor(
                 // The flag stays false for 500 ms after the action, so a second trigger in that
                 // window sees it disabled.
                 enabled.value = false
-                val entry = target as v6.w_2?
+                val entry = target as NavBackStackEntry?
                 if (entry?.destination?.route == "coverageDetailsScreen") {
                     AppUtils.openScreen(null, 3, state as DeliveryViewModel, null)
                 } else {

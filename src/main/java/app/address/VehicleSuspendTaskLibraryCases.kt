@@ -17,6 +17,7 @@ import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.Job
+import androidx.navigation.NavBackStackEntry
 
 /**
  * The library lambdas that R8 merged into VehicleSuspendTask, moved here verbatim (README: a repeat of
@@ -125,8 +126,8 @@ class VehicleSuspendTaskLibraryCases private constructor(
         val progress = argument as MutableFloatState
         val inPredictiveBack = owner as MutableState<Boolean>
         val navigator = target as w6.i_2
-        val backStack = source as State<List<v6.j_2>>
-        val entry: v6.j_2?
+        val backStack = source as State<List<NavBackStackEntry>>
+        val entry: NavBackStackEntry?
         if (backStack.value.size > 1) {
             progress.floatValue = 0.0f
             entry = backStack.value.lastOrNull()

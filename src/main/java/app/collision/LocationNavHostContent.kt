@@ -30,6 +30,7 @@ import app.dealer2.DealerViewModel
 import app.route2.RoutePlannerViewModel as EstimateRouteViewModel
 import app.charging2.V2lViewModel
 import app.charging3.ChargingViewModel
+import androidx.navigation.NavGraphBuilder
 
 /**
  * Registers every location screen on the given host under a fixed route string. appNavigator and
@@ -75,7 +76,7 @@ class LocationNavHostContent(
     val dealerSource: DealerViewModel,
     /** The map settings (route and avoid options) that the charge station details send a place on. */
     val routeSettings: StateViewModel,
-) : Function1<v6.z_2, Unit> {
+) : Function1<NavGraphBuilder, Unit> {
     /**
      * Each a1_2 argument is stored as a p2_2, which compiles only because a1_2 is a subtype of
      * p2_2. stateI is declared as a val and keeps its a1_2 type.
@@ -95,7 +96,7 @@ class LocationNavHostContent(
     val stateM: y1.p2_2<*> = stateM
     val stateN: y1.p2_2<*> = stateN
 
-    override fun invoke(navHostScope: v6.z_2) {
+    override fun invoke(navHostScope: NavGraphBuilder) {
         // The main screen is the only route that receives loadingState.
         navHostScope.t(
             "locationMainScreen",

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function4;
 import app.navigation2.DeliveryViewModel;
 import app.ui12.NullCheckUtils;
 import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * The value of kind picks the destination screen: 0 to 7 each pick one screen, and any other value
@@ -26,7 +27,7 @@ public final class TransitionAction implements Function4 {
     public final Object invoke(Object animatedVisibilityScope, Object navBackStackEntry_entry, Object composer, Object int_flags) {
         int kind = this.kind;
         AnimatedVisibilityScope $this$transitionComposable = (AnimatedVisibilityScope)animatedVisibilityScope;
-        v6.j_2 entry = (v6.j_2)navBackStackEntry_entry;
+        NavBackStackEntry entry = (NavBackStackEntry)navBackStackEntry_entry;
         y1.m compose = (y1.m)composer;
         ((Integer)int_flags).getClass();
         // The cast on the flags argument above throws if it is null or not an Integer. Every

@@ -25,6 +25,8 @@ import app.ui5.ComponentsKt
 import com.velmevex.droid.belvenix.R
 import kotlin.jvm.internal.Lambda
 import y1.p2_2
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
 
 /**
  * One class holds the bodies of three screens, and screenId picks which one invoke composes. The
@@ -67,10 +69,10 @@ class ComposableScreenLambda private constructor(
         layoutScope: n4.k_2,
         onRetry: Function0<Unit>,
         items: ArrayList<*>,
-        currentEntry: v6.w_2?,
+        currentEntry: NavBackStackEntry?,
         speedAlertViewModel: SpeedAlertViewModel,
         curfewViewModel: CurfewViewModel,
-        navController: v6.b0_2,
+        navController: NavHostController,
         navigationViewModel: NavigationViewModel,
         alertsTracker: AlertsTracker,
         parentNavigationViewModel: NavigationViewModel,
@@ -97,7 +99,7 @@ class ComposableScreenLambda private constructor(
             // Alerts screen: an optional top bar, the nested nav host, then the constrained list.
             1 -> {
                 val boundaryViewModel = expiryState as BoundaryViewModel
-                val navController = mapState as v6.b0_2
+                val navController = mapState as NavHostController
                 val composer = composerParam as y1.m
                 val changed = (changedParam as Number).toInt()
                 val items = licensePlateState as ArrayList<*>
@@ -107,7 +109,7 @@ class ComposableScreenLambda private constructor(
                 val curfewViewModel = vehicleState as CurfewViewModel
                 val speedAlertViewModel = profileViewModel as SpeedAlertViewModel
                 val parentNavigationViewModel = alertsViewModel as NavigationViewModel
-                val currentEntry = alertsState as v6.w_2?
+                val currentEntry = alertsState as NavBackStackEntry?
                 if ((changed and 3) == 2 && (composer as y1.o_2).D()) {
                     composer.T()
                 } else {
@@ -172,7 +174,7 @@ class ComposableScreenLambda private constructor(
                         (if (currentEntry != null) currentEntry.destination.route else null) != "setBoundaryScreen"
                     ) {
                         composerImpl.Z(45887386)
-                        val previousEntry: v6.w_2? = navController.previousBackStackEntry
+                        val previousEntry: NavBackStackEntry? = navController.previousBackStackEntry
                         // Actions are built only when the entry returned by navController.b.g()
                         // has the homeAlertsScreen route; otherwise actions stays null.
                         if ((if (previousEntry != null) previousEntry.destination.route else null) == "homeAlertsScreen") {

@@ -196,6 +196,7 @@ import app.ui11.VehicleEntityMappers
 import com.drabevik.data.data.local.db.entity.ScheduledServiceDbEntity
 import theme.AppDimensions
 import app.ui10.ConnectionUtils
+import androidx.navigation.NavBackStackEntry
 
 val ContactSectionLambda = g2.f_2(ScreenContentLambda(9), 1441666407, false)
 val PredictionsLambda = g2.f_2(ScreenContentLambda(10), 276362721, false)
@@ -1323,9 +1324,9 @@ fun scheduleServiceScreen(modifier: Modifier?, deliveryViewModel: DeliveryViewMo
             modifierLocal = k2.o_2.b
         }
         composerImpl.r()
-        val navController = ua.d(arrayOf<v6.i0_2>(), composerImpl)
-        val backStackEntry = ua.c(navController, composerImpl).value as v6.j_2?
-        val navEntry: v6.w_2? = backStackEntry
+        val navController = ua.d(arrayOf<androidx.navigation.Navigator<out androidx.navigation.NavDestination>>(), composerImpl)
+        val backStackEntry = ua.c(navController, composerImpl).value as NavBackStackEntry?
+        val navEntry: NavBackStackEntry? = backStackEntry
         val startDestinationState = androidx.compose.runtime.d_2.b(scheduleServiceViewModel.b, composerImpl)
         // These non-null assertions throw if the delivery view model, service booking view model
         // or location source resolved to null. This can happen when a caller passes null without

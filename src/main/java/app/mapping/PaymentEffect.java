@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.animation.AnimatedContentScope;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * A navigation destination body chosen by classId: 0 shows the charge plan screen, and any other
@@ -30,12 +31,12 @@ public final class PaymentEffect implements Function4 {
         Unit r;
         switch (this.classId) {
             case 0:
-                invokeElroBex((AnimatedContentScope) scopeArg, (v6.j_2) entryArg, (y1.m) composerArg, ((Integer) changedArg).intValue());
+                invokeElroBex((AnimatedContentScope) scopeArg, (NavBackStackEntry) entryArg, (y1.m) composerArg, ((Integer) changedArg).intValue());
                 r = Unit.INSTANCE;
                 break;
             default:
                 AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
-                v6.j_2 entry = (v6.j_2) entryArg;
+                NavBackStackEntry entry = (NavBackStackEntry) entryArg;
                 y1.m composer = (y1.m) composerArg;
                 ((Integer) changedArg).getClass();
                 NavigationHelpersKt.setupDestination(scope, entry);
@@ -46,7 +47,7 @@ public final class PaymentEffect implements Function4 {
         return r;
     }
 
-    private void invokeElroBex(AnimatedContentScope scope, v6.j_2 entry, y1.m composer, int changed) {
+    private void invokeElroBex(AnimatedContentScope scope, NavBackStackEntry entry, y1.m composer, int changed) {
         NavigationHelpersKt.setupDestination(scope, entry);
         y1.o_2 composerImpl = (y1.o_2) composer;
         // The composer compares the action with its last value, so a new secondary action replaces

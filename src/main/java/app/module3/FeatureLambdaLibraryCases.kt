@@ -12,6 +12,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.Navigator
 import app.ui10.jb_2
 import app.ui12.mc
+import androidx.navigation.NavController
 
 /**
  * The cases of [FeatureLambda] that are library code, moved here verbatim: Navigation's NavController.saveState (4),
@@ -24,7 +25,7 @@ class FeatureLambdaLibraryCases(@JvmField val caseId: Int) : Function2<Any?, Any
             4 -> {
                 // Saves the navigation controller's state into a bundle, or null when there is nothing to save
                 p1 as p_2
-                val navController: v6.n_2 = p2 as NavHostController
+                val navController: NavController = p2 as NavHostController
                 val impl = navController.b
                 val backStackStates = impl.m_2
                 val backQueue = impl.f

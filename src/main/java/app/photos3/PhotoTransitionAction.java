@@ -9,6 +9,7 @@ import app.ui12.NullCheckUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * The constructor's parameter order picks the variant. (source, state, stateHolder) gives 1, which
@@ -38,7 +39,7 @@ public final class PhotoTransitionAction implements Function4 {
     @Override
     public final Object invoke(Object a, Object b, Object c, Object d) {
         AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) a;
-        v6.j_2 navBackStackEntry = (v6.j_2) b;
+        NavBackStackEntry navBackStackEntry = (NavBackStackEntry) b;
         switch (variant) {
             case 1: {
                 y1.m composer = (y1.m) c;

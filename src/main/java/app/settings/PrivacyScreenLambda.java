@@ -9,6 +9,7 @@ import app.ui12.NestedNavigateComponents;
 import app.ui12.NullCheckUtils;
 import app.web.WebViewHolder;
 import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * Shows one web view under a title that is data privacy for variant 0 and privacy policy
@@ -29,7 +30,7 @@ public final class PrivacyScreenLambda implements Function4 {
     public final Object invoke(Object scope, Object entry, Object composer, Object flags) {
         int selected = this.variant;
         AnimatedVisibilityScope transitionScope = (AnimatedVisibilityScope)scope;
-        v6.j_2 backStackEntry = (v6.j_2)entry;
+        NavBackStackEntry backStackEntry = (NavBackStackEntry)entry;
         y1.m currentComposer = (y1.m)composer;
         switch(selected) {
         case 0:

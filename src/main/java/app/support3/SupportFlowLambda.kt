@@ -39,7 +39,7 @@ import app.dealer2.ServiceBookingViewModel
 import app.model.event.InAppMessageViewModel
 import app.model.event.InAppNotificationEntity
 import app.model.event.VehicleDetailsSource
-import v6.j_2
+import androidx.navigation.NavBackStackEntry
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
 import org.koin.core.context.unloadKoinModules
@@ -74,7 +74,7 @@ class SupportFlowLambda private constructor(val kind: Int) : suspend (CoroutineS
 
     // kind 3
     private lateinit var isLoggedIn: a1_2<Boolean?>
-    private lateinit var currentEntry: a1_2<j_2?>
+    private lateinit var currentEntry: a1_2<NavBackStackEntry?>
     private lateinit var onLogout: () -> Unit
     private lateinit var context: Context
     private lateinit var sessionState: p2_2<*>
@@ -131,7 +131,7 @@ class SupportFlowLambda private constructor(val kind: Int) : suspend (CoroutineS
 
     constructor(
         isLoggedIn: a1_2<Boolean?>,
-        currentEntry: a1_2<j_2?>,
+        currentEntry: a1_2<NavBackStackEntry?>,
         onLogout: () -> Unit,
         navController: DeliveryViewModel,
         context: Context,

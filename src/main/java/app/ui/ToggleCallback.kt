@@ -3,9 +3,10 @@ package app.ui
 import y1.*
 import app.screens.ScreenTarget
 import app.ui5.AppUtils
+import androidx.navigation.NavBackStackEntry
 
 class ToggleCallback(
-    val state: v6.w_2?,
+    val state: NavBackStackEntry?,
     val onMatch: ScreenTarget?,
     val onMismatch: ScreenTarget?,
     val selectedState: y1.a1_2,

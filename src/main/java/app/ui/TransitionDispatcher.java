@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import jalmetix.ValetLockoutScreenKt;
 import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * Destination body for a navigation entry, where mode picks the screen to draw. The receiver and
@@ -24,7 +25,7 @@ public final class TransitionDispatcher implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int i = this.mode;
         AnimatedVisibilityScope transitionComposable = (AnimatedVisibilityScope) obj;
-        v6.j_2 entry = (v6.j_2) obj2;
+        NavBackStackEntry entry = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         ((Integer) obj4).intValue();
         switch (i) {

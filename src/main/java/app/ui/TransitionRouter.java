@@ -8,6 +8,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * Destination body for the account screens. One AccountViewModel is shared by every mode, and mode
@@ -27,7 +28,7 @@ public final class TransitionRouter implements Function4 {
         int i = this.mode;
         AccountViewModel accountViewModel = this.host;
         AnimatedVisibilityScope transitionComposable = (AnimatedVisibilityScope) obj;
-        v6.j_2 backStackEntry = (v6.j_2) obj2;
+        NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         ((Integer) obj4).intValue();
         // Modes 0 to 2 show transaction account, payment summary and contract header.

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import app.ui12.NullCheckUtils;
 import kotlin.Unit;
 import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * Modes 3 to 5 and the default (payment information, dealer details, lessee details, buyer details) of
@@ -24,7 +25,7 @@ public final class TransitionRouterUncreatedCases {
         int i = this.mode;
         AccountViewModel accountViewModel = this.host;
         AnimatedVisibilityScope transitionComposable = (AnimatedVisibilityScope) obj;
-        v6.j_2 backStackEntry = (v6.j_2) obj2;
+        NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         ((Integer) obj4).intValue();
         switch (i) {

@@ -1,8 +1,11 @@
 package app.ui12
 
+import androidx.navigation.NavOptions
+import androidx.navigation.NavOptionsBuilder
 
-fun buildNavOptions(builder: v6.f0_2.() -> Unit): v6.e0_2 {
-    val innerBuilder = v6.f0_2()
+
+fun buildNavOptions(builder: NavOptionsBuilder.() -> Unit): NavOptions {
+    val innerBuilder = NavOptionsBuilder()
     innerBuilder.builder()
 
     val popUpToRoute = innerBuilder.b
@@ -27,7 +30,7 @@ fun buildNavOptions(builder: v6.f0_2.() -> Unit): v6.e0_2 {
     val targetRoute = innerBuilderBuilder.b
     return if (targetRoute != null) {
         val targetRouteId = "android-app://androidx.navigation/".plus(targetRoute).hashCode()
-        v6.e0_2(
+        NavOptions(
             popUpToRoute,
             inclusive,
             targetRouteId,
@@ -39,7 +42,7 @@ fun buildNavOptions(builder: v6.f0_2.() -> Unit): v6.e0_2 {
             this.h = targetRoute
         }
     } else {
-        v6.e0_2(
+        NavOptions(
             popUpToRoute,
             inclusive,
             innerBuilderBuilder.a,

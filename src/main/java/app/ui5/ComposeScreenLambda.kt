@@ -34,6 +34,7 @@ import theme.ThemeLocals
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.ui.text.TextStyle
+import androidx.navigation.NavController
 
 /**
  * Composable lambda bodies of several screens merged into one class; [type] selects the body to run.
@@ -458,7 +459,7 @@ class ComposeScreenLambda(
             // A cast to Nothing? succeeds only for null. So second and third must both be null,
             // and any non-null value throws ClassCastException.
             26 -> {
-                first as v6.n_2
+                first as NavController
                 second as Nothing?
                 third as Nothing?
             }

@@ -4,12 +4,13 @@ import y1.*
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import app.navigation2.DeliveryViewModel
+import androidx.navigation.NavBackStackEntry
 
 /**
  * One class backs two composable bodies. The constructor sets kind, and kind decides which casts
  * invoke applies to the shared fields.
  */
-class ValetAlertLambda : Function4<Any, v6.j_2, Composer, Int, Unit> {
+class ValetAlertLambda : Function4<Any, NavBackStackEntry, Composer, Int, Unit> {
     val kind: Int
     val owner: Any
     val argument: Any
@@ -34,7 +35,7 @@ class ValetAlertLambda : Function4<Any, v6.j_2, Composer, Int, Unit> {
         this.secondaryState = secondaryState
     }
 
-    override fun invoke(p1: Any, p2: v6.j_2, p3: Composer, p4: Int) {
+    override fun invoke(p1: Any, p2: NavBackStackEntry, p3: Composer, p4: Int) {
         when (kind) {
             0 -> {
                 // The three states may hold any Number. valueState is passed as a Double and the

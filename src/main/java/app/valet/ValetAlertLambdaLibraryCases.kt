@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.animation.AnimatedContentScope
+import androidx.navigation.NavBackStackEntry
 
 internal class ValetAlertLambdaLibraryCases {
     val kind: Int
@@ -19,7 +20,7 @@ internal class ValetAlertLambdaLibraryCases {
 
     constructor(
         owner: u0.c1_2,
-        argument: v6.j_2,
+        argument: NavBackStackEntry,
         targetState: h2.h_2,
         secondaryState: MutableState<*>,
         valueState: State<*>,
@@ -34,11 +35,11 @@ internal class ValetAlertLambdaLibraryCases {
         this.valueState = valueState
     }
 
-    fun invoke(p1: Any, p2: v6.j_2, p3: Composer, p4: Int) {
+    fun invoke(p1: Any, p2: NavBackStackEntry, p3: Composer, p4: Int) {
         when (kind) {
             else -> {
                 val holder = p1 as AnimatedContentScope
-                var entry: v6.j_2? = p2
+                var entry: NavBackStackEntry? = p2
                 val controller = owner as u0.c1_2
                 val matchIndex = (controller.U as y1.k2_2).value == argument
                 // When secondaryState is false and argument is not the controller's current value,
@@ -47,7 +48,7 @@ internal class ValetAlertLambdaLibraryCases {
                 if (!(secondaryState.value as Boolean) && !matchIndex) {
                     // Last visible entry equal to this one, or null when none is left
                     @Suppress("UNCHECKED_CAST")
-                    val list = valueState.value as List<v6.j_2>
+                    val list = valueState.value as List<NavBackStackEntry>
                     entry = list.lastOrNull { p2 == it }
                 }
 

@@ -13,6 +13,7 @@ import navigation.AppNavigator
 import app.di5.SpeedAlertViewModel
 import y1.a1_2
 import y1.p2_2
+import androidx.navigation.NavGraphBuilder
 
 /**
  * Builder blocks: 0 fills the vehicle list, 1 handles a setting toggle, 2 registers the alert screens.
@@ -37,7 +38,7 @@ class SelectVehicleBuilders : Function1<Any?, Any?> {
             // Kinds 0 (the vehicle list) and 1 (the setting toggle) stand in SelectVehicleBuildersUncreatedCases: nothing
             // creates them (kind 0 only VehicleListContent, which nothing creates).
             else -> {
-                val builder = arg as v6.z_2
+                val builder = arg as NavGraphBuilder
                 val alertsViewModel = model as AlertsViewModel
                 val boundaryViewModel = tracker as BoundaryAlertViewModel
                 val curfewViewModel = environment as CurfewViewModel

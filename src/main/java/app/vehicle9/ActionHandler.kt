@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0
 import navigation.Navigator
 import app.ui5.AppUtils
 import y1.a1_2
+import androidx.navigation.NavBackStackEntry
 
 class ActionHandler(
     val navigator: Navigator,
@@ -23,7 +24,7 @@ class ActionHandler(
         when (actionKind) {
             0 -> {
                 // Screen navigation handler
-                val screen = (stateHolder.value as v6.j_2?)?.destination?.route
+                val screen = (stateHolder.value as NavBackStackEntry?)?.destination?.route
                 if (screen != "vehicleMainScreen") {
                     AppUtils.openScreen(null, 3, navigator, null)
                 }

@@ -10,6 +10,8 @@ import service.ProfileSource
 import service.ScreenTransitionContent
 import service.VehicleServiceSource
 import y1.a1_2
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavGraphBuilder
 
 /**
  * Invoked with the navigation graph builder, it registers every vehicle route; the constructor
@@ -29,7 +31,7 @@ class VehicleNavGraph(
     val mileageSource : mileage.MileageSource,
     val chargeSource : charge.ChargeSource,
     val appointmentSource: appointment.AppointmentSource,
-    val preferredDealer: v6.w_2,
+    val preferredDealer: NavBackStackEntry,
     val onDealerSelected: (Any?) -> Unit,
     val onBack: () -> Unit,
     val onScheduled: (String?, String?) -> Unit,
@@ -50,9 +52,9 @@ class VehicleNavGraph(
     val subscriptionState: app.ui.compose.MaintenanceViewModel,
     val onCancelSubscription: () -> Unit,
     val pricingState : a1_2<String?>
-) : Function1<v6.z_2, Unit> {
+) : Function1<NavGraphBuilder, Unit> {
     // Registers every vehicle screen route together with its composable content.
-    override fun invoke(navGraphBuilder: v6.z_2) {
+    override fun invoke(navGraphBuilder: NavGraphBuilder) {
         // Route strings must match the ones routeFromState dispatches, e.g.
         // "vehicleProfileMainScreen" and "vehicleCollisionManagementScreen", or those openings
         // reach no registered destination.

@@ -3,6 +3,7 @@ package app.junction.ui
 import app.junction.RouteSummary
 import kotlin.Function1
 import kotlin.Unit
+import androidx.navigation.NavGraphBuilder
 
 /**
  * Navigation callbacks of the T-junction flow: variant 0 stores the chosen location and opens its
@@ -26,7 +27,7 @@ class NavigationHandler(
                 ku.c_2.r("tJunctionDetailsScreen", null, 6, navigator, null)
             }
             else -> {
-                val graph = o as v6.z_2
+                val graph = o as NavGraphBuilder
                 // Route strings must match the navigation calls, for example
                 // "tJunctionDetailsScreen" in variant 0; each route gets its own PhotosViewModel
                 // variant 0, 1 or 2.

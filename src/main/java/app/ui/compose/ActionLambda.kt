@@ -81,6 +81,7 @@ import app.auth.LoginCredentials
 import payment.WalletType
 import androidx.activity.ComponentActivity
 import androidx.sqlite.SQLiteConnection
+import androidx.navigation.NavBackStackEntry
 
 /**
  * One function object serves many unrelated callbacks: caseIndex picks the branch in invoke, and
@@ -195,7 +196,7 @@ class ActionLambda : Function1<Any?, Any?> {
     constructor(
         vm: VehicleDeliveryViewModel,
         storeIdState: MutableState<*>,
-        scheduleItem: v6.w_2,
+        scheduleItem: NavBackStackEntry,
         deliveryViewModel: DeliveryViewModel,
     ) {
         caseIndex = 26

@@ -104,6 +104,7 @@ import y1.State
 import delivery3.CodeResult
 import app.auth.LoginCredentials
 import payment.WalletType
+import androidx.navigation.NavBackStackEntry
 
 internal class ActionLambdaUncreatedCases(
     val caseIndex: Int,
@@ -266,7 +267,7 @@ internal class ActionLambdaUncreatedCases(
             26 -> {
                 val vm = firstCapture as VehicleDeliveryViewModel
                 val storeIdState = fourthCapture as State<*>
-                val scheduleItem = thirdCapture as v6.w_2
+                val scheduleItem = thirdCapture as NavBackStackEntry
                 val deliveryViewModel = secondCapture as DeliveryViewModel
 
                 vm.setPendingRefresh(true)

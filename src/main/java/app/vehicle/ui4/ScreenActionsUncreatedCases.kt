@@ -76,7 +76,7 @@ import app.analytics2.TripHandle as SpeedAlertScreenTracker
 import app.ui11.dialPhoneNumber
 import app.ui11.StringUtils
 import androidx.navigation.NavHostController
-import v6.w_2
+import androidx.navigation.NavBackStackEntry
 import vehicle.model.VehicleItem as VehicleDetails
 import app.vehicle9.VehicleRefreshSuspend
 import app.vehicle9.VehicleStatusViewModel
@@ -217,7 +217,7 @@ class ScreenActionsUncreatedCases(
                 return Unit
             }
             8 -> {
-                val entry = this.capturedB as w_2?
+                val entry = this.capturedB as NavBackStackEntry?
                 val viewModel = this.capturedC as CollisionViewModel
                 val callback = this.capturedA as Function0<*>
                 // Photo info is reset only on this entry. The callback below always runs.
