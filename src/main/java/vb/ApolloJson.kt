@@ -3,5 +3,3 @@ package vb
 // Apollo's JSON reader and writer under the names the generated sources import.
 typealias JsonWriter = com.apollographql.apollo.api.json.JsonWriter
 typealias JsonReader = com.apollographql.apollo.api.json.JsonReader
-typealias f_2 = com.apollographql.apollo.api.json.JsonWriter
-typealias e_2 = com.apollographql.apollo.api.json.JsonReader

@@ -16,8 +16,7 @@ import com.drabevik.data.data.graphql.type.MutationBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import app.ui10.OperationExecutor
 import resolver.SchemaResolver
-import vb.f_2
-
+import com.apollographql.apollo.api.json.JsonWriter
 /**
  * Both properties are non-null Strings because the document declares $vin and $serviceRequestId as
  * String!.
@@ -43,7 +42,7 @@ data class CancelCurfewAlertMutation(
         CancelCurfewAlertMutationSelections.__root)
   }
 
-  override fun serializeVariables(writer: f_2, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     CancelCurfewAlertMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
   }
 

@@ -17,8 +17,7 @@ import com.drabevik.data.data.graphql.type.MutationBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import app.ui10.OperationExecutor
 import resolver.SchemaResolver
-import vb.f_2
-
+import com.apollographql.apollo.api.json.JsonWriter
 /**
  * Carries the one variable of the CancelElroBex mutation. config is non-null because the
  * document declares $config as EmpCancelElroBexInput!.
@@ -42,7 +41,7 @@ data class CancelElroBexMutation(val config: EmpCancelElroBexInput) : r0_2<Cance
         CancelElroBexMutationSelections.__root)
   }
 
-  override fun serializeVariables(writer: f_2, customScalarAdapters: CustomScalarAdapters,
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
                                   withDefaultValues: Boolean) {
     CancelElroBexMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters,
         withDefaultValues)

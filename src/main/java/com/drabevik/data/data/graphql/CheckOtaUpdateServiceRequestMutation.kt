@@ -15,8 +15,7 @@ import com.drabevik.data.data.graphql.type.ServiceRequestStatus
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import databuilders.buildOperationData
 import resolvers.SchemaResolver
-import vb.f_2
-
+import com.apollographql.apollo.api.json.JsonWriter
 /**
  * Checks the status of an OTA update service request by its ID.
  */
@@ -31,7 +30,7 @@ data class CheckOtaUpdateServiceRequestMutation(
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(
-    writer: f_2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {

@@ -17,8 +17,7 @@ import com.drabevik.data.data.graphql.type.ServiceRequestStatus
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import app.ui10.OperationExecutor
 import resolver.SchemaResolver
-import vb.f_2
-
+import com.apollographql.apollo.api.json.JsonWriter
 /**
  * Both variables are non-null, matching the String! declarations in OPERATION_DOCUMENT, and are
  * written by the variables adapter in serializeVariables.
@@ -38,7 +37,7 @@ data class CheckV2LServiceRequestMutation(
   override fun rootField(): r_2 = r_2("data", Mutation.type, emptyList(), emptyList(), CheckV2LServiceRequestMutationSelections.__root)
 
   override fun serializeVariables(
-    writer: f_2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) = CheckV2LServiceRequestMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)

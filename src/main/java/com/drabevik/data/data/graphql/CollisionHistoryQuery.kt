@@ -16,8 +16,7 @@ import com.drabevik.data.data.graphql.type.QueryBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import app.ui10.OperationExecutor
 import resolver.SchemaResolver
-import vb.f_2
-
+import com.apollographql.apollo.api.json.JsonWriter
 /**
  * vin is non-null, matching String! in OPERATION_DOCUMENT.
  */
@@ -35,7 +34,7 @@ data class CollisionHistoryQuery(
   override fun rootField(): r_2 = r_2("data", Query.type, emptyList(), emptyList(), CollisionHistoryQuerySelections.__root)
 
   override fun serializeVariables(
-    writer: f_2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) = CollisionHistoryQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)

@@ -14,8 +14,7 @@ import com.drabevik.data.data.graphql.selections.GenerateOTPMutationSelections
 import com.drabevik.data.data.graphql.type.Mutation
 import com.drabevik.data.data.graphql.type.MutationBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
-import vb.f_2
-
+import com.apollographql.apollo.api.json.JsonWriter
 /**
  * phoneNumber is the only variable and matches the non-null String! declared in the document, so
  * it cannot be null here.
@@ -75,7 +74,7 @@ data class GenerateOTPMutation(
   override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = Mutation.type).selections(selections = GenerateOTPMutationSelections.__root).build()
 
   override fun serializeVariables(
-    writer: f_2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) = GenerateOTPMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)

@@ -14,8 +14,7 @@ import com.drabevik.data.data.graphql.selections.GetAccountStatementPDFQuerySele
 import com.drabevik.data.data.graphql.type.Query
 import com.drabevik.data.data.graphql.type.QueryBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
-import vb.f_2
-
+import com.apollographql.apollo.api.json.JsonWriter
 /**
  * Both arguments are non-null String! in the document; they are written under the names
  * contractNumber and documentNumber.
@@ -72,7 +71,7 @@ data class GetAccountStatementPDFQuery(
   override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = Query.type).selections(selections = GetAccountStatementPDFQuerySelections.__root).build()
 
   override fun serializeVariables(
-    writer: f_2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) = GetAccountStatementPDFQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)

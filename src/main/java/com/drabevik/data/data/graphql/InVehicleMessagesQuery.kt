@@ -16,6 +16,7 @@ import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import java.util.Date
 import app.ui10.qb_2
 import com.apollographql.apollo.api.DefaultFakeResolver
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * GraphQL Query: InVehicleMessages
@@ -63,7 +64,7 @@ data class InVehicleMessagesQuery(
       com.apollographql.apollo.api.c_2.c(InVehicleMessagesQuery_ResponseAdapter.Data, false)
 
   override fun serializeVariables(
-    writer: vb.f_2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {

@@ -14,6 +14,7 @@ import com.drabevik.data.data.graphql.type.QueryBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import app.ui10.qb_2
 import com.apollographql.apollo.api.DefaultFakeResolver
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * GraphQL Query: Insurers
@@ -68,7 +69,7 @@ class InsurersQuery : d1_2<InsurersQuery.Data> {
       com.apollographql.apollo.api.c_2.c(InsurersQuery_ResponseAdapter.Data, false)
 
   override fun serializeVariables(
-    writer: vb.f_2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {

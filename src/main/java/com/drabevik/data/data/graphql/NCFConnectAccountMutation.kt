@@ -15,7 +15,7 @@ import com.drabevik.data.data.graphql.type.Mutation
 import com.drabevik.data.data.graphql.type.MutationBuilder
 import com.drabevik.data.data.graphql.type.NCFCustomerType
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
-import vb.f_2
+import com.apollographql.apollo.api.json.JsonWriter
 import app.ui10.qb_2
 
 /**
@@ -49,7 +49,7 @@ data class NCFConnectAccountMutation(
     override fun name(): String = OPERATION_NAME
 
     override fun serializeVariables(
-        writer: f_2,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean
     ) {

@@ -13,7 +13,7 @@ import com.drabevik.data.data.graphql.selections.NCFPreferencesQuerySelections
 import com.drabevik.data.data.graphql.type.Query
 import com.drabevik.data.data.graphql.type.QueryBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
-import vb.f_2
+import com.apollographql.apollo.api.json.JsonWriter
 import app.ui10.qb_2
 
 /**
@@ -30,7 +30,7 @@ data class NCFPreferencesQuery(
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(
-    writer: f_2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {

@@ -12,7 +12,7 @@ import com.drabevik.data.data.graphql.selections.NCFTermsAndConditionsQuerySelec
 import com.drabevik.data.data.graphql.type.Query
 import com.drabevik.data.data.graphql.type.QueryBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
-import vb.f_2
+import com.apollographql.apollo.api.json.JsonWriter
 import app.ui10.qb_2
 
 class NCFTermsAndConditionsQuery : com.apollographql.apollo.api.Query<NCFTermsAndConditionsQuery.Data> {
@@ -26,7 +26,7 @@ class NCFTermsAndConditionsQuery : com.apollographql.apollo.api.Query<NCFTermsAn
    * The operation declares no variables, so nothing is written.
    */
   override fun serializeVariables(
-    writer: f_2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {

@@ -17,8 +17,7 @@ import com.drabevik.data.data.graphql.type.Query
 import com.drabevik.data.data.graphql.type.QueryBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import resolver.SchemaResolver
-import vb.f_2
-
+import com.apollographql.apollo.api.json.JsonWriter
 /**
  * Both properties are non-null, matching the `$vin: String!` and `$clientOrigin:
  * NissanStoreClientOrigin!` variables in OPERATION_DOCUMENT. Data-class equality compares both.
@@ -62,7 +61,7 @@ data class NissanStoreCheckoutURLQuery(
     override fun id(): String = OPERATION_ID
 
     override fun serializeVariables(
-        writer: f_2,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean
     ) = NissanStoreCheckoutURLQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)

@@ -18,8 +18,7 @@ import com.drabevik.data.data.graphql.type.Query
 import com.drabevik.data.data.graphql.type.QueryBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import resolver.SchemaResolver
-import vb.f_2
-
+import com.apollographql.apollo.api.json.JsonWriter
 /**
  * vin is the only variable and matches `$vin: String!` in the document.
  */
@@ -91,7 +90,7 @@ data class NotificationPreferencesQuery(
     override fun id(): String = OPERATION_ID
 
     override fun serializeVariables(
-        writer: f_2,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean
     ) = NotificationPreferencesQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)

@@ -14,7 +14,7 @@ import com.drabevik.data.data.graphql.selections.PaymentHistoryQuerySelections
 import com.drabevik.data.data.graphql.type.Query
 import com.drabevik.data.data.graphql.type.QueryBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
-import vb.f_2
+import com.apollographql.apollo.api.json.JsonWriter
 import app.ui10.qb_2
 import java.util.Date
 import com.apollographql.apollo.api.DefaultFakeResolver
@@ -59,7 +59,7 @@ data class PaymentHistoryQuery(
      * for that type.
      */
     override fun serializeVariables(
-        writer: f_2,
+        writer: JsonWriter,
         customScalarAdapters: c0_2,
         withDefaultValues: Boolean,
     ) = PaymentHistoryQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)

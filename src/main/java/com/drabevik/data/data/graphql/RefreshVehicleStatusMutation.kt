@@ -14,6 +14,7 @@ import com.drabevik.data.data.graphql.type.MutationBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import app.ui10.qb_2
 import com.apollographql.apollo.api.DefaultFakeResolver
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * The vin is sent as the non-null String variable $vin, so the server refreshes the status of that
@@ -64,7 +65,7 @@ data class RefreshVehicleStatusMutation(
 
     override fun name(): String = OPERATION_NAME
 
-    override fun serializeVariables(writer: vb.f_2, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) = RefreshVehicleStatusMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) = RefreshVehicleStatusMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
 
     override fun rootField(): CompiledField = CompiledField(
         "data",

@@ -14,7 +14,7 @@ import com.drabevik.data.data.graphql.type.Mutation
 import com.drabevik.data.data.graphql.type.MutationBuilder
 import com.drabevik.data.data.graphql.type.RegisterAccountInput
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
-import vb.f_2
+import com.apollographql.apollo.api.json.JsonWriter
 import app.ui10.qb_2
 
 /**
@@ -101,7 +101,7 @@ data class RegisterAccountMutation(val config: RegisterAccountInput) : com.apoll
 
     override fun adapter(): Adapter<Data> = RegisterAccountMutation_ResponseAdapter.Data.obj()
 
-    override fun serializeVariables(writer: f_2, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) = RegisterAccountMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) = RegisterAccountMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
 
     /**
      * The root is named "data" and typed Mutation, with the same selections that the response

@@ -15,6 +15,7 @@ import com.drabevik.data.data.graphql.type.MutationBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import app.ui10.qb_2
 import com.apollographql.apollo.api.DefaultFakeResolver
+import com.apollographql.apollo.api.json.JsonWriter
 
 data class RegisterDeviceForPushNotificationsMutation(
     val mobileInfoInput: MobileInfoInput,
@@ -69,7 +70,7 @@ data class RegisterDeviceForPushNotificationsMutation(
      * mobileInfoInput is declared non-null (MobileInfoInput!), so it is always written as a
      * variable.
      */
-    override fun serializeVariables(writer: vb.f_2, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) = RegisterDeviceForPushNotificationsMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) = RegisterDeviceForPushNotificationsMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
 
     override fun rootField(): CompiledField = CompiledField(
         "data",

@@ -15,8 +15,7 @@ import com.drabevik.data.data.graphql.type.ScheduleActivationOTAUpdateInput
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import fakedata.buildFakeData
 import fakeresolver.SchemaResolver
-import vb.f_2
-
+import com.apollographql.apollo.api.json.JsonWriter
 /**
  * vin and input are written as the $vin and $input variables that the document declares non-null.
  */
@@ -31,7 +30,7 @@ data class ScheduleActivationOTAUpdateMutation(
   override fun id(): String = OPERATION_ID
 
   override fun serializeVariables(
-    writer: f_2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ): Unit = ScheduleActivationOTAUpdateMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)

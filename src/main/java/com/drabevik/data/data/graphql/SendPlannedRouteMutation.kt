@@ -14,7 +14,7 @@ import com.drabevik.data.data.graphql.selections.SendPlannedRouteMutationSelecti
 import com.drabevik.data.data.graphql.type.Mutation
 import com.drabevik.data.data.graphql.type.MutationBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
-import vb.f_2
+import com.apollographql.apollo.api.json.JsonWriter
 import app.ui10.buildFakeData
 
 /**
@@ -46,7 +46,7 @@ data class SendPlannedRouteMutation(
       .build()
 
   override fun serializeVariables(
-    writer: f_2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {

@@ -18,7 +18,7 @@ import com.drabevik.data.data.graphql.type.FolderNameEnumInputType
 import com.drabevik.data.data.graphql.type.Mutation
 import com.drabevik.data.data.graphql.type.MutationBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
-import vb.f_2
+import com.apollographql.apollo.api.json.JsonWriter
 import app.ui10.qb_2
 
 data class SendPointOfInterestMutation(
@@ -37,7 +37,7 @@ data class SendPointOfInterestMutation(
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(
-    writer: f_2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {

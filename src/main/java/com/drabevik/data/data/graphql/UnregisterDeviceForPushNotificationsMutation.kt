@@ -14,8 +14,7 @@ import com.drabevik.data.data.graphql.type.MutationBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import app.ui10.OperationExecutor
 import resolver.SchemaResolver
-import vb.f_2
-
+import com.apollographql.apollo.api.json.JsonWriter
 public data class UnregisterDeviceForPushNotificationsMutation(
   public val appName: String,
   public val deviceId: String,
@@ -43,7 +42,7 @@ public data class UnregisterDeviceForPushNotificationsMutation(
    * in the document.
    */
   override fun serializeVariables(
-    writer: f_2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {

@@ -15,8 +15,7 @@ import com.drabevik.data.data.graphql.type.MutationBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import app.ui10.OperationExecutor
 import resolver.SchemaResolver
-import vb.f_2
-
+import com.apollographql.apollo.api.json.JsonWriter
 public data class UnregisterPushNotificationsMutation(
   public val deviceId: String,
   public val deviceOS: DeviceOS,
@@ -42,7 +41,7 @@ public data class UnregisterPushNotificationsMutation(
    * Both properties map onto the non-null variables of the document, so neither can be omitted.
    */
   override fun serializeVariables(
-    writer: f_2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {

@@ -14,7 +14,7 @@ import com.drabevik.data.data.graphql.type.Mutation
 import com.drabevik.data.data.graphql.type.MutationBuilder
 import com.drabevik.data.data.graphql.type.NCIMarketingPreferenceInput
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
-import vb.f_2
+import com.apollographql.apollo.api.json.JsonWriter
 import app.ui10.qb_2
 
 data class UpdateNCIMarketingPreferencesMutation(
@@ -28,7 +28,7 @@ data class UpdateNCIMarketingPreferencesMutation(
     override fun name(): String = OPERATION_NAME
 
     override fun serializeVariables(
-        writer: f_2,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: kotlin.Boolean
     ) {

@@ -16,7 +16,7 @@ import com.drabevik.data.data.graphql.type.MarketingPreferenceType
 import com.drabevik.data.data.graphql.type.Mutation
 import com.drabevik.data.data.graphql.type.MutationBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
-import vb.f_2
+import com.apollographql.apollo.api.json.JsonWriter
 import app.ui10.qb_2
 
 /**
@@ -37,7 +37,7 @@ data class UpdateNNAMarketingPreferencesMutation(
      * withDefaultValues is passed straight to the variables adapter, which decides how absent
      * variables are written.
      */
-    override fun serializeVariables(writer: f_2, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         UpdateNNAMarketingPreferencesMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
     }
 

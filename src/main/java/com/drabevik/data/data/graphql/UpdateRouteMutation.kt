@@ -18,8 +18,7 @@ import com.drabevik.data.data.graphql.type.Mutation
 import com.drabevik.data.data.graphql.type.MutationBuilder
 import com.drabevik.data.data.graphql.type.UpdatePlannedRouteInput
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
-import vb.f_2
-
+import com.apollographql.apollo.api.json.JsonWriter
 /**
  * arrivalFlag and departureFlag default to Optional.Absent, which leaves them out of the
  * variables. Optional.Present(null) sends an explicit null instead. Both are nullable Boolean in
@@ -40,7 +39,7 @@ data class UpdateRouteMutation(
   /**
    * Delegates to the generated variables adapter and passes withDefaultValues through unchanged.
    */
-  override fun serializeVariables(writer: f_2, customScalarAdapters: CustomScalarAdapters,
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       withDefaultValues: Boolean) {
     UpdateRouteMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters,
         withDefaultValues)

@@ -17,8 +17,7 @@ import com.drabevik.data.data.graphql.type.Mutation
 import com.drabevik.data.data.graphql.type.MutationBuilder
 import com.drabevik.data.data.graphql.type.UpdateSavedLocationInput
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
-import vb.f_2
-
+import com.apollographql.apollo.api.json.JsonWriter
 /**
  * input is required because the document declares $input as non-null UpdateSavedLocationInput.
  */
@@ -31,7 +30,7 @@ data class UpdateSavedTJunctionLocationMutation(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: f_2, customScalarAdapters: CustomScalarAdapters,
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       withDefaultValues: Boolean) {
     UpdateSavedTJunctionLocationMutation_VariablesAdapter.serializeVariables(writer, this,
         customScalarAdapters, withDefaultValues)

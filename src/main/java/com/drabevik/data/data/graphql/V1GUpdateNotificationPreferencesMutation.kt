@@ -13,7 +13,7 @@ import com.drabevik.data.data.graphql.type.Mutation
 import com.drabevik.data.data.graphql.type.MutationBuilder
 import com.drabevik.data.data.graphql.type.V1GUpdateNotificationPreferencesInput
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
-import vb.f_2
+import com.apollographql.apollo.api.json.JsonWriter
 import app.ui10.qb_2
 import com.apollographql.apollo.api.DefaultFakeResolver
 
@@ -39,7 +39,7 @@ data class V1GUpdateNotificationPreferencesMutation(
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: f_2, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     V1GUpdateNotificationPreferencesMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
   }
 

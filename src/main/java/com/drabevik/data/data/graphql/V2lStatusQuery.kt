@@ -17,8 +17,7 @@ import com.drabevik.data.data.graphql.type.Query
 import com.drabevik.data.data.graphql.type.QueryBuilder
 import com.drabevik.data.data.graphql.type.V2LState
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
-import vb.f_2
-
+import com.apollographql.apollo.api.json.JsonWriter
 /**
  * vin is non-null because the document declares $vin as String!.
  */
@@ -34,7 +33,7 @@ data class V2lStatusQuery(
   override fun adapter(): Adapter<Data> =
       c_2.c(V2lStatusQuery_ResponseAdapter.Data, false)
 
-  override fun serializeVariables(writer: f_2,
+  override fun serializeVariables(writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     V2lStatusQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
   }

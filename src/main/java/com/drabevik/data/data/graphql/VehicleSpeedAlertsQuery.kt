@@ -15,8 +15,7 @@ import com.drabevik.data.data.graphql.selections.VehicleSpeedAlertsQuerySelectio
 import com.drabevik.data.data.graphql.type.Query
 import com.drabevik.data.data.graphql.type.QueryBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
-import vb.f_2
-
+import com.apollographql.apollo.api.json.JsonWriter
 /**
  * speedUnit defaults to Optional.Absent, so the variable is left out of the request unless set.
  * Optional.Present(null) would send an explicit null instead.
@@ -31,7 +30,7 @@ data class VehicleSpeedAlertsQuery(
     override fun rootField(): CompiledField = CompiledField.Builder(name = "data", type = Query.type).selections(selections =
         VehicleSpeedAlertsQuerySelections.__root).build()
 
-    override fun serializeVariables(writer: f_2, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         VehicleSpeedAlertsQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
     }
 

@@ -18,6 +18,7 @@ import com.drabevik.data.data.graphql.type.QueryBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import app.ui10.OperationExecutor
 import resolver.SchemaResolver
+import com.apollographql.apollo.api.json.JsonWriter
 
 /**
  * vin is required by the document; leaving unit Absent omits the variable, so the server picks the
@@ -65,7 +66,7 @@ data class VehicleStatusQuery(val vin: String, val unit: Optional<DistanceUnit?>
 
     override fun adapter(): Adapter<VehicleStatusQuery.Data> = VehicleStatusQuery_ResponseAdapter.Data.obj(false)
 
-    override fun serializeVariables(writer: vb.f_2, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         // Writes vin and unit in the order the document declares them.
         VehicleStatusQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
     }

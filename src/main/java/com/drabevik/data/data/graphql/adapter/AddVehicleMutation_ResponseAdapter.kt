@@ -6,9 +6,8 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.c_2
 import com.drabevik.data.data.graphql.AddVehicleMutation
 import app.ui10.TypeConditionMatcher
-import vb.e_2
-import vb.f_2
-
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 /**
  * Adapters that read and write the addVehicle mutation response, one object per selection set,
  * with the type-conditioned fragments sharing a single JSON object.
@@ -25,7 +24,7 @@ object AddVehicleMutation_ResponseAdapter {
     /**
      * Reads only the "addVehicle" key. The loop stops on the first result from H0 other than 0.
      */
-    override fun fromJson(reader: e_2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         AddVehicleMutation.Data {
       // Stays null if "addVehicle" never appears; Data accepts that, so a missing field is not an
       // error here.
@@ -44,7 +43,7 @@ object AddVehicleMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: AddVehicleMutation.Data
     ) {
@@ -68,7 +67,7 @@ object AddVehicleMutation_ResponseAdapter {
      * The typename is read first, and it alone decides which fragment adapters run afterwards.
      * Every fragment is read from the same reader that read the typename.
      */
-    override fun fromJson(reader: e_2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         AddVehicleMutation.AddVehicle {
       var _typename: String? = null
       var onAddVehicleSuccessResponse: AddVehicleMutation.OnAddVehicleSuccessResponse? = null
@@ -153,7 +152,7 @@ object AddVehicleMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: AddVehicleMutation.AddVehicle
     ) {
@@ -200,7 +199,7 @@ object AddVehicleMutation_ResponseAdapter {
           "message"
         )
 
-    override fun fromJson(reader: e_2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         AddVehicleMutation.OnRegisterGeneralError {
       var message: String? = null
 
@@ -221,7 +220,7 @@ object AddVehicleMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: AddVehicleMutation.OnRegisterGeneralError
     ) {
@@ -239,7 +238,7 @@ object AddVehicleMutation_ResponseAdapter {
           "message"
         )
 
-    override fun fromJson(reader: e_2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         AddVehicleMutation.OnRegisterCorporateVehicleEmailSentToPrimaryOwnerError {
       var message: String? = null
 
@@ -259,7 +258,7 @@ object AddVehicleMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: AddVehicleMutation.OnRegisterCorporateVehicleEmailSentToPrimaryOwnerError
     ) {
@@ -277,7 +276,7 @@ object AddVehicleMutation_ResponseAdapter {
           "message"
         )
 
-    override fun fromJson(reader: e_2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         AddVehicleMutation.OnRegisterCorporateVehiclePrimaryOwnerConsentIsPendingError {
       var message: String? = null
 
@@ -297,7 +296,7 @@ object AddVehicleMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: AddVehicleMutation.OnRegisterCorporateVehiclePrimaryOwnerConsentIsPendingError
     ) {
@@ -315,7 +314,7 @@ object AddVehicleMutation_ResponseAdapter {
           "message"
         )
 
-    override fun fromJson(reader: e_2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         AddVehicleMutation.OnRequireOwnershipVerification {
       var message: String? = null
 
@@ -335,7 +334,7 @@ object AddVehicleMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: AddVehicleMutation.OnRequireOwnershipVerification
     ) {
@@ -352,7 +351,7 @@ object AddVehicleMutation_ResponseAdapter {
           "vin"
         )
 
-    override fun fromJson(reader: e_2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         AddVehicleMutation.OnAddVehicleSuccessResponse {
       var vin: String? = null
 
@@ -373,7 +372,7 @@ object AddVehicleMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: AddVehicleMutation.OnAddVehicleSuccessResponse
     ) {
@@ -391,7 +390,7 @@ object AddVehicleMutation_ResponseAdapter {
           "message"
         )
 
-    override fun fromJson(reader: e_2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         AddVehicleMutation.OnVINAlreadyExistsInAnotherGarageError {
       var message: String? = null
 
@@ -411,7 +410,7 @@ object AddVehicleMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: AddVehicleMutation.OnVINAlreadyExistsInAnotherGarageError
     ) {

@@ -3,11 +3,10 @@ package com.drabevik.data.data.graphql.adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.c_2
 import com.drabevik.data.data.graphql.AddVehicleMutation
-import vb.f_2
-
+import com.apollographql.apollo.api.json.JsonWriter
 object AddVehicleMutation_VariablesAdapter {
   fun serializeVariables(
-    writer: f_2,
+    writer: JsonWriter,
     value: AddVehicleMutation,
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean

@@ -5,9 +5,8 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.c_2
 import com.drabevik.data.data.graphql.CancelSecondDeliveryAppointmentMutation
 import app.ui10.TypeConditionMatcher
-import vb.e_2
-import vb.f_2
-
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 /**
  * Adapters for the cancelSecondDeliveryAppointment response. Data is the root; the other objects
  * handle the nested field and its two type-conditioned parts.
@@ -21,7 +20,7 @@ object CancelSecondDeliveryAppointmentMutation_ResponseAdapter {
         val RESPONSE_NAMES: List<String> = listOf("cancelSecondDeliveryAppointment")
 
         override fun fromJson(
-            reader: e_2,
+            reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters
         ): CancelSecondDeliveryAppointmentMutation.Data {
             // Stays null when the response has no cancelSecondDeliveryAppointment key, and Data is
@@ -50,7 +49,7 @@ object CancelSecondDeliveryAppointmentMutation_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: f_2,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: CancelSecondDeliveryAppointmentMutation.Data
         ) {
@@ -80,7 +79,7 @@ object CancelSecondDeliveryAppointmentMutation_ResponseAdapter {
         val RESPONSE_NAMES: List<String> = listOf("__typename")
 
         override fun fromJson(
-            reader: e_2,
+            reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters
         ): CancelSecondDeliveryAppointmentMutation.CancelSecondDeliveryAppointment {
             var __typename: String? = null
@@ -149,7 +148,7 @@ object CancelSecondDeliveryAppointmentMutation_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: f_2,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: CancelSecondDeliveryAppointmentMutation.CancelSecondDeliveryAppointment
         ) {
@@ -186,7 +185,7 @@ object CancelSecondDeliveryAppointmentMutation_ResponseAdapter {
         val RESPONSE_NAMES: List<String> = listOf("message")
 
         override fun fromJson(
-            reader: e_2,
+            reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters
         ): CancelSecondDeliveryAppointmentMutation.OnCancelSecondDeliveryAppointmentUnknownErrorResponse {
             var _message: String? = null
@@ -204,7 +203,7 @@ object CancelSecondDeliveryAppointmentMutation_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: f_2,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: CancelSecondDeliveryAppointmentMutation.OnCancelSecondDeliveryAppointmentUnknownErrorResponse
         ) {
@@ -218,7 +217,7 @@ object CancelSecondDeliveryAppointmentMutation_ResponseAdapter {
         val RESPONSE_NAMES: List<String> = listOf("success")
 
         override fun fromJson(
-            reader: e_2,
+            reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters
         ): CancelSecondDeliveryAppointmentMutation.OnCancelSecondDeliveryAppointmentSuccessResponse {
             var _success: Boolean? = null
@@ -236,7 +235,7 @@ object CancelSecondDeliveryAppointmentMutation_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: f_2,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: CancelSecondDeliveryAppointmentMutation.OnCancelSecondDeliveryAppointmentSuccessResponse
         ) {

@@ -3,11 +3,10 @@ package com.drabevik.data.data.graphql.adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.c_2
 import com.drabevik.data.data.graphql.CancelSecondDeliveryAppointmentMutation
-import vb.f_2
-
+import com.apollographql.apollo.api.json.JsonWriter
 object CancelSecondDeliveryAppointmentMutation_VariablesAdapter {
     fun serializeVariables(
-        writer: f_2,
+        writer: JsonWriter,
         value: CancelSecondDeliveryAppointmentMutation,
         customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean

@@ -4,9 +4,8 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.c_2
 import com.drabevik.data.data.graphql.CancelServiceAppointmentMutation
-import vb.e_2
-import vb.f_2
-
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 object CancelServiceAppointmentMutation_ResponseAdapter {
     object Data : Adapter<CancelServiceAppointmentMutation.Data> {
         /**
@@ -16,7 +15,7 @@ object CancelServiceAppointmentMutation_ResponseAdapter {
         val RESPONSE_NAMES: List<String> = listOf("cancelServiceAppointment")
 
         override fun fromJson(
-            reader: e_2,
+            reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters
         ): CancelServiceAppointmentMutation.Data {
             var _cancelServiceAppointment: CancelServiceAppointmentMutation.CancelServiceAppointment? =
@@ -42,7 +41,7 @@ object CancelServiceAppointmentMutation_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: f_2,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: CancelServiceAppointmentMutation.Data
         ) {
@@ -70,7 +69,7 @@ object CancelServiceAppointmentMutation_ResponseAdapter {
         val RESPONSE_NAMES: List<String> = listOf("__typename", "success")
 
         override fun fromJson(
-            reader: e_2,
+            reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters
         ): CancelServiceAppointmentMutation.CancelServiceAppointment {
             var __typename: String? = null
@@ -94,7 +93,7 @@ object CancelServiceAppointmentMutation_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: f_2,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: CancelServiceAppointmentMutation.CancelServiceAppointment
         ) {

@@ -4,11 +4,10 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.a1_2
 import com.apollographql.apollo.api.c_2
 import com.drabevik.data.data.graphql.CancelServiceAppointmentMutation
-import vb.f_2
-
+import com.apollographql.apollo.api.json.JsonWriter
 object CancelServiceAppointmentMutation_VariablesAdapter {
     fun serializeVariables(
-        writer: f_2,
+        writer: JsonWriter,
         value: CancelServiceAppointmentMutation,
         customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean

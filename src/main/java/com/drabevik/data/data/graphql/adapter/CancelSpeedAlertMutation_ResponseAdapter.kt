@@ -4,15 +4,14 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.c_2
 import com.drabevik.data.data.graphql.CancelSpeedAlertMutation
-import vb.e_2
-import vb.f_2
-
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 object CancelSpeedAlertMutation_ResponseAdapter {
     object Data : Adapter<CancelSpeedAlertMutation.Data> {
         val RESPONSE_NAMES: List<String> = listOf("cancelSpeedAlert")
 
         override fun fromJson(
-            reader: e_2,
+            reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters
         ): CancelSpeedAlertMutation.Data {
             var _cancelSpeedAlert: CancelSpeedAlertMutation.CancelSpeedAlert? = null
@@ -30,7 +29,7 @@ object CancelSpeedAlertMutation_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: f_2,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: CancelSpeedAlertMutation.Data
         ) {
@@ -51,7 +50,7 @@ object CancelSpeedAlertMutation_ResponseAdapter {
         val RESPONSE_NAMES: List<String> = listOf("__typename", "serviceRequestId")
 
         override fun fromJson(
-            reader: e_2,
+            reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters
         ): CancelSpeedAlertMutation.CancelSpeedAlert {
             var __typename: String? = null
@@ -76,7 +75,7 @@ object CancelSpeedAlertMutation_ResponseAdapter {
         }
 
         override fun toJson(
-            writer: f_2,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: CancelSpeedAlertMutation.CancelSpeedAlert
         ) {

@@ -8,9 +8,8 @@ import com.apollographql.apollo.api.obj
 import com.drabevik.data.data.graphql.CheckRouteServiceRequestMutation
 import com.drabevik.data.data.graphql.type.ServiceRequestStatus
 import com.drabevik.data.data.graphql.type.adapter.ServiceRequestStatus_ResponseAdapter
-import vb.e_2
-import vb.f_2
-
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 /**
  * Reads and writes the checkRouteServiceRequest mutation result. Data holds one nullable
  * CheckRouteServiceRequest object.
@@ -19,7 +18,7 @@ public object CheckRouteServiceRequestMutation_ResponseAdapter {
     public object Data : Adapter<CheckRouteServiceRequestMutation.Data> {
         public val RESPONSE_NAMES: List<String> = listOf("checkRouteServiceRequest")
 
-        override fun fromJson(reader: e_2, customScalarAdapters: CustomScalarAdapters): CheckRouteServiceRequestMutation.Data {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CheckRouteServiceRequestMutation.Data {
           var _checkRouteServiceRequest: CheckRouteServiceRequestMutation.CheckRouteServiceRequest? = null
           // Loops until a branch other than 0 comes up. An absent field leaves the result null
           // instead of failing, and a repeated key overwrites the earlier value.
@@ -35,7 +34,7 @@ public object CheckRouteServiceRequestMutation_ResponseAdapter {
           )
         }
 
-        override fun toJson(writer: f_2, customScalarAdapters: CustomScalarAdapters, `value`: CheckRouteServiceRequestMutation.Data) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CheckRouteServiceRequestMutation.Data) {
           writer.S0("checkRouteServiceRequest")
           CheckRouteServiceRequest.obj(false).nullable().toJson(writer, customScalarAdapters, value.checkRouteServiceRequest)
         }
@@ -44,7 +43,7 @@ public object CheckRouteServiceRequestMutation_ResponseAdapter {
     public object CheckRouteServiceRequest : Adapter<CheckRouteServiceRequestMutation.CheckRouteServiceRequest> {
         public val RESPONSE_NAMES: List<String> = listOf("__typename", "status")
 
-        override fun fromJson(reader: e_2, customScalarAdapters: CustomScalarAdapters): CheckRouteServiceRequestMutation.CheckRouteServiceRequest {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CheckRouteServiceRequestMutation.CheckRouteServiceRequest {
           var __typename: String? = null
           var status: ServiceRequestStatus? = null
           while (true) {
@@ -69,7 +68,7 @@ public object CheckRouteServiceRequestMutation_ResponseAdapter {
          * Writes every key in RESPONSE_NAMES order. A null status is still written, so the output
          * always carries both fields.
          */
-        override fun toJson(writer: f_2, customScalarAdapters: CustomScalarAdapters, `value`: CheckRouteServiceRequestMutation.CheckRouteServiceRequest) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CheckRouteServiceRequestMutation.CheckRouteServiceRequest) {
           writer.S0("__typename")
           StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 

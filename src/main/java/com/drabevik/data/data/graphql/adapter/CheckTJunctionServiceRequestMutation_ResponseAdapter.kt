@@ -10,9 +10,8 @@ import com.drabevik.data.data.graphql.type.ServiceRequestStatus
 import com.drabevik.data.data.graphql.type.ServiceRequestStatusDetails
 import com.drabevik.data.data.graphql.type.adapter.ServiceRequestStatusDetails_ResponseAdapter
 import com.drabevik.data.data.graphql.type.adapter.ServiceRequestStatus_ResponseAdapter
-import vb.e_2
-import vb.f_2
-
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 /**
  * Same shape as the route check, with an extra nullable statusDetails field in the result object.
  */
@@ -20,7 +19,7 @@ public object CheckTJunctionServiceRequestMutation_ResponseAdapter {
     public object Data : Adapter<CheckTJunctionServiceRequestMutation.Data> {
         public val RESPONSE_NAMES: List<String> = listOf("checkTJunctionServiceRequest")
 
-        override fun fromJson(reader: e_2, customScalarAdapters: CustomScalarAdapters): CheckTJunctionServiceRequestMutation.Data {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CheckTJunctionServiceRequestMutation.Data {
           var _checkTJunctionServiceRequest: CheckTJunctionServiceRequestMutation.CheckTJunctionServiceRequest? = null
           // Reads until a branch other than 0 comes up. Absent fields keep their null defaults,
           // and a repeated key keeps the last value read.
@@ -36,7 +35,7 @@ public object CheckTJunctionServiceRequestMutation_ResponseAdapter {
           )
         }
 
-        override fun toJson(writer: f_2, customScalarAdapters: CustomScalarAdapters, `value`: CheckTJunctionServiceRequestMutation.Data) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CheckTJunctionServiceRequestMutation.Data) {
           writer.S0("checkTJunctionServiceRequest")
           CheckTJunctionServiceRequest.obj(false).nullable().toJson(writer, customScalarAdapters, value.checkTJunctionServiceRequest)
         }
@@ -49,7 +48,7 @@ public object CheckTJunctionServiceRequestMutation_ResponseAdapter {
          */
         public val RESPONSE_NAMES: List<String> = listOf("__typename", "status", "statusDetails")
 
-        override fun fromJson(reader: e_2, customScalarAdapters: CustomScalarAdapters): CheckTJunctionServiceRequestMutation.CheckTJunctionServiceRequest {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CheckTJunctionServiceRequestMutation.CheckTJunctionServiceRequest {
           var __typename: String? = null
           var status: ServiceRequestStatus? = null
           var statusDetails: ServiceRequestStatusDetails? = null
@@ -75,7 +74,7 @@ public object CheckTJunctionServiceRequestMutation_ResponseAdapter {
          * Keys are written unconditionally in list order, so a null status or statusDetails still
          * appears as a field.
          */
-        override fun toJson(writer: f_2, customScalarAdapters: CustomScalarAdapters, `value`: CheckTJunctionServiceRequestMutation.CheckTJunctionServiceRequest) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: CheckTJunctionServiceRequestMutation.CheckTJunctionServiceRequest) {
           writer.S0("__typename")
           StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 

@@ -11,9 +11,8 @@ import com.drabevik.data.data.graphql.type.DateTime
 import com.drabevik.data.data.graphql.type.ServiceRequestStatus
 import com.drabevik.data.data.graphql.type.adapter.ServiceRequestStatus_ResponseAdapter
 import java.util.Date
-import vb.e_2
-import vb.f_2
-
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 /**
  * Adapters for the photos-around-vehicle check. Unlike the other checks, its result also carries
  * two timestamps and the request id.
@@ -22,7 +21,7 @@ public object CheckTakePhotosAroundVehicleServiceRequestMutation_ResponseAdapter
     public object Data : Adapter<CheckTakePhotosAroundVehicleServiceRequestMutation.Data> {
         public val RESPONSE_NAMES: List<String> = listOf("checkTakePhotosAroundVehicleServiceRequest")
 
-        override fun fromJson(reader: e_2, customScalarAdapters: CustomScalarAdapters):
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
             CheckTakePhotosAroundVehicleServiceRequestMutation.Data {
           var _checkTakePhotosAroundVehicleServiceRequest: CheckTakePhotosAroundVehicleServiceRequestMutation.CheckTakePhotosAroundVehicleServiceRequest? = null
           while (true) {
@@ -38,7 +37,7 @@ public object CheckTakePhotosAroundVehicleServiceRequestMutation_ResponseAdapter
         }
 
         override fun toJson(
-          writer: f_2,
+          writer: JsonWriter,
           customScalarAdapters: CustomScalarAdapters,
           `value`: CheckTakePhotosAroundVehicleServiceRequestMutation.Data,
         ) {
@@ -55,7 +54,7 @@ public object CheckTakePhotosAroundVehicleServiceRequestMutation_ResponseAdapter
          */
         public val RESPONSE_NAMES: List<String> = listOf("__typename", "activationDateTime", "statusChangeDateTime", "serviceRequestId", "status")
 
-        override fun fromJson(reader: e_2, customScalarAdapters: CustomScalarAdapters):
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
             CheckTakePhotosAroundVehicleServiceRequestMutation.CheckTakePhotosAroundVehicleServiceRequest {
           var __typename: String? = null
           var activationDateTime: Date? = null
@@ -87,7 +86,7 @@ public object CheckTakePhotosAroundVehicleServiceRequestMutation_ResponseAdapter
         }
 
         override fun toJson(
-          writer: f_2,
+          writer: JsonWriter,
           customScalarAdapters: CustomScalarAdapters,
           `value`: CheckTakePhotosAroundVehicleServiceRequestMutation.CheckTakePhotosAroundVehicleServiceRequest,
         ) {

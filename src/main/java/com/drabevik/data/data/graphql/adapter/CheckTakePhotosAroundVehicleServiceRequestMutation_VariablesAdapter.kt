@@ -3,15 +3,14 @@ package com.drabevik.data.data.graphql.adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.drabevik.data.data.graphql.CheckTakePhotosAroundVehicleServiceRequestMutation
-import vb.f_2
-
+import com.apollographql.apollo.api.json.JsonWriter
 public object CheckTakePhotosAroundVehicleServiceRequestMutation_VariablesAdapter {
     /**
      * Both variables are required strings, always written in the same order, vin then
      * serviceRequestId. The response side treats serviceRequestId as nullable.
      */
     public fun serializeVariables(
-        writer: f_2,
+        writer: JsonWriter,
         `value`: CheckTakePhotosAroundVehicleServiceRequestMutation,
         customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean,

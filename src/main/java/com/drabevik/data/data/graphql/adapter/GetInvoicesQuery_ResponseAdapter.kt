@@ -10,9 +10,8 @@ import com.apollographql.apollo.api.obj
 import com.drabevik.data.data.graphql.GetInvoicesQuery
 import com.drabevik.data.data.graphql.type.Date
 import java.time.LocalDate
-import vb.e_2
-import vb.f_2
-
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 object GetInvoicesQuery_ResponseAdapter {
     object Data : Adapter<GetInvoicesQuery.Data> {
         /**
@@ -20,7 +19,7 @@ object GetInvoicesQuery_ResponseAdapter {
          * the branches would read one field's value into another.
          */
         val RESPONSE_NAMES = listOf("invoices")
-        override fun fromJson(reader: e_2, customScalarAdapters: CustomScalarAdapters): GetInvoicesQuery.Data {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetInvoicesQuery.Data {
             var invoices: List<GetInvoicesQuery.Invoice?>? = null
             while (true) {
                 when(reader.H0(RESPONSE_NAMES)) {
@@ -41,7 +40,7 @@ object GetInvoicesQuery_ResponseAdapter {
          * This writes the same name and adapter chain that fromJson reads, so the output parses
          * back into an equal Data.
          */
-        override fun toJson(writer: f_2, customScalarAdapters: CustomScalarAdapters, value: GetInvoicesQuery.Data) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetInvoicesQuery.Data) {
             writer.S0("invoices")
             Invoice.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.invoices)
         }
@@ -49,7 +48,7 @@ object GetInvoicesQuery_ResponseAdapter {
 
     object Invoice : Adapter<GetInvoicesQuery.Invoice> {
         val RESPONSE_NAMES = listOf("__typename", "date", "uuid")
-        override fun fromJson(reader: e_2, customScalarAdapters: CustomScalarAdapters): GetInvoicesQuery.Invoice {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetInvoicesQuery.Invoice {
             var __typename: String? = null
             var date: LocalDate? = null
             var uuid: String? = null
@@ -73,7 +72,7 @@ object GetInvoicesQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: f_2, customScalarAdapters: CustomScalarAdapters, value: GetInvoicesQuery.Invoice) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetInvoicesQuery.Invoice) {
             writer.S0("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 

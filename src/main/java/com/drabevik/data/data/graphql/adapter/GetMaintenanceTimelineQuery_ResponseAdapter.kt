@@ -11,13 +11,12 @@ import com.drabevik.data.data.graphql.GetMaintenanceTimelineQuery
 import com.drabevik.data.data.graphql.type.Date
 import com.drabevik.data.data.graphql.type.adapter.DistanceUnit_ResponseAdapter
 import java.time.LocalDate
-import vb.e_2
-import vb.f_2
-
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 object GetMaintenanceTimelineQuery_ResponseAdapter {
     object Data : Adapter<GetMaintenanceTimelineQuery.Data> {
         val RESPONSE_NAMES = listOf("vehicle")
-        override fun fromJson(reader: e_2, customScalarAdapters: CustomScalarAdapters): GetMaintenanceTimelineQuery.Data {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetMaintenanceTimelineQuery.Data {
             var vehicle: GetMaintenanceTimelineQuery.Vehicle? = null
             while (true) {
                 when(reader.H0(RESPONSE_NAMES)) {
@@ -32,7 +31,7 @@ object GetMaintenanceTimelineQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: f_2, customScalarAdapters: CustomScalarAdapters, value: GetMaintenanceTimelineQuery.Data) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetMaintenanceTimelineQuery.Data) {
             writer.S0("vehicle")
             Vehicle.obj(false).nullable().toJson(writer, customScalarAdapters, value.vehicle)
         }
@@ -44,7 +43,7 @@ object GetMaintenanceTimelineQuery_ResponseAdapter {
          * shifts every later field.
          */
         val RESPONSE_NAMES = listOf("__typename", "lastServiceDate", "lastServiceMileage", "nextServiceDate", "nextServiceMileage", "remainingServiceMileage", "remainingServiceMonths", "mileageUnit", "currentMileage")
-        override fun fromJson(reader: e_2, customScalarAdapters: CustomScalarAdapters): GetMaintenanceTimelineQuery.MaintenanceTimeline {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetMaintenanceTimelineQuery.MaintenanceTimeline {
             var __typename: String? = null
             var lastServiceDate: LocalDate? = null
             var lastServiceMileage: Int? = null
@@ -93,7 +92,7 @@ object GetMaintenanceTimelineQuery_ResponseAdapter {
          * Fields are written in RESPONSE_NAMES order, each with the adapter fromJson uses, so the
          * output reads back into an equal value.
          */
-        override fun toJson(writer: f_2, customScalarAdapters: CustomScalarAdapters, value: GetMaintenanceTimelineQuery.MaintenanceTimeline) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetMaintenanceTimelineQuery.MaintenanceTimeline) {
             writer.S0("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
@@ -125,7 +124,7 @@ object GetMaintenanceTimelineQuery_ResponseAdapter {
 
     object Vehicle : Adapter<GetMaintenanceTimelineQuery.Vehicle> {
         val RESPONSE_NAMES = listOf("__typename", "maintenanceTimeline")
-        override fun fromJson(reader: e_2, customScalarAdapters: CustomScalarAdapters): GetMaintenanceTimelineQuery.Vehicle {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetMaintenanceTimelineQuery.Vehicle {
             var __typename: String? = null
             var maintenanceTimeline: GetMaintenanceTimelineQuery.MaintenanceTimeline? = null
             while (true) {
@@ -146,7 +145,7 @@ object GetMaintenanceTimelineQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: f_2, customScalarAdapters: CustomScalarAdapters, value: GetMaintenanceTimelineQuery.Vehicle) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetMaintenanceTimelineQuery.Vehicle) {
             writer.S0("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 

@@ -4,14 +4,13 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.drabevik.data.data.graphql.GetMaintenanceTimelineQuery
 import com.drabevik.data.data.graphql.type.adapter.DistanceUnit_ResponseAdapter
-import vb.f_2
-
+import com.apollographql.apollo.api.json.JsonWriter
 object GetMaintenanceTimelineQuery_VariablesAdapter {
     /**
      * vin and mileageUnit are both always written. withDefaultValues is not consulted. The unit
      * uses the response enum adapter, so it is sent in the same form in which it is read back.
      */
-    fun serializeVariables(writer: f_2, value: GetMaintenanceTimelineQuery, customScalarAdapters: CustomScalarAdapters, withDefaultValues: kotlin.Boolean) {
+    fun serializeVariables(writer: JsonWriter, value: GetMaintenanceTimelineQuery, customScalarAdapters: CustomScalarAdapters, withDefaultValues: kotlin.Boolean) {
         writer.S0("vin")
         StringAdapter.toJson(writer, customScalarAdapters, value.vin)
         writer.S0("mileageUnit")

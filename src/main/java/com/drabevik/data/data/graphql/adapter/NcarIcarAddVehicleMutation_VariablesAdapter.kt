@@ -5,11 +5,10 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.drabevik.data.data.graphql.NcarIcarAddVehicleMutation
 import com.drabevik.data.data.graphql.type.adapter.NCARICARRegisterAccountInput_InputAdapter
-import vb.f_2
-
+import com.apollographql.apollo.api.json.JsonWriter
 object NcarIcarAddVehicleMutation_VariablesAdapter {
   fun serializeVariables(
-    writer: f_2,
+    writer: JsonWriter,
     value: NcarIcarAddVehicleMutation,
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,

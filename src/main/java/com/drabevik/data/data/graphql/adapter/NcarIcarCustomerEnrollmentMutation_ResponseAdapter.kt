@@ -4,13 +4,13 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.drabevik.data.data.graphql.NcarIcarCustomerEnrollmentMutation
-import vb.e_2
-import vb.f_2
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import app.ui10.ob
 
 object NcarIcarCustomerEnrollmentMutation_ResponseAdapter {
   object Data : Adapter<NcarIcarCustomerEnrollmentMutation.Data> {
-    override fun fromJson(reader: e_2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         NcarIcarCustomerEnrollmentMutation.Data {
       // Stays null when the response has no ncarIcarCustomerEnrollment entry; Data is still built,
       // with a null field, rather than failing.
@@ -28,7 +28,7 @@ object NcarIcarCustomerEnrollmentMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: NcarIcarCustomerEnrollmentMutation.Data,
     ) {
@@ -48,7 +48,7 @@ object NcarIcarCustomerEnrollmentMutation_ResponseAdapter {
    * whose check passes is parsed from the same object.
    */
   object NcarIcarCustomerEnrollment : Adapter<NcarIcarCustomerEnrollmentMutation.NcarIcarCustomerEnrollment> {
-    override fun fromJson(reader: e_2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         NcarIcarCustomerEnrollmentMutation.NcarIcarCustomerEnrollment {
       val fragmentTypes = customScalarAdapters.b
       val typeNames = customScalarAdapters.a
@@ -126,7 +126,7 @@ object NcarIcarCustomerEnrollmentMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: NcarIcarCustomerEnrollmentMutation.NcarIcarCustomerEnrollment,
     ) {
@@ -156,7 +156,7 @@ object NcarIcarCustomerEnrollmentMutation_ResponseAdapter {
    * All six fields are optional. A missing key leaves its value null and never throws.
    */
   object OnNCARICARCustomerEnrollmentResponse : Adapter<NcarIcarCustomerEnrollmentMutation.OnNCARICARCustomerEnrollmentResponse> {
-    override fun fromJson(reader: e_2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         NcarIcarCustomerEnrollmentMutation.OnNCARICARCustomerEnrollmentResponse {
       var _vin: String? = null
       var _firstName: String? = null
@@ -188,7 +188,7 @@ object NcarIcarCustomerEnrollmentMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: NcarIcarCustomerEnrollmentMutation.OnNCARICARCustomerEnrollmentResponse,
     ) {
@@ -219,7 +219,7 @@ object NcarIcarCustomerEnrollmentMutation_ResponseAdapter {
    * missing or null.
    */
   object Address : Adapter<NcarIcarCustomerEnrollmentMutation.Address> {
-    override fun fromJson(reader: e_2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         NcarIcarCustomerEnrollmentMutation.Address {
       var __typename: String? = null
       var address1: String? = null
@@ -254,7 +254,7 @@ object NcarIcarCustomerEnrollmentMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: NcarIcarCustomerEnrollmentMutation.Address,
     ) {
@@ -287,7 +287,7 @@ object NcarIcarCustomerEnrollmentMutation_ResponseAdapter {
    * FieldAssertions.missingField.
    */
   object OnNCARICARCustomerEnrollmentGeneralError : Adapter<NcarIcarCustomerEnrollmentMutation.OnNCARICARCustomerEnrollmentGeneralError> {
-    override fun fromJson(reader: e_2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         NcarIcarCustomerEnrollmentMutation.OnNCARICARCustomerEnrollmentGeneralError {
       var _message: String? = null
       while (true) {
@@ -302,7 +302,7 @@ object NcarIcarCustomerEnrollmentMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: NcarIcarCustomerEnrollmentMutation.OnNCARICARCustomerEnrollmentGeneralError,
     ) {
@@ -317,7 +317,7 @@ object NcarIcarCustomerEnrollmentMutation_ResponseAdapter {
    * Same required-message rule as the general error fragment above.
    */
   object OnNCARICARCustomerEnrollmentExpiredError : Adapter<NcarIcarCustomerEnrollmentMutation.OnNCARICARCustomerEnrollmentExpiredError> {
-    override fun fromJson(reader: e_2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         NcarIcarCustomerEnrollmentMutation.OnNCARICARCustomerEnrollmentExpiredError {
       var _message: String? = null
       while (true) {
@@ -332,7 +332,7 @@ object NcarIcarCustomerEnrollmentMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: NcarIcarCustomerEnrollmentMutation.OnNCARICARCustomerEnrollmentExpiredError,
     ) {
@@ -347,7 +347,7 @@ object NcarIcarCustomerEnrollmentMutation_ResponseAdapter {
    * Same required-message rule, shared by every type name in the long list checked above.
    */
   object OnGeneralError : Adapter<NcarIcarCustomerEnrollmentMutation.OnGeneralError> {
-    override fun fromJson(reader: e_2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         NcarIcarCustomerEnrollmentMutation.OnGeneralError {
       var _message: String? = null
       while (true) {
@@ -362,7 +362,7 @@ object NcarIcarCustomerEnrollmentMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: NcarIcarCustomerEnrollmentMutation.OnGeneralError,
     ) {

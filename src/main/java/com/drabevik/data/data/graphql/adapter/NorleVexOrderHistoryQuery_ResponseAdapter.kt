@@ -17,9 +17,8 @@ import com.drabevik.data.data.graphql.type.adapter.NorleVexEnergyChargeSessionTy
 import com.drabevik.data.data.graphql.type.adapter.NorleVexPaymentProcessor_ResponseAdapter
 import java.util.Date
 import app.ui10.TypeConditionMatcher
-import vb.e_2
-import vb.f_2
-
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 /**
  * Response adapters for the order-history query, one per selection level. Every field's reader
  * branch index must match its position in that adapter's RESPONSE_NAMES list.
@@ -36,7 +35,7 @@ public object NorleVexOrderHistoryQuery_ResponseAdapter {
      */
     public val RESPONSE_NAMES: List<String> = listOf("norleVex")
 
-    override fun fromJson(reader: e_2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         NorleVexOrderHistoryQuery.Data {
       var _norleVex: NorleVexOrderHistoryQuery.NorleVex? = null
       // Fields may arrive in any order. If a key repeats, the later value overwrites the earlier
@@ -55,7 +54,7 @@ public object NorleVexOrderHistoryQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: NorleVexOrderHistoryQuery.Data
     ) {
@@ -73,7 +72,7 @@ public object NorleVexOrderHistoryQuery_ResponseAdapter {
      */
     public val RESPONSE_NAMES: List<String> = listOf("__typename", "orderHistory")
 
-    override fun fromJson(reader: e_2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         NorleVexOrderHistoryQuery.NorleVex {
       var __typename: String? = null
       var _orderHistory: NorleVexOrderHistoryQuery.OrderHistory? = null
@@ -94,7 +93,7 @@ public object NorleVexOrderHistoryQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: NorleVexOrderHistoryQuery.NorleVex
     ) {
@@ -111,7 +110,7 @@ public object NorleVexOrderHistoryQuery_ResponseAdapter {
   public object OrderHistory : Adapter<NorleVexOrderHistoryQuery.OrderHistory> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename", "items", "pagination")
 
-    override fun fromJson(reader: e_2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         NorleVexOrderHistoryQuery.OrderHistory {
       var __typename: String? = null
       var items: List<NorleVexOrderHistoryQuery.Item?>? = null
@@ -138,7 +137,7 @@ public object NorleVexOrderHistoryQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: NorleVexOrderHistoryQuery.OrderHistory
     ) {
@@ -162,7 +161,7 @@ public object NorleVexOrderHistoryQuery_ResponseAdapter {
      */
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: e_2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         NorleVexOrderHistoryQuery.Item {
       var __typename: String? = null
       var onNorleVexEnergyChargeSession: NorleVexOrderHistoryQuery.OnNorleVexEnergyChargeSession? =
@@ -195,7 +194,7 @@ public object NorleVexOrderHistoryQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: NorleVexOrderHistoryQuery.Item
     ) {
@@ -216,7 +215,7 @@ public object NorleVexOrderHistoryQuery_ResponseAdapter {
      */
     public val RESPONSE_NAMES: List<String> = listOf("__typename", "nextPageCursor", "totalSize")
 
-    override fun fromJson(reader: e_2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         NorleVexOrderHistoryQuery.Pagination {
       var __typename: String? = null
       var nextPageCursor: String? = null
@@ -241,7 +240,7 @@ public object NorleVexOrderHistoryQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: NorleVexOrderHistoryQuery.Pagination
     ) {
@@ -269,7 +268,7 @@ public object NorleVexOrderHistoryQuery_ResponseAdapter {
         "address", "paymentMethod", "cpoBrand", "sessionType", "chargeStartTime", "chargeEndTime",
         "chargeDuration", "connectorType", "totalEnergy", "subtotal", "serviceFeeTotal")
 
-    override fun fromJson(reader: e_2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         NorleVexOrderHistoryQuery.OnNorleVexEnergyChargeSession {
       var __typename: String? = null
       var orderDate: Date? = null
@@ -340,7 +339,7 @@ public object NorleVexOrderHistoryQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: NorleVexOrderHistoryQuery.OnNorleVexEnergyChargeSession
     ) {
@@ -387,7 +386,7 @@ public object NorleVexOrderHistoryQuery_ResponseAdapter {
     public val RESPONSE_NAMES: List<String> = listOf("__typename", "city", "country",
         "countryCode", "latitude", "longitude", "postalCode", "state", "stateCode", "street")
 
-    override fun fromJson(reader: e_2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         NorleVexOrderHistoryQuery.Address {
       var __typename: String? = null
       var city: String? = null
@@ -432,7 +431,7 @@ public object NorleVexOrderHistoryQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: NorleVexOrderHistoryQuery.Address
     ) {
@@ -466,7 +465,7 @@ public object NorleVexOrderHistoryQuery_ResponseAdapter {
      */
     public val RESPONSE_NAMES: List<String> = listOf("__typename", "type", "processor", "last4")
 
-    override fun fromJson(reader: e_2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         NorleVexOrderHistoryQuery.PaymentMethod {
       var __typename: String? = null
       var type: String? = null
@@ -492,7 +491,7 @@ public object NorleVexOrderHistoryQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: NorleVexOrderHistoryQuery.PaymentMethod
     ) {

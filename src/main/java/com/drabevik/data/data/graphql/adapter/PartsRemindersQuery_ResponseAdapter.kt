@@ -20,8 +20,8 @@ import com.drabevik.data.data.graphql.type.EvvoNoStatus
 import com.drabevik.data.data.graphql.type.adapter.DistanceUnit_ResponseAdapter
 import com.drabevik.data.data.graphql.type.adapter.EvvoNoStatus_ResponseAdapter
 import java.util.Date
-import vb.e_2
-import vb.f_2
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import app.ui10.ob
 
 object PartsRemindersQuery_ResponseAdapter {
@@ -35,7 +35,7 @@ object PartsRemindersQuery_ResponseAdapter {
     )
 
     override fun toJson(
-      writer: f_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: PartsRemindersQuery.Data,
     ) {
@@ -44,7 +44,7 @@ object PartsRemindersQuery_ResponseAdapter {
           value.vehicle)
     }
 
-    override fun fromJson(reader: e_2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         PartsRemindersQuery.Data {
       var vehicle: PartsRemindersQuery.Vehicle? = null
       while(true) {
@@ -71,7 +71,7 @@ object PartsRemindersQuery_ResponseAdapter {
     )
 
     override fun toJson(
-      writer: f_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: PartsRemindersQuery.Vehicle,
     ) {
@@ -85,7 +85,7 @@ object PartsRemindersQuery_ResponseAdapter {
       }
     }
 
-    override fun fromJson(reader: e_2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         PartsRemindersQuery.Vehicle {
       var __typename: String? = null
       while(true) {
@@ -128,7 +128,7 @@ object PartsRemindersQuery_ResponseAdapter {
     )
 
     override fun toJson(
-      writer: f_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: PartsRemindersQuery.OnBaseAVK2Vehicle,
     ) {
@@ -144,7 +144,7 @@ object PartsRemindersQuery_ResponseAdapter {
           customScalarAdapters, value.partsReminders)
     }
 
-    override fun fromJson(reader: e_2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         PartsRemindersQuery.OnBaseAVK2Vehicle {
       var parts: List<PartsRemindersQuery.Part?>? = null
       var partsReminders: List<PartsRemindersQuery.EvvoNo?>? = null
@@ -174,7 +174,7 @@ object PartsRemindersQuery_ResponseAdapter {
     )
 
     override fun toJson(
-      writer: f_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: PartsRemindersQuery.Part,
     ) {
@@ -186,7 +186,7 @@ object PartsRemindersQuery_ResponseAdapter {
               value.partFields)
     }
 
-    override fun fromJson(reader: e_2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         PartsRemindersQuery.Part {
       var __typename: String? = null
       while(true) {
@@ -232,7 +232,7 @@ object PartsRemindersQuery_ResponseAdapter {
     )
 
     override fun toJson(
-      writer: f_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: PartsRemindersQuery.EvvoNo,
     ) {
@@ -270,7 +270,7 @@ object PartsRemindersQuery_ResponseAdapter {
           value.mileage)
     }
 
-    override fun fromJson(reader: e_2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         PartsRemindersQuery.EvvoNo {
       var __typename: String? = null
       var id: String? = null
@@ -336,7 +336,7 @@ object PartsRemindersQuery_ResponseAdapter {
     )
 
     override fun toJson(
-      writer: f_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: PartsRemindersQuery.DistanceInterval,
     ) {
@@ -347,7 +347,7 @@ object PartsRemindersQuery_ResponseAdapter {
               value.distanceFields)
     }
 
-    override fun fromJson(reader: e_2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         PartsRemindersQuery.DistanceInterval {
       var __typename: String? = null
       while(true) {
@@ -375,7 +375,7 @@ object PartsRemindersQuery_ResponseAdapter {
     )
 
     override fun toJson(
-      writer: f_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: PartsRemindersQuery.NextReminderDistance,
     ) {
@@ -386,7 +386,7 @@ object PartsRemindersQuery_ResponseAdapter {
               value.distanceFields)
     }
 
-    override fun fromJson(reader: e_2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         PartsRemindersQuery.NextReminderDistance {
       var __typename: String? = null
       while(true) {
@@ -418,7 +418,7 @@ object PartsRemindersQuery_ResponseAdapter {
     )
 
     override fun toJson(
-      writer: f_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: PartsRemindersQuery.Mileage,
     ) {
@@ -432,7 +432,7 @@ object PartsRemindersQuery_ResponseAdapter {
       IntAdapter.toJson(writer, customScalarAdapters, value.`value`)
     }
 
-    override fun fromJson(reader: e_2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         PartsRemindersQuery.Mileage {
       var __typename: String? = null
       var unit: DistanceUnit? = null
@@ -464,7 +464,7 @@ object PartsRemindersQuery_ResponseAdapter {
     )
 
     override fun toJson(
-      writer: f_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: PartsRemindersQuery.Part1,
     ) {
@@ -475,7 +475,7 @@ object PartsRemindersQuery_ResponseAdapter {
               value.partFields)
     }
 
-    override fun fromJson(reader: e_2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         PartsRemindersQuery.Part1 {
       var __typename: String? = null
       while(true) {

@@ -4,8 +4,8 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.drabevik.data.data.graphql.RegisterDeviceForPushNotificationsMutation
-import vb.e_2
-import vb.f_2
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import app.ui10.ob
 
 /**
@@ -16,7 +16,7 @@ object RegisterDeviceForPushNotificationsMutation_ResponseAdapter {
   object Data : Adapter<RegisterDeviceForPushNotificationsMutation.Data> {
     val RESPONSE_NAMES: List<String> = listOf("registerDeviceForPushNotifications")
 
-    override fun fromJson(reader: e_2, customScalarAdapters: CustomScalarAdapters): RegisterDeviceForPushNotificationsMutation.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RegisterDeviceForPushNotificationsMutation.Data {
       // Stays null if the field never appears, and Data is then built with a null value rather
       // than failing.
       var _registerDeviceForPushNotifications: RegisterDeviceForPushNotificationsMutation.RegisterDeviceForPushNotifications? = null
@@ -34,7 +34,7 @@ object RegisterDeviceForPushNotificationsMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: f_2, customScalarAdapters: CustomScalarAdapters, value: RegisterDeviceForPushNotificationsMutation.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RegisterDeviceForPushNotificationsMutation.Data) {
       // This runs for a null field too; the wrapped adapter receives the nullable value as is.
       writer.S0("registerDeviceForPushNotifications")
       Adapters.b(Adapters.c(RegisterDeviceForPushNotifications, true)).toJson(writer, customScalarAdapters, value.registerDeviceForPushNotifications)
@@ -48,7 +48,7 @@ object RegisterDeviceForPushNotificationsMutation_ResponseAdapter {
   object RegisterDeviceForPushNotifications : Adapter<RegisterDeviceForPushNotificationsMutation.RegisterDeviceForPushNotifications> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: e_2, customScalarAdapters: CustomScalarAdapters): RegisterDeviceForPushNotificationsMutation.RegisterDeviceForPushNotifications {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RegisterDeviceForPushNotificationsMutation.RegisterDeviceForPushNotifications {
       // Both values are passed unchanged into every type-condition check below.
       val adapterContext = customScalarAdapters.a
       val knownTypenames = customScalarAdapters.b
@@ -99,7 +99,7 @@ object RegisterDeviceForPushNotificationsMutation_ResponseAdapter {
      * Only non-null fragments are written, with no name passed before them, so their fields sit in
      * the same object as __typename.
      */
-    override fun toJson(writer: f_2, customScalarAdapters: CustomScalarAdapters, value: RegisterDeviceForPushNotificationsMutation.RegisterDeviceForPushNotifications) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RegisterDeviceForPushNotificationsMutation.RegisterDeviceForPushNotifications) {
       writer.S0("__typename")
       Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
       if (value.onGeneralMessage != null) {
@@ -120,7 +120,7 @@ object RegisterDeviceForPushNotificationsMutation_ResponseAdapter {
   object OnGeneralMessage : Adapter<RegisterDeviceForPushNotificationsMutation.OnGeneralMessage> {
     val RESPONSE_NAMES: List<String> = listOf("message")
 
-    override fun fromJson(reader: e_2, customScalarAdapters: CustomScalarAdapters): RegisterDeviceForPushNotificationsMutation.OnGeneralMessage {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RegisterDeviceForPushNotificationsMutation.OnGeneralMessage {
       var _message: String? = null
 
       while (true) {
@@ -136,7 +136,7 @@ object RegisterDeviceForPushNotificationsMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: f_2, customScalarAdapters: CustomScalarAdapters, value: RegisterDeviceForPushNotificationsMutation.OnGeneralMessage) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RegisterDeviceForPushNotificationsMutation.OnGeneralMessage) {
       writer.S0("message")
       Adapters.a.toJson(writer, customScalarAdapters, value.message)
     }
@@ -148,7 +148,7 @@ object RegisterDeviceForPushNotificationsMutation_ResponseAdapter {
   object OnDatabaseError : Adapter<RegisterDeviceForPushNotificationsMutation.OnDatabaseError> {
     val RESPONSE_NAMES: List<String> = listOf("errorMessage")
 
-    override fun fromJson(reader: e_2, customScalarAdapters: CustomScalarAdapters): RegisterDeviceForPushNotificationsMutation.OnDatabaseError {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RegisterDeviceForPushNotificationsMutation.OnDatabaseError {
       var _errorMessage: String? = null
 
       while (true) {
@@ -162,7 +162,7 @@ object RegisterDeviceForPushNotificationsMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: f_2, customScalarAdapters: CustomScalarAdapters, value: RegisterDeviceForPushNotificationsMutation.OnDatabaseError) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RegisterDeviceForPushNotificationsMutation.OnDatabaseError) {
       writer.S0("errorMessage")
       Adapters.a.toJson(writer, customScalarAdapters, value.errorMessage)
     }
@@ -175,7 +175,7 @@ object RegisterDeviceForPushNotificationsMutation_ResponseAdapter {
   object OnTokenError : Adapter<RegisterDeviceForPushNotificationsMutation.OnTokenError> {
     val RESPONSE_NAMES: List<String> = listOf("errorMessage")
 
-    override fun fromJson(reader: e_2, customScalarAdapters: CustomScalarAdapters): RegisterDeviceForPushNotificationsMutation.OnTokenError {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RegisterDeviceForPushNotificationsMutation.OnTokenError {
       var _errorMessage: String? = null
 
       while (true) {
@@ -189,7 +189,7 @@ object RegisterDeviceForPushNotificationsMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: f_2, customScalarAdapters: CustomScalarAdapters, value: RegisterDeviceForPushNotificationsMutation.OnTokenError) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RegisterDeviceForPushNotificationsMutation.OnTokenError) {
       writer.S0("errorMessage")
       Adapters.a.toJson(writer, customScalarAdapters, value.errorMessage)
     }

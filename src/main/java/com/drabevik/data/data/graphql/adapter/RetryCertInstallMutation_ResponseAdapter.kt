@@ -5,9 +5,8 @@ import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.drabevik.data.data.graphql.RetryCertInstallMutation
 import app.ui11.ListFactory
-import vb.e_2
-import vb.f_2
-
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 @Suppress(
     "NAME_SHADOWING",
     "UNUSED_ANONYMOUS_PARAMETER",
@@ -30,7 +29,7 @@ object RetryCertInstallMutation_ResponseAdapter {
   object Data : Adapter<RetryCertInstallMutation.Data> {
     val RESPONSE_NAMES: List<String> = ListFactory.single("retryCertInstall")
 
-    override fun fromJson(reader: e_2, customScalarAdapters: CustomScalarAdapters): RetryCertInstallMutation.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RetryCertInstallMutation.Data {
       var _retryCertInstall: RetryCertInstallMutation.RetryCertInstall? = null
       while (true) {
         // The loop stops on the first result other than 0. If the field never appears,
@@ -45,7 +44,7 @@ object RetryCertInstallMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: f_2, customScalarAdapters: CustomScalarAdapters, value: RetryCertInstallMutation.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RetryCertInstallMutation.Data) {
       // The key is always written, even when value.retryCertInstall is null.
       writer.S0("retryCertInstall")
       Adapters.b(Adapters.c(RetryCertInstall, false)).toJson(writer, customScalarAdapters, value.retryCertInstall)
@@ -55,7 +54,7 @@ object RetryCertInstallMutation_ResponseAdapter {
   object RetryCertInstall : Adapter<RetryCertInstallMutation.RetryCertInstall> {
     val RESPONSE_NAMES: List<String> = ListFactory.of("__typename", "statusCode")
 
-    override fun fromJson(reader: e_2, customScalarAdapters: CustomScalarAdapters): RetryCertInstallMutation.RetryCertInstall {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RetryCertInstallMutation.RetryCertInstall {
       var __typename: String? = null
       var statusCode: String? = null
       while (true) {
@@ -73,7 +72,7 @@ object RetryCertInstallMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: f_2, customScalarAdapters: CustomScalarAdapters, value: RetryCertInstallMutation.RetryCertInstall) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RetryCertInstallMutation.RetryCertInstall) {
       writer.S0("__typename")
       Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
       writer.S0("statusCode")

@@ -4,8 +4,7 @@ import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.drabevik.data.data.graphql.RetryCertInstallMutation
 import com.drabevik.data.data.graphql.type.adapter.EmpRetryCertInstallInput_InputAdapter
-import vb.f_2
-
+import com.apollographql.apollo.api.json.JsonWriter
 @Suppress(
     "NAME_SHADOWING",
     "UNUSED_ANONYMOUS_PARAMETER",
@@ -22,7 +21,7 @@ import vb.f_2
 )
 object RetryCertInstallMutation_VariablesAdapter {
   fun serializeVariables(
-    writer: f_2,
+    writer: JsonWriter,
     value: RetryCertInstallMutation,
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,

@@ -3,8 +3,7 @@ package com.drabevik.data.data.graphql.adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.drabevik.data.data.graphql.RoutesHistoryQuery
-import vb.f_2
-
+import com.apollographql.apollo.api.json.JsonWriter
 @Suppress(
     "NAME_SHADOWING",
     "UNUSED_ANONYMOUS_PARAMETER",
@@ -21,7 +20,7 @@ import vb.f_2
 )
 object RoutesHistoryQuery_VariablesAdapter {
   fun serializeVariables(
-    writer: f_2,
+    writer: JsonWriter,
     value: RoutesHistoryQuery,
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,

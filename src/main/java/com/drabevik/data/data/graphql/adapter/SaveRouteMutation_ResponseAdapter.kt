@@ -6,9 +6,8 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.drabevik.data.data.graphql.SaveRouteMutation
 import app.ui10.TypeConditionMatcher
 import app.ui11.ListFactory
-import vb.e_2
-import vb.f_2
-
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 @Suppress(
     "NAME_SHADOWING",
     "UNUSED_ANONYMOUS_PARAMETER",
@@ -32,7 +31,7 @@ object SaveRouteMutation_ResponseAdapter {
   object Data : Adapter<SaveRouteMutation.Data> {
     val RESPONSE_NAMES: List<String> = ListFactory.single("saveRoute")
 
-    override fun fromJson(reader: e_2, customScalarAdapters: CustomScalarAdapters): SaveRouteMutation.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SaveRouteMutation.Data {
       var _saveRoute: SaveRouteMutation.SaveRoute? = null
       while(true) {
         when(reader.H0(RESPONSE_NAMES)) {
@@ -43,7 +42,7 @@ object SaveRouteMutation_ResponseAdapter {
       return SaveRouteMutation.Data(_saveRoute)
     }
 
-    override fun toJson(writer: f_2, customScalarAdapters: CustomScalarAdapters, value: SaveRouteMutation.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SaveRouteMutation.Data) {
       writer.S0("saveRoute")
       Adapters.b(Adapters.c(SaveRoute, true)).toJson(writer, customScalarAdapters, value.saveRoute)
     }
@@ -52,7 +51,7 @@ object SaveRouteMutation_ResponseAdapter {
   object SaveRoute : Adapter<SaveRouteMutation.SaveRoute> {
     val RESPONSE_NAMES: List<String> = ListFactory.single("__typename")
 
-    override fun fromJson(reader: e_2, customScalarAdapters: CustomScalarAdapters): SaveRouteMutation.SaveRoute {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SaveRouteMutation.SaveRoute {
       var __typename: String? = null
       var onTelematicsResponse: SaveRouteMutation.OnTelematicsResponse? = null
       while(true) {
@@ -79,7 +78,7 @@ object SaveRouteMutation_ResponseAdapter {
       return SaveRouteMutation.SaveRoute(__typename_, onTelematicsResponse)
     }
 
-    override fun toJson(writer: f_2, customScalarAdapters: CustomScalarAdapters, value: SaveRouteMutation.SaveRoute) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SaveRouteMutation.SaveRoute) {
       writer.S0("__typename")
       Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
       // When onTelematicsResponse is null, only __typename is written, so serviceRequestId is left
@@ -93,7 +92,7 @@ object SaveRouteMutation_ResponseAdapter {
   object OnTelematicsResponse : Adapter<SaveRouteMutation.OnTelematicsResponse> {
     val RESPONSE_NAMES: List<String> = ListFactory.single("serviceRequestId")
 
-    override fun fromJson(reader: e_2, customScalarAdapters: CustomScalarAdapters): SaveRouteMutation.OnTelematicsResponse {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SaveRouteMutation.OnTelematicsResponse {
       var serviceRequestId: String? = null
       while(true) {
         when(reader.H0(RESPONSE_NAMES)) {
@@ -106,7 +105,7 @@ object SaveRouteMutation_ResponseAdapter {
       return SaveRouteMutation.OnTelematicsResponse(serviceRequestId ?: throw FieldAssertions.missingField(reader, "serviceRequestId"))
     }
 
-    override fun toJson(writer: f_2, customScalarAdapters: CustomScalarAdapters, value: SaveRouteMutation.OnTelematicsResponse) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SaveRouteMutation.OnTelematicsResponse) {
       writer.S0("serviceRequestId")
       Adapters.a.toJson(writer, customScalarAdapters, value.serviceRequestId)
     }

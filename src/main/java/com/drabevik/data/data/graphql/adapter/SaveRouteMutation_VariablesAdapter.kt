@@ -4,8 +4,7 @@ import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.drabevik.data.data.graphql.SaveRouteMutation
 import com.drabevik.data.data.graphql.type.adapter.PlannedRouteInput_InputAdapter
-import vb.f_2
-
+import com.apollographql.apollo.api.json.JsonWriter
 @Suppress(
     "NAME_SHADOWING",
     "UNUSED_ANONYMOUS_PARAMETER",
@@ -25,7 +24,7 @@ object SaveRouteMutation_VariablesAdapter {
   /**
    * vin and plannedRoute are always written, in that order. The two flags are optional.
    */
-  fun serializeVariables(writer: f_2, value: SaveRouteMutation, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+  fun serializeVariables(writer: JsonWriter, value: SaveRouteMutation, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.S0("vin")
     Adapters.a.toJson(writer, customScalarAdapters, value.vin)
     writer.S0("plannedRoute")

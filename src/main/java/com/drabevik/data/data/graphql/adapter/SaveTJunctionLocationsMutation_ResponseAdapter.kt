@@ -5,9 +5,8 @@ import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.drabevik.data.data.graphql.SaveTJunctionLocationsMutation
 import app.ui11.ListFactory
-import vb.e_2
-import vb.f_2
-
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 @Suppress(
     "NAME_SHADOWING",
     "UNUSED_ANONYMOUS_PARAMETER",
@@ -31,7 +30,7 @@ object SaveTJunctionLocationsMutation_ResponseAdapter {
   object Data : Adapter<SaveTJunctionLocationsMutation.Data> {
     val RESPONSE_NAMES: List<String> = ListFactory.single("saveTJunctionLocations")
 
-    override fun fromJson(reader: e_2, customScalarAdapters: CustomScalarAdapters): SaveTJunctionLocationsMutation.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SaveTJunctionLocationsMutation.Data {
       var _saveTJunctionLocations: SaveTJunctionLocationsMutation.SaveTJunctionLocations? = null
       while(true) {
         when(reader.H0(RESPONSE_NAMES)) {
@@ -44,7 +43,7 @@ object SaveTJunctionLocationsMutation_ResponseAdapter {
       return SaveTJunctionLocationsMutation.Data(_saveTJunctionLocations)
     }
 
-    override fun toJson(writer: f_2, customScalarAdapters: CustomScalarAdapters, value: SaveTJunctionLocationsMutation.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SaveTJunctionLocationsMutation.Data) {
       writer.S0("saveTJunctionLocations")
       Adapters.b(Adapters.c(SaveTJunctionLocations, false)).toJson(writer, customScalarAdapters, value.saveTJunctionLocations)
     }
@@ -53,7 +52,7 @@ object SaveTJunctionLocationsMutation_ResponseAdapter {
   object SaveTJunctionLocations : Adapter<SaveTJunctionLocationsMutation.SaveTJunctionLocations> {
     val RESPONSE_NAMES: List<String> = ListFactory.of("__typename", "serviceRequestId")
 
-    override fun fromJson(reader: e_2, customScalarAdapters: CustomScalarAdapters): SaveTJunctionLocationsMutation.SaveTJunctionLocations {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SaveTJunctionLocationsMutation.SaveTJunctionLocations {
       var __typename: String? = null
       var serviceRequestId: String? = null
       while(true) {
@@ -75,7 +74,7 @@ object SaveTJunctionLocationsMutation_ResponseAdapter {
     /**
      * Keys are written in the same order as RESPONSE_NAMES.
      */
-    override fun toJson(writer: f_2, customScalarAdapters: CustomScalarAdapters, value: SaveTJunctionLocationsMutation.SaveTJunctionLocations) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SaveTJunctionLocationsMutation.SaveTJunctionLocations) {
       writer.S0("__typename")
       Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
       writer.S0("serviceRequestId")

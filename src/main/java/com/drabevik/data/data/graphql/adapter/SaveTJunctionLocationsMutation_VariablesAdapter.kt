@@ -4,8 +4,7 @@ import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.drabevik.data.data.graphql.SaveTJunctionLocationsMutation
 import com.drabevik.data.data.graphql.type.adapter.SaveTJunctionLocationsInput_InputAdapter
-import vb.f_2
-
+import com.apollographql.apollo.api.json.JsonWriter
 @Suppress(
     "NAME_SHADOWING",
     "UNUSED_ANONYMOUS_PARAMETER",
@@ -22,7 +21,7 @@ import vb.f_2
 )
 
 object SaveTJunctionLocationsMutation_VariablesAdapter {
-  fun serializeVariables(writer: f_2, value: SaveTJunctionLocationsMutation, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+  fun serializeVariables(writer: JsonWriter, value: SaveTJunctionLocationsMutation, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     // input is the only variable and is always written. Without an Optional wrapper, no path
     // leaves the key out.
     writer.S0("input")

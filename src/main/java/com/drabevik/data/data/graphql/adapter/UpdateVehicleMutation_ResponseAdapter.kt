@@ -7,8 +7,8 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.drabevik.data.data.graphql.UpdateVehicleMutation
 import com.drabevik.data.data.graphql.type.VehicleHologramEnum
 import com.drabevik.data.data.graphql.type.adapter.VehicleHologramEnum_ResponseAdapter
-import vb.e_2
-import vb.f_2
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import app.ui10.ob
 
 /**
@@ -23,7 +23,7 @@ object UpdateVehicleMutation_ResponseAdapter {
          */
         val RESPONSE_NAMES = listOf("updateVehicle")
 
-        override fun fromJson(reader: e_2, customScalarAdapters: CustomScalarAdapters): UpdateVehicleMutation.Data {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateVehicleMutation.Data {
             var _updateVehicle: UpdateVehicleMutation.UpdateVehicle? = null
             // An absent updateVehicle key leaves the field null rather than failing; the loop
             // stops on any result other than 0.
@@ -44,7 +44,7 @@ object UpdateVehicleMutation_ResponseAdapter {
          * The key is written unconditionally; a null updateVehicle goes through the same wrapped
          * adapter used for reading.
          */
-        override fun toJson(writer: f_2, customScalarAdapters: CustomScalarAdapters, value: UpdateVehicleMutation.Data) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateVehicleMutation.Data) {
             writer.S0("updateVehicle")
             Adapters.b(
                 Adapters.c(UpdateVehicle, true)
@@ -63,7 +63,7 @@ object UpdateVehicleMutation_ResponseAdapter {
          */
         val RESPONSE_NAMES = listOf("__typename")
 
-        override fun fromJson(reader: e_2, customScalarAdapters: CustomScalarAdapters): UpdateVehicleMutation.UpdateVehicle {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateVehicleMutation.UpdateVehicle {
             var _updateVehicle__typename: String? = null
 
             while (true) {
@@ -137,7 +137,7 @@ object UpdateVehicleMutation_ResponseAdapter {
          * __typename is written first. Each non-null fragment then writes its fields into the same
          * object, not under a key of its own.
          */
-        override fun toJson(writer: f_2, customScalarAdapters: CustomScalarAdapters, value: UpdateVehicleMutation.UpdateVehicle) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateVehicleMutation.UpdateVehicle) {
             writer.S0("__typename")
             Adapters.a.toJson(writer, customScalarAdapters, value.__typename)
             if (value.onUpdateVehicleSuccessResponse != null) {
@@ -170,7 +170,7 @@ object UpdateVehicleMutation_ResponseAdapter {
          */
         val RESPONSE_NAMES = listOf("licensePlate", "hologram")
 
-        override fun fromJson(reader: e_2, customScalarAdapters: CustomScalarAdapters): UpdateVehicleMutation.OnUpdateVehicleSuccessResponse {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateVehicleMutation.OnUpdateVehicleSuccessResponse {
             var _onUpdateVehicleSuccessResponse_licensePlate: String? = null
             var _onUpdateVehicleSuccessResponse_hologram: VehicleHologramEnum? = null
             while (true) {
@@ -191,7 +191,7 @@ object UpdateVehicleMutation_ResponseAdapter {
         /**
          * Both keys are always written, even when their values are null.
          */
-        override fun toJson(writer: f_2, customScalarAdapters: CustomScalarAdapters, value: UpdateVehicleMutation.OnUpdateVehicleSuccessResponse) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateVehicleMutation.OnUpdateVehicleSuccessResponse) {
             writer.S0("licensePlate")
             Adapters.i.toJson(writer, customScalarAdapters, value.licensePlate)
             writer.S0("hologram")
@@ -206,7 +206,7 @@ object UpdateVehicleMutation_ResponseAdapter {
     object OnUpdateVehicleInvalidLicensePlateError : Adapter<UpdateVehicleMutation.OnUpdateVehicleInvalidLicensePlateError> {
         val RESPONSE_NAMES = listOf("message")
 
-        override fun fromJson(reader: e_2, customScalarAdapters: CustomScalarAdapters): UpdateVehicleMutation.OnUpdateVehicleInvalidLicensePlateError {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateVehicleMutation.OnUpdateVehicleInvalidLicensePlateError {
             var _onUpdateVehicleInvalidLicensePlateError_message: String? = null
 
             while (true) {
@@ -227,7 +227,7 @@ object UpdateVehicleMutation_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: f_2, customScalarAdapters: CustomScalarAdapters, value: UpdateVehicleMutation.OnUpdateVehicleInvalidLicensePlateError) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateVehicleMutation.OnUpdateVehicleInvalidLicensePlateError) {
             writer.S0("message")
             Adapters.a.toJson(writer, customScalarAdapters, value.message)
         }
@@ -239,7 +239,7 @@ object UpdateVehicleMutation_ResponseAdapter {
     object OnUpdateVehicleHologramInvalidLengthError : Adapter<UpdateVehicleMutation.OnUpdateVehicleHologramInvalidLengthError> {
         val RESPONSE_NAMES = listOf("message")
 
-        override fun fromJson(reader: e_2, customScalarAdapters: CustomScalarAdapters): UpdateVehicleMutation.OnUpdateVehicleHologramInvalidLengthError {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateVehicleMutation.OnUpdateVehicleHologramInvalidLengthError {
             var _onUpdateVehicleHologramInvalidLengthError_message: String? = null
 
             while (true) {
@@ -259,7 +259,7 @@ object UpdateVehicleMutation_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: f_2, customScalarAdapters: CustomScalarAdapters, value: UpdateVehicleMutation.OnUpdateVehicleHologramInvalidLengthError) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateVehicleMutation.OnUpdateVehicleHologramInvalidLengthError) {
             writer.S0("message")
             Adapters.a.toJson(writer, customScalarAdapters, value.message)
         }
@@ -271,7 +271,7 @@ object UpdateVehicleMutation_ResponseAdapter {
     object OnInvalidVINError : Adapter<UpdateVehicleMutation.OnInvalidVINError> {
         val RESPONSE_NAMES = listOf("message")
 
-        override fun fromJson(reader: e_2, customScalarAdapters: CustomScalarAdapters): UpdateVehicleMutation.OnInvalidVINError {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateVehicleMutation.OnInvalidVINError {
             var _onInvalidVINError_message: String? = null
 
             while (true) {
@@ -290,7 +290,7 @@ object UpdateVehicleMutation_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: f_2, customScalarAdapters: CustomScalarAdapters, value: UpdateVehicleMutation.OnInvalidVINError) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateVehicleMutation.OnInvalidVINError) {
             writer.S0("message")
             Adapters.a.toJson(writer, customScalarAdapters, value.message)
         }
@@ -302,7 +302,7 @@ object UpdateVehicleMutation_ResponseAdapter {
     object OnVINNotFoundError : Adapter<UpdateVehicleMutation.OnVINNotFoundError> {
         val RESPONSE_NAMES = listOf("message")
 
-        override fun fromJson(reader: e_2, customScalarAdapters: CustomScalarAdapters): UpdateVehicleMutation.OnVINNotFoundError {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateVehicleMutation.OnVINNotFoundError {
             var _onVINNotFoundError_message: String? = null
 
             while (true) {
@@ -321,7 +321,7 @@ object UpdateVehicleMutation_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: f_2, customScalarAdapters: CustomScalarAdapters, value: UpdateVehicleMutation.OnVINNotFoundError) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateVehicleMutation.OnVINNotFoundError) {
             writer.S0("message")
             Adapters.a.toJson(writer, customScalarAdapters, value.message)
         }
@@ -333,7 +333,7 @@ object UpdateVehicleMutation_ResponseAdapter {
     object OnUpdateVehicleGeneralError : Adapter<UpdateVehicleMutation.OnUpdateVehicleGeneralError> {
         val RESPONSE_NAMES = listOf("message")
 
-        override fun fromJson(reader: e_2, customScalarAdapters: CustomScalarAdapters): UpdateVehicleMutation.OnUpdateVehicleGeneralError {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateVehicleMutation.OnUpdateVehicleGeneralError {
             var _onUpdateVehicleGeneralError_message: String? = null
 
             while (true) {
@@ -352,7 +352,7 @@ object UpdateVehicleMutation_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: f_2, customScalarAdapters: CustomScalarAdapters, value: UpdateVehicleMutation.OnUpdateVehicleGeneralError) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpdateVehicleMutation.OnUpdateVehicleGeneralError) {
             writer.S0("message")
             Adapters.a.toJson(writer, customScalarAdapters, value.message)
         }

@@ -5,15 +5,14 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.drabevik.data.data.graphql.UpdateVehicleMutation
 import com.drabevik.data.data.graphql.type.adapter.VehicleHologramEnum_ResponseAdapter
-import vb.f_2
-
+import com.apollographql.apollo.api.json.JsonWriter
 object UpdateVehicleMutation_VariablesAdapter {
     /**
      * vin is always written. licensePlate and hologram are written only when Optional.Present, so
      * an Absent value leaves its key out of the variables.
      */
     fun serializeVariables(
-        writer: f_2,
+        writer: JsonWriter,
         value: UpdateVehicleMutation,
         customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean,

@@ -13,8 +13,8 @@ import com.apollographql.apollo.api.obj
 import com.drabevik.data.data.graphql.VehicleChargeHistoryQuery
 import com.drabevik.data.data.graphql.type.DateTime
 import java.util.Date
-import vb.e_2
-import vb.f_2
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import app.ui10.ob
 
 /**
@@ -23,7 +23,7 @@ import app.ui10.ob
  */
 object VehicleChargeHistoryQuery_ResponseAdapter {
   object Data : Adapter<VehicleChargeHistoryQuery.Data> {
-    override fun fromJson(reader: e_2, customScalarAdapters: CustomScalarAdapters): VehicleChargeHistoryQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VehicleChargeHistoryQuery.Data {
       var _vehicle: VehicleChargeHistoryQuery.Vehicle? = null
       while (true) {
         // Each branch number matches the field's position in RESPONSE_NAMES, so reordering that
@@ -43,14 +43,14 @@ object VehicleChargeHistoryQuery_ResponseAdapter {
 
     val RESPONSE_NAMES: List<String> = listOf("vehicle")
 
-    override fun toJson(writer: f_2, customScalarAdapters: CustomScalarAdapters, value: VehicleChargeHistoryQuery.Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VehicleChargeHistoryQuery.Data) {
       writer.S0("vehicle")
       Vehicle.obj(true).nullable().toJson(writer, customScalarAdapters, value.vehicle)
     }
   }
 
   object Vehicle : Adapter<VehicleChargeHistoryQuery.Vehicle> {
-    override fun fromJson(reader: e_2, customScalarAdapters: CustomScalarAdapters): VehicleChargeHistoryQuery.Vehicle {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VehicleChargeHistoryQuery.Vehicle {
       var __typename: String? = null
       var _onBaseElectricVehicle: VehicleChargeHistoryQuery.OnBaseElectricVehicle? = null
       while (true) {
@@ -87,7 +87,7 @@ object VehicleChargeHistoryQuery_ResponseAdapter {
      * Fragment fields are written into the same object as __typename, not nested under a key of
      * their own. When the fragment is null, nothing beyond __typename is written.
      */
-    override fun toJson(writer: f_2, customScalarAdapters: CustomScalarAdapters, value: VehicleChargeHistoryQuery.Vehicle) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VehicleChargeHistoryQuery.Vehicle) {
       writer.S0("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       if (value.onBaseElectricVehicle != null) {
@@ -97,7 +97,7 @@ object VehicleChargeHistoryQuery_ResponseAdapter {
   }
 
   object OnBaseElectricVehicle : Adapter<VehicleChargeHistoryQuery.OnBaseElectricVehicle> {
-    override fun fromJson(reader: e_2, customScalarAdapters: CustomScalarAdapters): VehicleChargeHistoryQuery.OnBaseElectricVehicle {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VehicleChargeHistoryQuery.OnBaseElectricVehicle {
       var _chargeHistory: VehicleChargeHistoryQuery.ChargeHistory? = null
       while (true) {
         when (reader.H0(RESPONSE_NAMES)) {
@@ -113,14 +113,14 @@ object VehicleChargeHistoryQuery_ResponseAdapter {
 
     val RESPONSE_NAMES: List<String> = listOf("chargeHistory")
 
-    override fun toJson(writer: f_2, customScalarAdapters: CustomScalarAdapters, value: VehicleChargeHistoryQuery.OnBaseElectricVehicle) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VehicleChargeHistoryQuery.OnBaseElectricVehicle) {
       writer.S0("chargeHistory")
       ChargeHistory.obj().nullable().toJson(writer, customScalarAdapters, value.chargeHistory)
     }
   }
 
   object ChargeHistory : Adapter<VehicleChargeHistoryQuery.ChargeHistory> {
-    override fun fromJson(reader: e_2, customScalarAdapters: CustomScalarAdapters): VehicleChargeHistoryQuery.ChargeHistory {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VehicleChargeHistoryQuery.ChargeHistory {
       var __typename: String? = null
       var _charges: List<VehicleChargeHistoryQuery.Charge>? = null
       var _chargeSummaries: List<VehicleChargeHistoryQuery.ChargeSummary>? = null
@@ -148,7 +148,7 @@ object VehicleChargeHistoryQuery_ResponseAdapter {
 
     val RESPONSE_NAMES: List<String> = listOf("__typename", "charges", "chargeSummaries")
 
-    override fun toJson(writer: f_2, customScalarAdapters: CustomScalarAdapters, value: VehicleChargeHistoryQuery.ChargeHistory) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VehicleChargeHistoryQuery.ChargeHistory) {
       writer.S0("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.S0("charges")
@@ -159,7 +159,7 @@ object VehicleChargeHistoryQuery_ResponseAdapter {
   }
 
   object Charge : Adapter<VehicleChargeHistoryQuery.Charge> {
-    override fun fromJson(reader: e_2, customScalarAdapters: CustomScalarAdapters): VehicleChargeHistoryQuery.Charge {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VehicleChargeHistoryQuery.Charge {
       var __typename: String? = null
       var _start: Date? = null
       var _end: Date? = null
@@ -190,7 +190,7 @@ object VehicleChargeHistoryQuery_ResponseAdapter {
 
     val RESPONSE_NAMES: List<String> = listOf("__typename", "start", "end", "duration", "recoveredEnergy")
 
-    override fun toJson(writer: f_2, customScalarAdapters: CustomScalarAdapters, value: VehicleChargeHistoryQuery.Charge) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VehicleChargeHistoryQuery.Charge) {
       writer.S0("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.S0("start")
@@ -207,7 +207,7 @@ object VehicleChargeHistoryQuery_ResponseAdapter {
   }
 
   object ChargeSummary : Adapter<VehicleChargeHistoryQuery.ChargeSummary> {
-    override fun fromJson(reader: e_2, customScalarAdapters: CustomScalarAdapters): VehicleChargeHistoryQuery.ChargeSummary {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VehicleChargeHistoryQuery.ChargeSummary {
       var __typename: String? = null
       var _day: Int? = null
       var _month: Int? = null
@@ -254,7 +254,7 @@ object VehicleChargeHistoryQuery_ResponseAdapter {
 
     val RESPONSE_NAMES: List<String> = listOf("__typename", "day", "month", "year", "numberOfChargeSessions", "totalEnergyRecovered", "totalDuration", "numberOfErrors", "userId", "roleType")
 
-    override fun toJson(writer: f_2, customScalarAdapters: CustomScalarAdapters, value: VehicleChargeHistoryQuery.ChargeSummary) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VehicleChargeHistoryQuery.ChargeSummary) {
       // Null fields are written as explicit nulls rather than omitted, so every key in
       // RESPONSE_NAMES always appears.
       writer.S0("__typename")

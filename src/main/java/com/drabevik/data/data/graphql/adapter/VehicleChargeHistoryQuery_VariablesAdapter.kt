@@ -4,11 +4,10 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.drabevik.data.data.graphql.VehicleChargeHistoryQuery
 import com.drabevik.data.data.graphql.type.adapter.ChargeHistoryAggregator_ResponseAdapter
-import vb.f_2
-
+import com.apollographql.apollo.api.json.JsonWriter
 object VehicleChargeHistoryQuery_VariablesAdapter {
   fun serializeVariables(
-    writer: f_2,
+    writer: JsonWriter,
     value: VehicleChargeHistoryQuery,
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,

@@ -6,8 +6,8 @@ import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.drabevik.data.data.graphql.VehicleWifiConsumptionQuery
 import com.drabevik.data.data.graphql.type.DateTime
-import vb.e_2
-import vb.f_2
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import java.util.Date
 
 @Suppress("NAME_SHADOWING", "UNCHECKED_CAST", "USELESS_CAST")
@@ -19,7 +19,7 @@ object VehicleWifiConsumptionQuery_ResponseAdapter {
      */
     val RESPONSE_NAMES: List<String> = ListFactory.singletonList("vehicle")
 
-    override fun fromJson(reader: e_2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         VehicleWifiConsumptionQuery.Data {
       var vehicle: VehicleWifiConsumptionQuery.Vehicle? = null
 
@@ -43,7 +43,7 @@ object VehicleWifiConsumptionQuery_ResponseAdapter {
      * is null.
      */
     override fun toJson(
-      writer: f_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: VehicleWifiConsumptionQuery.Data,
     ) {
@@ -60,7 +60,7 @@ object VehicleWifiConsumptionQuery_ResponseAdapter {
      */
     val RESPONSE_NAMES: List<String> = ListFactory.listOf("__typename", "capabilities")
 
-    override fun fromJson(reader: e_2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         VehicleWifiConsumptionQuery.Vehicle {
       var __typename: String? = null
       var capabilities: VehicleWifiConsumptionQuery.Capabilities? = null
@@ -83,7 +83,7 @@ object VehicleWifiConsumptionQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: VehicleWifiConsumptionQuery.Vehicle,
     ) {
@@ -98,7 +98,7 @@ object VehicleWifiConsumptionQuery_ResponseAdapter {
   object Capabilities : Adapter<VehicleWifiConsumptionQuery.Capabilities> {
     val RESPONSE_NAMES: List<String> = ListFactory.listOf("__typename", "wifiConsumption")
 
-    override fun fromJson(reader: e_2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         VehicleWifiConsumptionQuery.Capabilities {
       var __typename: String? = null
       var wifiConsumption: VehicleWifiConsumptionQuery.WifiConsumption? = null
@@ -120,7 +120,7 @@ object VehicleWifiConsumptionQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: VehicleWifiConsumptionQuery.Capabilities,
     ) {
@@ -140,7 +140,7 @@ object VehicleWifiConsumptionQuery_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = ListFactory.listOf("__typename", "usagePercent", "usageAmount", "dataCapAmount",
         "updatedAt")
 
-    override fun fromJson(reader: e_2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         VehicleWifiConsumptionQuery.WifiConsumption {
       var __typename: String? = null
       var usagePercent: Double? = null
@@ -177,7 +177,7 @@ object VehicleWifiConsumptionQuery_ResponseAdapter {
      * Keys are written in the same order as RESPONSE_NAMES, and all five are always present.
      */
     override fun toJson(
-      writer: f_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: VehicleWifiConsumptionQuery.WifiConsumption,
     ) {

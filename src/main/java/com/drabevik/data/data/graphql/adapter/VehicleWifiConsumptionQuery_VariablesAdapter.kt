@@ -3,12 +3,11 @@ package com.drabevik.data.data.graphql.adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.drabevik.data.data.graphql.VehicleWifiConsumptionQuery
-import vb.f_2
-
+import com.apollographql.apollo.api.json.JsonWriter
 @Suppress("NAME_SHADOWING", "UNCHECKED_CAST", "USELESS_CAST")
 object VehicleWifiConsumptionQuery_VariablesAdapter {
   fun serializeVariables(
-    writer: f_2,
+    writer: JsonWriter,
     value: VehicleWifiConsumptionQuery,
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,

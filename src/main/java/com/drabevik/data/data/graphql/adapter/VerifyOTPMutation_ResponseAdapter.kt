@@ -6,15 +6,14 @@ import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.drabevik.data.data.graphql.VerifyOTPMutation
 import app.ui10.TypeConditionMatcher
-import vb.e_2
-import vb.f_2
-
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 @Suppress("NAME_SHADOWING", "UNCHECKED_CAST", "USELESS_CAST")
 object VerifyOTPMutation_ResponseAdapter {
   object Data : Adapter<VerifyOTPMutation.Data> {
     val RESPONSE_NAMES: List<String> = ListFactory.singletonList("nissanVerifyOTP")
 
-    override fun fromJson(reader: e_2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         VerifyOTPMutation.Data {
       var nissanVerifyOTP: VerifyOTPMutation.NissanVerifyOTP? = null
 
@@ -35,7 +34,7 @@ object VerifyOTPMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: VerifyOTPMutation.Data,
     ) {
@@ -48,7 +47,7 @@ object VerifyOTPMutation_ResponseAdapter {
   object NissanVerifyOTP : Adapter<VerifyOTPMutation.NissanVerifyOTP> {
     val RESPONSE_NAMES: List<String> = ListFactory.singletonList("__typename")
 
-    override fun fromJson(reader: e_2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         VerifyOTPMutation.NissanVerifyOTP {
       var __typename: String? = null
 
@@ -120,7 +119,7 @@ object VerifyOTPMutation_ResponseAdapter {
      * of their own, after __typename.
      */
     override fun toJson(
-      writer: f_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: VerifyOTPMutation.NissanVerifyOTP,
     ) {
@@ -142,7 +141,7 @@ object VerifyOTPMutation_ResponseAdapter {
   object OnVerifyOTPSuccess : Adapter<VerifyOTPMutation.OnVerifyOTPSuccess> {
     val RESPONSE_NAMES: List<String> = ListFactory.singletonList("message")
 
-    override fun fromJson(reader: e_2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         VerifyOTPMutation.OnVerifyOTPSuccess {
       var message: String? = null
 
@@ -161,7 +160,7 @@ object VerifyOTPMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: VerifyOTPMutation.OnVerifyOTPSuccess,
     ) {
@@ -173,7 +172,7 @@ object VerifyOTPMutation_ResponseAdapter {
   object OnVerifyOTPFailed : Adapter<VerifyOTPMutation.OnVerifyOTPFailed> {
     val RESPONSE_NAMES: List<String> = ListFactory.listOf("message", "retryAvailable")
 
-    override fun fromJson(reader: e_2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         VerifyOTPMutation.OnVerifyOTPFailed {
       var message: String? = null
       var retryAvailable: Int? = null
@@ -196,7 +195,7 @@ object VerifyOTPMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: VerifyOTPMutation.OnVerifyOTPFailed,
     ) {
@@ -210,7 +209,7 @@ object VerifyOTPMutation_ResponseAdapter {
   object OnVerifyOTPRetryExhausted : Adapter<VerifyOTPMutation.OnVerifyOTPRetryExhausted> {
     val RESPONSE_NAMES: List<String> = ListFactory.singletonList("message")
 
-    override fun fromJson(reader: e_2, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         VerifyOTPMutation.OnVerifyOTPRetryExhausted {
       var message: String? = null
 
@@ -227,7 +226,7 @@ object VerifyOTPMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: f_2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: VerifyOTPMutation.OnVerifyOTPRetryExhausted,
     ) {

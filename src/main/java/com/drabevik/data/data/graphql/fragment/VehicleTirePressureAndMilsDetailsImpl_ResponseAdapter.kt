@@ -15,15 +15,15 @@ import com.drabevik.data.data.graphql.adapter.MissingFieldErrors
 import com.drabevik.data.data.graphql.type.DateTime
 import com.drabevik.data.data.graphql.type.MILType
 import com.drabevik.data.data.graphql.type.adapter.MILType_ResponseAdapter
-import vb.e_2
-import vb.f_2
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 import app.ui10.ob
 import app.ui11.u6_2
 import java.util.Date
 
 object VehicleTirePressureAndMilsDetailsImpl_ResponseAdapter {
   object VehicleTirePressureAndMilsDetails : Adapter<com.drabevik.data.data.graphql.fragment.VehicleTirePressureAndMilsDetails> {
-    override fun fromJson(reader: e_2, customScalarAdapters: CustomScalarAdapters): com.drabevik.data.data.graphql.fragment.VehicleTirePressureAndMilsDetails {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.drabevik.data.data.graphql.fragment.VehicleTirePressureAndMilsDetails {
       var onBaseAVKVehicle: com.drabevik.data.data.graphql.fragment.VehicleTirePressureAndMilsDetails.OnBaseAVKVehicle? = null
 
       var typename: String? = null
@@ -46,7 +46,7 @@ object VehicleTirePressureAndMilsDetailsImpl_ResponseAdapter {
                 onBaseAVKVehicle = onBaseAVKVehicle)
     }
 
-    override fun toJson(writer: f_2, customScalarAdapters: CustomScalarAdapters, value: com.drabevik.data.data.graphql.fragment.VehicleTirePressureAndMilsDetails) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.drabevik.data.data.graphql.fragment.VehicleTirePressureAndMilsDetails) {
       writer.S0("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The OnBaseAVKVehicle fields are written into the same object as __typename, not under a
@@ -60,7 +60,7 @@ object VehicleTirePressureAndMilsDetailsImpl_ResponseAdapter {
   }
 
   object OnBaseAVKVehicle : Adapter<com.drabevik.data.data.graphql.fragment.VehicleTirePressureAndMilsDetails.OnBaseAVKVehicle> {
-    override fun fromJson(reader: e_2, customScalarAdapters: CustomScalarAdapters): com.drabevik.data.data.graphql.fragment.VehicleTirePressureAndMilsDetails.OnBaseAVKVehicle {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.drabevik.data.data.graphql.fragment.VehicleTirePressureAndMilsDetails.OnBaseAVKVehicle {
       var tirePressure: com.drabevik.data.data.graphql.fragment.VehicleTirePressureAndMilsDetails.TirePressure? = null
       var mils: List<com.drabevik.data.data.graphql.fragment.VehicleTirePressureAndMilsDetails.Mil>? = null
 
@@ -83,7 +83,7 @@ object VehicleTirePressureAndMilsDetailsImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: f_2, customScalarAdapters: CustomScalarAdapters, value: com.drabevik.data.data.graphql.fragment.VehicleTirePressureAndMilsDetails.OnBaseAVKVehicle) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.drabevik.data.data.graphql.fragment.VehicleTirePressureAndMilsDetails.OnBaseAVKVehicle) {
       writer.S0("tirePressure")
       TirePressure.obj(false).nullable().toJson(writer, customScalarAdapters, value.tirePressure)
 
@@ -99,7 +99,7 @@ object VehicleTirePressureAndMilsDetailsImpl_ResponseAdapter {
   }
 
   object Mil : Adapter<com.drabevik.data.data.graphql.fragment.VehicleTirePressureAndMilsDetails.Mil> {
-    override fun fromJson(reader: e_2, customScalarAdapters: CustomScalarAdapters): com.drabevik.data.data.graphql.fragment.VehicleTirePressureAndMilsDetails.Mil {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.drabevik.data.data.graphql.fragment.VehicleTirePressureAndMilsDetails.Mil {
       var __typename: String? = null
       var active: Boolean? = null
       var detailedMessage: String? = null
@@ -126,7 +126,7 @@ object VehicleTirePressureAndMilsDetailsImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: f_2, customScalarAdapters: CustomScalarAdapters, value: com.drabevik.data.data.graphql.fragment.VehicleTirePressureAndMilsDetails.Mil) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.drabevik.data.data.graphql.fragment.VehicleTirePressureAndMilsDetails.Mil) {
       writer.S0("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
@@ -148,7 +148,7 @@ object VehicleTirePressureAndMilsDetailsImpl_ResponseAdapter {
   }
 
   object TirePressure : Adapter<com.drabevik.data.data.graphql.fragment.VehicleTirePressureAndMilsDetails.TirePressure> {
-    override fun fromJson(reader: e_2, customScalarAdapters: CustomScalarAdapters): com.drabevik.data.data.graphql.fragment.VehicleTirePressureAndMilsDetails.TirePressure {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.drabevik.data.data.graphql.fragment.VehicleTirePressureAndMilsDetails.TirePressure {
       var __typename: String? = null
       var lastUpdatedAt: Date? = null
       var flPressure: Int? = null
@@ -195,7 +195,7 @@ object VehicleTirePressureAndMilsDetailsImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: f_2, customScalarAdapters: CustomScalarAdapters, value: com.drabevik.data.data.graphql.fragment.VehicleTirePressureAndMilsDetails.TirePressure) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.drabevik.data.data.graphql.fragment.VehicleTirePressureAndMilsDetails.TirePressure) {
       writer.S0("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 

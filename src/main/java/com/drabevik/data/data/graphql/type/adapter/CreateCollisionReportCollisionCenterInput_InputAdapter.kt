@@ -8,9 +8,8 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import com.drabevik.data.data.graphql.type.CreateCollisionReportCollisionCenterInput
-import vb.e_2
-import vb.f_2
-
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 /**
  * Serializes the collision-center input. Every field is Optional, so a value with all fields
  * Absent writes no keys at all.
@@ -20,12 +19,12 @@ object CreateCollisionReportCollisionCenterInput_InputAdapter : Adapter<CreateCo
    * Input objects are only ever sent, never read from a response. Decoding therefore fails at once
    * instead of building a value.
    */
-  override fun fromJson(reader: e_2, customScalarAdapters: CustomScalarAdapters): CreateCollisionReportCollisionCenterInput {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateCollisionReportCollisionCenterInput {
     throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
-    writer: f_2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: CreateCollisionReportCollisionCenterInput,
   ) {

@@ -10,21 +10,20 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.present
 import com.drabevik.data.data.graphql.type.CreateCollisionReportCollisionMetadataInput
 import com.drabevik.data.data.graphql.type.DateTime
-import vb.e_2
-import vb.f_2
-
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 /**
  * Writes the collision metadata. All nine fields are Optional, so only the Present ones appear in
  * the output.
  */
 object CreateCollisionReportCollisionMetadataInput_InputAdapter :
     Adapter<CreateCollisionReportCollisionMetadataInput> {
-  override fun fromJson(reader: e_2, customScalarAdapters: CustomScalarAdapters): CreateCollisionReportCollisionMetadataInput {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateCollisionReportCollisionMetadataInput {
     throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
-    writer: f_2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: CreateCollisionReportCollisionMetadataInput,
   ) {

@@ -9,20 +9,19 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import com.drabevik.data.data.graphql.type.CreateCollisionReportInput
-import vb.e_2
-import vb.f_2
-
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 /**
  * Top-level input for creating a collision report. vin and vehicle are required and always
  * written; the other five fields are emitted only when Present.
  */
 object CreateCollisionReportInput_InputAdapter : Adapter<CreateCollisionReportInput> {
-  override fun fromJson(reader: e_2, customScalarAdapters: CustomScalarAdapters): CreateCollisionReportInput {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateCollisionReportInput {
     throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
-    writer: f_2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: CreateCollisionReportInput,
   ) {

@@ -4,19 +4,18 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.drabevik.data.data.graphql.type.CreateCollisionReportPDFInput
-import vb.e_2
-import vb.f_2
-
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 /**
  * Only collisionId is sent. It is required, so the key is always written with a non-null string.
  */
 object CreateCollisionReportPDFInput_InputAdapter : Adapter<CreateCollisionReportPDFInput> {
-  override fun fromJson(reader: e_2, customScalarAdapters: CustomScalarAdapters): CreateCollisionReportPDFInput {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateCollisionReportPDFInput {
     throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
-    writer: f_2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: CreateCollisionReportPDFInput,
   ) {

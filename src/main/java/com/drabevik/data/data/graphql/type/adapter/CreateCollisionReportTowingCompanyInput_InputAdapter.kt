@@ -8,21 +8,20 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import com.drabevik.data.data.graphql.type.CreateCollisionReportTowingCompanyInput
-import vb.e_2
-import vb.f_2
-
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 /**
  * Carries the same four contact fields as the collision-center input, written in a different
  * order: name, email, phoneNumber, address.
  */
 object CreateCollisionReportTowingCompanyInput_InputAdapter :
     Adapter<CreateCollisionReportTowingCompanyInput> {
-  override fun fromJson(reader: e_2, customScalarAdapters: CustomScalarAdapters): CreateCollisionReportTowingCompanyInput {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateCollisionReportTowingCompanyInput {
     throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
-    writer: f_2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: CreateCollisionReportTowingCompanyInput,
   ) {

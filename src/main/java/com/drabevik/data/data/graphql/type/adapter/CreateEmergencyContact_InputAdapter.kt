@@ -7,20 +7,19 @@ import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.present
 import com.drabevik.data.data.graphql.type.CreateEmergencyContact
-import vb.e_2
-import vb.f_2
-
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 /**
  * firstName, lastName, primaryPhone and relationship are required; only secondaryPhone may be left
  * out.
  */
 object CreateEmergencyContact_InputAdapter : Adapter<CreateEmergencyContact> {
-  override fun fromJson(reader: e_2, customScalarAdapters: CustomScalarAdapters): CreateEmergencyContact {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateEmergencyContact {
     throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
-    writer: f_2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: CreateEmergencyContact,
   ) {

@@ -10,20 +10,19 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import com.drabevik.data.data.graphql.type.CreateEvvoNoInput
 import com.drabevik.data.data.graphql.type.DateTime
-import vb.e_2
-import vb.f_2
-
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 /**
  * parts is the only required field. mileage, date, interval and partsIds are written only when
  * Present.
  */
 object CreateEvvoNoInput_InputAdapter : Adapter<CreateEvvoNoInput> {
-  override fun fromJson(reader: e_2, customScalarAdapters: CustomScalarAdapters): CreateEvvoNoInput {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateEvvoNoInput {
     throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
-    writer: f_2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: CreateEvvoNoInput,
   ) {

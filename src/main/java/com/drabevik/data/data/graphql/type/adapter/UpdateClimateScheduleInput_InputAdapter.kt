@@ -10,22 +10,21 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import com.drabevik.data.data.graphql.type.DateTime
 import com.drabevik.data.data.graphql.type.UpdateClimateScheduleInput
-import vb.e_2
-import vb.f_2
-
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 /**
  * Writes UpdateClimateScheduleInput as request JSON. id is always written; every other field is
  * written only when it is Optional.Present.
  */
 object UpdateClimateScheduleInput_InputAdapter : Adapter<UpdateClimateScheduleInput> {
-  override fun fromJson(reader: e_2, customScalarAdapters: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       UpdateClimateScheduleInput {
     // Input types are never read back from a response, so decoding always fails.
     throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
-    writer: f_2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: UpdateClimateScheduleInput
   ) {

@@ -8,20 +8,19 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.present
 import com.drabevik.data.data.graphql.type.UpdateEmergencyContact
-import vb.e_2
-import vb.f_2
-
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 /**
  * Only emergencyContactId is required. Each other field is sent only when it is Optional.Present.
  */
 object UpdateEmergencyContact_InputAdapter : Adapter<UpdateEmergencyContact> {
-  override fun fromJson(reader: e_2, customScalarAdapters: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       UpdateEmergencyContact {
     throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
-    writer: f_2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: UpdateEmergencyContact
   ) {

@@ -10,20 +10,19 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import com.drabevik.data.data.graphql.type.DateTime
 import com.drabevik.data.data.graphql.type.UpdateEvvoNoInput
-import vb.e_2
-import vb.f_2
-
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 /**
  * id and parts are always written. mileage, date, interval and partsIds appear only when Present.
  */
 object UpdateEvvoNoInput_InputAdapter : Adapter<UpdateEvvoNoInput> {
-  override fun fromJson(reader: e_2, customScalarAdapters: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       UpdateEvvoNoInput {
     throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
-    writer: f_2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: UpdateEvvoNoInput
   ) {

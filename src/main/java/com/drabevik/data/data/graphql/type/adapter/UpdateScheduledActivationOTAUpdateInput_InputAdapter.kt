@@ -5,21 +5,20 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.drabevik.data.data.graphql.type.DateTime
 import com.drabevik.data.data.graphql.type.UpdateScheduledActivationOTAUpdateInput
-import vb.e_2
-import vb.f_2
-
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 /**
  * Both fields are required, so otaUpdateId and scheduledDate are always written.
  */
 object UpdateScheduledActivationOTAUpdateInput_InputAdapter :
     Adapter<UpdateScheduledActivationOTAUpdateInput> {
-  override fun fromJson(reader: e_2, customScalarAdapters: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       UpdateScheduledActivationOTAUpdateInput {
     throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
-    writer: f_2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: UpdateScheduledActivationOTAUpdateInput
   ) {

@@ -9,21 +9,20 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.present
 import com.drabevik.data.data.graphql.type.Date
 import com.drabevik.data.data.graphql.type.UpdateValsaNexInput
-import vb.e_2
-import vb.f_2
-
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 /**
  * vin, dealerId, invoiceDate, odometer and maintenanceId are always written. opCodeID and comment
  * are written only when Present.
  */
 object UpdateValsaNexInput_InputAdapter : Adapter<UpdateValsaNexInput> {
-  override fun fromJson(reader: e_2, customScalarAdapters: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       UpdateValsaNexInput {
     throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
-    writer: f_2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: UpdateValsaNexInput
   ) {

@@ -7,21 +7,20 @@ import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.present
 import com.drabevik.data.data.graphql.type.UpdateVehicleInsuranceInput
-import vb.e_2
-import vb.f_2
-
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.json.JsonWriter
 /**
  * vin, insurerId, policyNumber and expiryDate are always written. The two custom insurance fields
  * are written only when Present.
  */
 object UpdateVehicleInsuranceInput_InputAdapter : Adapter<UpdateVehicleInsuranceInput> {
-  override fun fromJson(reader: e_2, customScalarAdapters: CustomScalarAdapters):
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       UpdateVehicleInsuranceInput {
     throw IllegalStateException("Input type used in output position")
   }
 
   override fun toJson(
-    writer: f_2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: UpdateVehicleInsuranceInput
   ) {
