@@ -2,13 +2,14 @@ package animation2
 
 import y1.*
 import kotlin.jvm.internal.Lambda
+import androidx.compose.material3.internal.CalendarModel
 
 class RangeSliderLambda(
     val startValue: Long?,
     val step: Long,
     val onValueChange: Function1<*, *>?,
     val onValueChangeFinished: Function1<*, *>?,
-    val colors: w1.d_2?,
+    val colors: CalendarModel?,
     val range: IntRange?,
     val thumb: i1_2?,
     val track: v4_2?,

@@ -7,10 +7,6 @@ package w1
 import androidx.compose.material3.internal.CalendarModelImpl
 import androidx.compose.material3.internal.CalendarMonth
 
-typealias d_2 = androidx.compose.material3.internal.CalendarModel
-typealias e_2 = CalendarModelImpl
-typealias f_2 = CalendarMonth
-
 /** The UTC zone of the calendar model, under its field name. */
 val CalendarModelImpl.Companion.d: java.time.ZoneId get() = utcTimeZoneId
 

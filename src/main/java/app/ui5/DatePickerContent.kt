@@ -17,6 +17,9 @@ import kotlin.coroutines.EmptyCoroutineContext
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.material3.internal.CalendarModel
+import androidx.compose.material3.internal.CalendarModelImpl
+import androidx.compose.material3.internal.CalendarMonth
 
 /**
  * One class serves three layouts chosen by variant: 0 is a card title with an arrow, 1 is a month
@@ -39,7 +42,7 @@ class DatePickerContent private constructor(
      * colors, text is modifier, description is onYearSelected and style is selectableDates.
      */
     constructor(
-        calendarModel: w1.d_2,
+        calendarModel: CalendarModel,
         selectedMillis: Long,
         yearRange: IntRange,
         colors: v1.e1_2,
@@ -54,7 +57,7 @@ class DatePickerContent private constructor(
      * is not stored.
      */
     constructor(
-        month: w1.f_2,
+        month: CalendarMonth,
         onDateSelectionChange: Function1<*, *>,
         today: Long,
         selectedDate: Long?,
@@ -186,7 +189,7 @@ class DatePickerContent private constructor(
 
             // Month grid
             1 -> {
-                val month = state as w1.f_2
+                val month = state as CalendarMonth
                 val onDateSelectionChange = scope as Function1<*, *>
                 val selectedDate = effect as Long?
                 val formatter = text as v1.i1_2
@@ -203,14 +206,14 @@ class DatePickerContent private constructor(
             else -> {
                 val colors = effect as v1.e1_2
                 val yearRange: IntProgression = scope as IntRange
-                val calendarModel = state as w1.d_2
+                val calendarModel = state as CalendarModel
                 if ((changedFlags and 3) == 2 && (composer as y1.o_2).D()) {
                     (composer as y1.o_2).T()
                 } else {
                     // currentYear comes from the first day of today's month, so the day of the
                     // month never affects it.
                     val today = calendarModel.b()
-                    val currentYear = (calendarModel as w1.e_2).d(LocalDate.of(today.E, today.S, 1)).a
+                    val currentYear = (calendarModel as CalendarModelImpl).d(LocalDate.of(today.E, today.S, 1)).a
                     val selectedYear = calendarModel.a(color).a
                     // The grid opens three entries before the selected year, floored at 0. With
                     // range 1900..2100, selecting 2024 gives index 121, and selecting 1901 gives

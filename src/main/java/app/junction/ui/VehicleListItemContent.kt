@@ -64,6 +64,9 @@ import vehicleselector.VehicleSelectorViewModel
 
 import y1.a1_2
 import y1.p2_2
+import androidx.compose.material3.internal.CalendarModel
+import androidx.compose.material3.internal.CalendarModelImpl
+import androidx.compose.material3.internal.CalendarMonth
 
 /**
  * One class serves four list row kinds, chosen by the constructor used. The nine fields take a
@@ -366,12 +369,12 @@ class VehicleListItemContent : Lambda<Unit>, Function4<androidx.compose.foundati
                 if ((flags and 0x93) == 146 && (composer as y1.o_2).D()) {
                     (composer as y1.o_2).T()
                 } else {
-                    val firstMonth = owner as w1.f_2
-                    val calendarModel = data as w1.e_2
+                    val firstMonth = owner as CalendarMonth
+                    val calendarModel = data as CalendarModelImpl
                     // Later pages show the months following the first displayed one
                     val month = if (index > 0) {
                         calendarModel.d(
-                            Instant.ofEpochMilli(firstMonth.e).atZone(w1.e_2.d).toLocalDate().plusMonths(index.toLong())
+                            Instant.ofEpochMilli(firstMonth.e).atZone(CalendarModelImpl.d).toLocalDate().plusMonths(index.toLong())
                         )
                     } else {
                         firstMonth
@@ -461,8 +464,8 @@ class VehicleListItemContent : Lambda<Unit>, Function4<androidx.compose.foundati
     }
 
     constructor(
-        calendarModel: w1.d_2,
-        firstMonth: w1.f_2,
+        calendarModel: CalendarModel,
+        firstMonth: CalendarMonth,
         function: Function1<*, *>,
         pickerState: w1.c_2,
         selectedDate: Long?,
