@@ -4,6 +4,7 @@ import com.salesforce.android.smi.database.room.model.DatabaseConversationEntry
 import com.salesforce.android.smi.database.room.model.DatabaseConversationEntryWithRelated
 import com.salesforce.android.smi.network.data.domain.conversationEntry.ConversationEntryStatus
 import java.util.UUID
+import androidx.paging.PagingSource
 
 /**
  * List queries filter by conversation and a strict timestamp bound, and return the newest entries
@@ -55,7 +56,7 @@ abstract class ConversationEntryDao : BaseDao<DatabaseConversationEntry> {
         conversationId: UUID,
         timestamp: Long = Long.MAX_VALUE,
         isOlderThanTimestamp: Boolean = true,
-    ): z6.e2_2<Int, DatabaseConversationEntryWithRelated>
+    ): PagingSource<Int, DatabaseConversationEntryWithRelated>
 
     abstract fun save(entry: DatabaseConversationEntry): Long
 
