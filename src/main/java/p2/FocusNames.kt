@@ -4,7 +4,7 @@ import androidx.compose.ui.focus.FocusState
 
 fun FocusState.d(): Boolean = isFocused
 
-/** Compose's focus manager under the short names that the keyboard actions use: i_2 as the type they hold, m as its cast. */
+/** Compose's focus manager under the short name that the keyboard actions cast to. */
 typealias m = androidx.compose.ui.focus.FocusManager
 
 /** m.b(force): clears the focus. */

@@ -1,5 +1,5 @@
 // Compose's draw scope under the short names that the decompiled code uses (t2 stands for
-// androidx.compose.ui.graphics.drawscope): c_2 is ContentDrawScope, e_2 holds DrawScope's drawing calls in their
+// androidx.compose.ui.graphics.drawscope): e_2 holds DrawScope's drawing calls in their
 // compiled default forms.
 package t2
 

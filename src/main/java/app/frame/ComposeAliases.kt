@@ -13,7 +13,7 @@ object p1_2 {
     val t get() = androidx.compose.ui.platform.LocalWindowInfo
 }
 
-/** r1.a: hides the keyboard. */
+/** SoftwareKeyboardController.a: hides the keyboard. */
 fun androidx.compose.ui.platform.SoftwareKeyboardController.a() = hide()
 
 /** The composition locals under the holder name that the screens read them by (the keyboard controller as LocalBoundaryState). */
