@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.semantics.SemanticsConfiguration
 import r3.s_2
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+
 /**
  * The argument is cast to k_2, so any other w_2 throws ClassCastException.
  */

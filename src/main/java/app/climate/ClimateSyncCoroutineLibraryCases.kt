@@ -1,6 +1,7 @@
 package app.climate
 
 import androidx.compose.foundation.lazy.LazyListState
+
 /**
  * Kind 3 of [ClimateSyncCoroutine], moved here verbatim: Compose foundation's lazy list scroll to an item (the animated
  * scroll inside the list state's scroll scope, 100 items at most teleported), reading its R8-named internals; no project

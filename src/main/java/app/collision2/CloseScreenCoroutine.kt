@@ -2,6 +2,7 @@ package app.collision2
 
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.platform.SoftwareKeyboardController
+
 /**
  * Focus is cleared and the keyboard hidden before the report is submitted.
  */

@@ -42,6 +42,7 @@ import app.ui5.ListItem
 import com.velmevex.droid.belvenix.R
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.focus.FocusManager
+
 /**
  * Renders the emergency-contact form inside a ConstraintLayout scope. Every state here belongs to
  * the caller; this class reads and writes it but never creates it.

@@ -3,6 +3,7 @@ package app.grid
 import androidx.compose.runtime.Composer
 import app.chat.callback.coverageItem
 import androidx.compose.ui.Modifier
+
 /**
  * Recomposes [coverageItem] with the arguments of its last run (its restart lambda). The last
  * argument is the case number that the item passes (1); it is the only case.

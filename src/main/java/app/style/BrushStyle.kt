@@ -4,6 +4,7 @@ import app.util.ComposeHelpers
 import r2.k0
 import r2.n_2
 import androidx.compose.ui.graphics.Color
+
 class BrushStyle(
     private val shader: k0,
     private val alpha: Float

@@ -20,6 +20,7 @@ import java.io.FileNotFoundException
 import java.io.IOException
 import pb0.*
 import androidx.compose.ui.graphics.ImageBitmap
+
 @Composable
 fun ProgressBar(
     modifier: Modifier = Modifier,

@@ -6,6 +6,7 @@ import androidx.compose.animation.core.tween
 import kotlinx.coroutines.CoroutineScope
 import app.plannedroute.PlannedRouteViewModel
 import androidx.compose.foundation.ScrollState
+
 /**
  * kind decides how target is cast; a target of the wrong type throws ClassCastException.
  */

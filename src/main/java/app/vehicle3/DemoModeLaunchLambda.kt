@@ -9,6 +9,7 @@ import app.nav.LabeledOption
 import app.screens2.ElementType
 import app.ui12.toBundle
 import kotlinx.coroutines.CoroutineScope
+
 class DemoModeLaunchLambda(
     private val controller: HomeViewModel,
     private val router: DeliveryViewModel,

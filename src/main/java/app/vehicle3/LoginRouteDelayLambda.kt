@@ -4,6 +4,7 @@ import app.sync4.ListItem
 import kotlinx.coroutines.CoroutineScope
 import events.ErrorEvent
 import androidx.compose.ui.Modifier
+
 class LoginRouteDelayLambda(
     private val state: ListItem?,
     private val callback: (ErrorEvent) -> Unit,

@@ -6,6 +6,7 @@ import app.geo.FormActionsImpl
 import androidx.compose.ui.focus.FocusState
 import p2.d
 import androidx.compose.foundation.ScrollState
+
 /**
  * Callbacks that pass the state's flag and a number chosen by [kind] to [FormActionsImpl.toggle].
  */

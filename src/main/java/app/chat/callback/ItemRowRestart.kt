@@ -2,6 +2,7 @@ package app.chat.callback
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+
 /**
  * Recomposes [coverageItemsRow] with the arguments of its last run (its restart lambda). The third
  * argument is the case number that the row passes (0); it is the only case.

@@ -25,6 +25,7 @@ import sa0.c
 import kotlinx.serialization.json.JsonBuilder
 import app.sync4.b
 import androidx.navigation.PopUpToBuilder
+
 /**
  * Each kind value is a separate callback, and p1 must have the type that branch casts to, or the
  * cast throws ClassCastException. Kind 26 (accompanist-webview's own saved-state restore) stands in

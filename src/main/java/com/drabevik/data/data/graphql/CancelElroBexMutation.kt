@@ -18,6 +18,7 @@ import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import app.ui10.OperationExecutor
 import resolver.SchemaResolver
 import com.apollographql.apollo.api.json.JsonWriter
+
 /**
  * Carries the one variable of the CancelElroBex mutation. config is non-null because the
  * document declares $config as EmpCancelElroBexInput!.

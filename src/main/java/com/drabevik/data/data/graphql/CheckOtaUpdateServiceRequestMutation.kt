@@ -16,6 +16,7 @@ import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import databuilders.buildOperationData
 import resolvers.SchemaResolver
 import com.apollographql.apollo.api.json.JsonWriter
+
 /**
  * Checks the status of an OTA update service request by its ID.
  */

@@ -18,6 +18,7 @@ import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import app.ui10.OperationExecutor
 import resolver.SchemaResolver
 import com.apollographql.apollo.api.json.JsonWriter
+
 /**
  * Both variables are non-null, matching the String! declarations in OPERATION_DOCUMENT, and are
  * written by the variables adapter in serializeVariables.

@@ -17,6 +17,7 @@ import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import app.ui10.OperationExecutor
 import resolver.SchemaResolver
 import com.apollographql.apollo.api.json.JsonWriter
+
 /**
  * vin is non-null, matching String! in OPERATION_DOCUMENT.
  */

@@ -15,6 +15,7 @@ import com.drabevik.data.data.graphql.type.Mutation
 import com.drabevik.data.data.graphql.type.MutationBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
+
 /**
  * phoneNumber is the only variable and matches the non-null String! declared in the document, so
  * it cannot be null here.

@@ -15,6 +15,7 @@ import com.drabevik.data.data.graphql.type.Query
 import com.drabevik.data.data.graphql.type.QueryBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
+
 /**
  * Both arguments are non-null String! in the document; they are written under the names
  * contractNumber and documentNumber.

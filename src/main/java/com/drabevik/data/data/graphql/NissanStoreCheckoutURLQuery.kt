@@ -18,6 +18,7 @@ import com.drabevik.data.data.graphql.type.QueryBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import resolver.SchemaResolver
 import com.apollographql.apollo.api.json.JsonWriter
+
 /**
  * Both properties are non-null, matching the `$vin: String!` and `$clientOrigin:
  * NissanStoreClientOrigin!` variables in OPERATION_DOCUMENT. Data-class equality compares both.

@@ -19,6 +19,7 @@ import com.drabevik.data.data.graphql.type.QueryBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import resolver.SchemaResolver
 import com.apollographql.apollo.api.json.JsonWriter
+
 /**
  * vin is the only variable and matches `$vin: String!` in the document.
  */

@@ -16,6 +16,7 @@ import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import fakedata.buildFakeData
 import fakeresolver.SchemaResolver
 import com.apollographql.apollo.api.json.JsonWriter
+
 /**
  * vin and input are written as the $vin and $input variables that the document declares non-null.
  */

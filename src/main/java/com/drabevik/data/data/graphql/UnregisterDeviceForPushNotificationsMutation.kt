@@ -15,6 +15,7 @@ import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import app.ui10.OperationExecutor
 import resolver.SchemaResolver
 import com.apollographql.apollo.api.json.JsonWriter
+
 public data class UnregisterDeviceForPushNotificationsMutation(
   public val appName: String,
   public val deviceId: String,

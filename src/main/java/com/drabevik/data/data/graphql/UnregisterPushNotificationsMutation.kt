@@ -16,6 +16,7 @@ import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import app.ui10.OperationExecutor
 import resolver.SchemaResolver
 import com.apollographql.apollo.api.json.JsonWriter
+
 public data class UnregisterPushNotificationsMutation(
   public val deviceId: String,
   public val deviceOS: DeviceOS,

@@ -19,6 +19,7 @@ import com.drabevik.data.data.graphql.type.MutationBuilder
 import com.drabevik.data.data.graphql.type.UpdatePlannedRouteInput
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
+
 /**
  * arrivalFlag and departureFlag default to Optional.Absent, which leaves them out of the
  * variables. Optional.Present(null) sends an explicit null instead. Both are nullable Boolean in

@@ -18,6 +18,7 @@ import com.drabevik.data.data.graphql.type.MutationBuilder
 import com.drabevik.data.data.graphql.type.UpdateSavedLocationInput
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
+
 /**
  * input is required because the document declares $input as non-null UpdateSavedLocationInput.
  */

@@ -18,6 +18,7 @@ import com.drabevik.data.data.graphql.type.QueryBuilder
 import com.drabevik.data.data.graphql.type.V2LState
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
+
 /**
  * vin is non-null because the document declares $vin as String!.
  */

@@ -16,6 +16,7 @@ import com.drabevik.data.data.graphql.type.Query
 import com.drabevik.data.data.graphql.type.QueryBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import com.apollographql.apollo.api.json.JsonWriter
+
 /**
  * speedUnit defaults to Optional.Absent, so the variable is left out of the request unless set.
  * Optional.Present(null) would send an explicit null instead.

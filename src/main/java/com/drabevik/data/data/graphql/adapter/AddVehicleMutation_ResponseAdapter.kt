@@ -8,6 +8,7 @@ import com.drabevik.data.data.graphql.AddVehicleMutation
 import app.ui10.TypeConditionMatcher
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+
 /**
  * Adapters that read and write the addVehicle mutation response, one object per selection set,
  * with the type-conditioned fragments sharing a single JSON object.

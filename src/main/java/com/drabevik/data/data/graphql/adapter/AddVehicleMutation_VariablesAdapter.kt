@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.c_2
 import com.drabevik.data.data.graphql.AddVehicleMutation
 import com.apollographql.apollo.api.json.JsonWriter
+
 object AddVehicleMutation_VariablesAdapter {
   fun serializeVariables(
     writer: JsonWriter,

@@ -7,6 +7,7 @@ import com.drabevik.data.data.graphql.CancelSecondDeliveryAppointmentMutation
 import app.ui10.TypeConditionMatcher
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+
 /**
  * Adapters for the cancelSecondDeliveryAppointment response. Data is the root; the other objects
  * handle the nested field and its two type-conditioned parts.

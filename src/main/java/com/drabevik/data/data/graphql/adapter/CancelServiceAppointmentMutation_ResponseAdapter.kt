@@ -6,6 +6,7 @@ import com.apollographql.apollo.api.c_2
 import com.drabevik.data.data.graphql.CancelServiceAppointmentMutation
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+
 object CancelServiceAppointmentMutation_ResponseAdapter {
     object Data : Adapter<CancelServiceAppointmentMutation.Data> {
         /**

@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.a1_2
 import com.apollographql.apollo.api.c_2
 import com.drabevik.data.data.graphql.CancelServiceAppointmentMutation
 import com.apollographql.apollo.api.json.JsonWriter
+
 object CancelServiceAppointmentMutation_VariablesAdapter {
     fun serializeVariables(
         writer: JsonWriter,

@@ -6,6 +6,7 @@ import com.apollographql.apollo.api.c_2
 import com.drabevik.data.data.graphql.CancelSpeedAlertMutation
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+
 object CancelSpeedAlertMutation_ResponseAdapter {
     object Data : Adapter<CancelSpeedAlertMutation.Data> {
         val RESPONSE_NAMES: List<String> = listOf("cancelSpeedAlert")

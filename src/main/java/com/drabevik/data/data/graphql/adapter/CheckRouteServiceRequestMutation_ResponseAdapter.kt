@@ -10,6 +10,7 @@ import com.drabevik.data.data.graphql.type.ServiceRequestStatus
 import com.drabevik.data.data.graphql.type.adapter.ServiceRequestStatus_ResponseAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+
 /**
  * Reads and writes the checkRouteServiceRequest mutation result. Data holds one nullable
  * CheckRouteServiceRequest object.

@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.drabevik.data.data.graphql.CheckRouteServiceRequestMutation
 import com.apollographql.apollo.api.json.JsonWriter
+
 public object CheckRouteServiceRequestMutation_VariablesAdapter {
     /**
      * Both variables are required strings. They are always written in fixed order, vin then

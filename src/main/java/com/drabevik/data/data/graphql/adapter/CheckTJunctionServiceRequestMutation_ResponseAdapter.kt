@@ -12,6 +12,7 @@ import com.drabevik.data.data.graphql.type.adapter.ServiceRequestStatusDetails_R
 import com.drabevik.data.data.graphql.type.adapter.ServiceRequestStatus_ResponseAdapter
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+
 /**
  * Same shape as the route check, with an extra nullable statusDetails field in the result object.
  */

@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.drabevik.data.data.graphql.CheckTJunctionServiceRequestMutation
 import com.apollographql.apollo.api.json.JsonWriter
+
 public object CheckTJunctionServiceRequestMutation_VariablesAdapter {
     /**
      * Both variables are required strings, written vin first and then serviceRequestId. Neither

@@ -13,6 +13,7 @@ import com.drabevik.data.data.graphql.type.adapter.ServiceRequestStatus_Response
 import java.util.Date
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+
 /**
  * Adapters for the photos-around-vehicle check. Unlike the other checks, its result also carries
  * two timestamps and the request id.

@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.drabevik.data.data.graphql.CheckTakePhotosAroundVehicleServiceRequestMutation
 import com.apollographql.apollo.api.json.JsonWriter
+
 public object CheckTakePhotosAroundVehicleServiceRequestMutation_VariablesAdapter {
     /**
      * Both variables are required strings, always written in the same order, vin then

@@ -12,6 +12,7 @@ import com.drabevik.data.data.graphql.type.Date
 import java.time.LocalDate
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+
 object GetInvoicesQuery_ResponseAdapter {
     object Data : Adapter<GetInvoicesQuery.Data> {
         /**

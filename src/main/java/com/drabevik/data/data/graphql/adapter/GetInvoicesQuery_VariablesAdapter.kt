@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.drabevik.data.data.graphql.GetInvoicesQuery
 import com.apollographql.apollo.api.json.JsonWriter
+
 object GetInvoicesQuery_VariablesAdapter {
     /**
      * Only contractNumber is written. withDefaultValues is never consulted.

@@ -13,6 +13,7 @@ import com.drabevik.data.data.graphql.type.adapter.DistanceUnit_ResponseAdapter
 import java.time.LocalDate
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+
 object GetMaintenanceTimelineQuery_ResponseAdapter {
     object Data : Adapter<GetMaintenanceTimelineQuery.Data> {
         val RESPONSE_NAMES = listOf("vehicle")

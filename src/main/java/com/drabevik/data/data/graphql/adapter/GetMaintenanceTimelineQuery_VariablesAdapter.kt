@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.StringAdapter
 import com.drabevik.data.data.graphql.GetMaintenanceTimelineQuery
 import com.drabevik.data.data.graphql.type.adapter.DistanceUnit_ResponseAdapter
 import com.apollographql.apollo.api.json.JsonWriter
+
 object GetMaintenanceTimelineQuery_VariablesAdapter {
     /**
      * vin and mileageUnit are both always written. withDefaultValues is not consulted. The unit

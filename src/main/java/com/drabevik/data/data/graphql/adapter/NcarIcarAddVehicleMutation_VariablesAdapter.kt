@@ -6,6 +6,7 @@ import com.apollographql.apollo.api.Optional
 import com.drabevik.data.data.graphql.NcarIcarAddVehicleMutation
 import com.drabevik.data.data.graphql.type.adapter.NCARICARRegisterAccountInput_InputAdapter
 import com.apollographql.apollo.api.json.JsonWriter
+
 object NcarIcarAddVehicleMutation_VariablesAdapter {
   fun serializeVariables(
     writer: JsonWriter,

@@ -19,6 +19,7 @@ import java.util.Date
 import app.ui10.TypeConditionMatcher
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+
 /**
  * Response adapters for the order-history query, one per selection level. Every field's reader
  * branch index must match its position in that adapter's RESPONSE_NAMES list.

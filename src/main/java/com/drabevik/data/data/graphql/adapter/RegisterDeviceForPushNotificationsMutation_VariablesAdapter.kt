@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.drabevik.data.data.graphql.RegisterDeviceForPushNotificationsMutation
 import com.drabevik.data.data.graphql.type.adapter.MobileInfoInput_InputAdapter
 import com.apollographql.apollo.api.json.JsonWriter
+
 object RegisterDeviceForPushNotificationsMutation_VariablesAdapter {
   /**
    * The only variable is mobileInfoInput, and it is written through MobileInfoInput_InputAdapter.

@@ -6,6 +6,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.drabevik.data.data.graphql.RegisterPushNotificationsMutation
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+
 object RegisterPushNotificationsMutation_ResponseAdapter {
   object Data : Adapter<RegisterPushNotificationsMutation.Data> {
     val RESPONSE_NAMES: List<String> = listOf("registerNotifications")

@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.drabevik.data.data.graphql.RegisterPushNotificationsMutation
 import com.drabevik.data.data.graphql.type.adapter.DeviceOS_ResponseAdapter
 import com.apollographql.apollo.api.json.JsonWriter
+
 object RegisterPushNotificationsMutation_VariablesAdapter {
   /**
    * Writes three variables in a fixed order: deviceId, token, then deviceOS, which goes through

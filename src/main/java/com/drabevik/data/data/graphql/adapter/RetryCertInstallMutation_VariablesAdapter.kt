@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.drabevik.data.data.graphql.RetryCertInstallMutation
 import com.drabevik.data.data.graphql.type.adapter.EmpRetryCertInstallInput_InputAdapter
 import com.apollographql.apollo.api.json.JsonWriter
+
 @Suppress(
     "NAME_SHADOWING",
     "UNUSED_ANONYMOUS_PARAMETER",

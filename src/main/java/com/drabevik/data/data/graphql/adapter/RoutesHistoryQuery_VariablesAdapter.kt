@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.drabevik.data.data.graphql.RoutesHistoryQuery
 import com.apollographql.apollo.api.json.JsonWriter
+
 @Suppress(
     "NAME_SHADOWING",
     "UNUSED_ANONYMOUS_PARAMETER",

@@ -8,6 +8,7 @@ import app.ui10.TypeConditionMatcher
 import app.ui11.ListFactory
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+
 @Suppress(
     "NAME_SHADOWING",
     "UNUSED_ANONYMOUS_PARAMETER",

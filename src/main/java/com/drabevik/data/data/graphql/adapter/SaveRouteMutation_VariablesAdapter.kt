@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.drabevik.data.data.graphql.SaveRouteMutation
 import com.drabevik.data.data.graphql.type.adapter.PlannedRouteInput_InputAdapter
 import com.apollographql.apollo.api.json.JsonWriter
+
 @Suppress(
     "NAME_SHADOWING",
     "UNUSED_ANONYMOUS_PARAMETER",

@@ -7,6 +7,7 @@ import com.drabevik.data.data.graphql.SaveTJunctionLocationsMutation
 import app.ui11.ListFactory
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+
 @Suppress(
     "NAME_SHADOWING",
     "UNUSED_ANONYMOUS_PARAMETER",

@@ -6,6 +6,7 @@ import com.apollographql.apollo.api.Optional
 import com.drabevik.data.data.graphql.UpdateVehicleMutation
 import com.drabevik.data.data.graphql.type.adapter.VehicleHologramEnum_ResponseAdapter
 import com.apollographql.apollo.api.json.JsonWriter
+
 object UpdateVehicleMutation_VariablesAdapter {
     /**
      * vin is always written. licensePlate and hologram are written only when Optional.Present, so

@@ -5,6 +5,7 @@ import com.apollographql.apollo.api.StringAdapter
 import com.drabevik.data.data.graphql.VehicleChargeHistoryQuery
 import com.drabevik.data.data.graphql.type.adapter.ChargeHistoryAggregator_ResponseAdapter
 import com.apollographql.apollo.api.json.JsonWriter
+
 object VehicleChargeHistoryQuery_VariablesAdapter {
   fun serializeVariables(
     writer: JsonWriter,

@@ -4,6 +4,7 @@ import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.drabevik.data.data.graphql.VehicleWifiConsumptionQuery
 import com.apollographql.apollo.api.json.JsonWriter
+
 @Suppress("NAME_SHADOWING", "UNCHECKED_CAST", "USELESS_CAST")
 object VehicleWifiConsumptionQuery_VariablesAdapter {
   fun serializeVariables(

@@ -8,6 +8,7 @@ import com.drabevik.data.data.graphql.VerifyOTPMutation
 import app.ui10.TypeConditionMatcher
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+
 @Suppress("NAME_SHADOWING", "UNCHECKED_CAST", "USELESS_CAST")
 object VerifyOTPMutation_ResponseAdapter {
   object Data : Adapter<VerifyOTPMutation.Data> {

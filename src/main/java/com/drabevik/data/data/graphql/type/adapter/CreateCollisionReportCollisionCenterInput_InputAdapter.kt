@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.present
 import com.drabevik.data.data.graphql.type.CreateCollisionReportCollisionCenterInput
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+
 /**
  * Serializes the collision-center input. Every field is Optional, so a value with all fields
  * Absent writes no keys at all.

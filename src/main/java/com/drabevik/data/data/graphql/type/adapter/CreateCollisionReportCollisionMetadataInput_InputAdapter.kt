@@ -12,6 +12,7 @@ import com.drabevik.data.data.graphql.type.CreateCollisionReportCollisionMetadat
 import com.drabevik.data.data.graphql.type.DateTime
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+
 /**
  * Writes the collision metadata. All nine fields are Optional, so only the Present ones appear in
  * the output.

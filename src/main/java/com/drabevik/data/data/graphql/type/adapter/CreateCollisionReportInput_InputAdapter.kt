@@ -11,6 +11,7 @@ import com.apollographql.apollo.api.present
 import com.drabevik.data.data.graphql.type.CreateCollisionReportInput
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+
 /**
  * Top-level input for creating a collision report. vin and vehicle are required and always
  * written; the other five fields are emitted only when Present.

@@ -6,6 +6,7 @@ import com.apollographql.apollo.api.StringAdapter
 import com.drabevik.data.data.graphql.type.CreateCollisionReportPDFInput
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+
 /**
  * Only collisionId is sent. It is required, so the key is always written with a non-null string.
  */

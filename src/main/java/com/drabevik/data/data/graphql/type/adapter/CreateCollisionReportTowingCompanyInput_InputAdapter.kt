@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.present
 import com.drabevik.data.data.graphql.type.CreateCollisionReportTowingCompanyInput
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+
 /**
  * Carries the same four contact fields as the collision-center input, written in a different
  * order: name, email, phoneNumber, address.

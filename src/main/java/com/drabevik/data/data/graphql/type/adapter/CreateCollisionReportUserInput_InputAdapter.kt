@@ -8,6 +8,7 @@ import com.apollographql.apollo.api.present
 import com.drabevik.data.data.graphql.type.CreateCollisionReportUserInput
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+
 /**
  * All four fields are Optional strings, so a value with every field Absent serializes as an object
  * with no keys.

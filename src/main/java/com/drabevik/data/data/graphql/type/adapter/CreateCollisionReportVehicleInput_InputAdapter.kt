@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.present
 import com.drabevik.data.data.graphql.type.CreateCollisionReportVehicleInput
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+
 /**
  * make, model and modelYear are required and always written; licensePlate and color are written
  * only when Present.

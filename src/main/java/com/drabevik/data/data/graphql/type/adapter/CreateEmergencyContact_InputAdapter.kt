@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.present
 import com.drabevik.data.data.graphql.type.CreateEmergencyContact
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+
 /**
  * firstName, lastName, primaryPhone and relationship are required; only secondaryPhone may be left
  * out.

@@ -12,6 +12,7 @@ import com.drabevik.data.data.graphql.type.CreateEvvoNoInput
 import com.drabevik.data.data.graphql.type.DateTime
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+
 /**
  * parts is the only required field. mileage, date, interval and partsIds are written only when
  * Present.

@@ -12,6 +12,7 @@ import com.drabevik.data.data.graphql.type.DateTime
 import com.drabevik.data.data.graphql.type.UpdateClimateScheduleInput
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+
 /**
  * Writes UpdateClimateScheduleInput as request JSON. id is always written; every other field is
  * written only when it is Optional.Present.

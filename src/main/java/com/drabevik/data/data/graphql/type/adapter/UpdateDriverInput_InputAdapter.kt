@@ -8,6 +8,7 @@ import com.apollographql.apollo.api.list
 import com.drabevik.data.data.graphql.type.UpdateDriverInput
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+
 /**
  * All four fields are required, so every key is written on each call, in this fixed order.
  */

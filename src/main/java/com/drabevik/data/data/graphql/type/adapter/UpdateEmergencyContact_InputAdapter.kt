@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.present
 import com.drabevik.data.data.graphql.type.UpdateEmergencyContact
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+
 /**
  * Only emergencyContactId is required. Each other field is sent only when it is Optional.Present.
  */

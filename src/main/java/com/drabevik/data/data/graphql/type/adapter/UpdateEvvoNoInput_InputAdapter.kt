@@ -12,6 +12,7 @@ import com.drabevik.data.data.graphql.type.DateTime
 import com.drabevik.data.data.graphql.type.UpdateEvvoNoInput
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+
 /**
  * id and parts are always written. mileage, date, interval and partsIds appear only when Present.
  */

@@ -14,6 +14,7 @@ import com.drabevik.data.data.graphql.type.DateTime
 import com.drabevik.data.data.graphql.type.UpdatePlannedRouteInput
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+
 /**
  * Only id is required here. Every other field is written only when Present, so a caller can send
  * just the fields it sets.

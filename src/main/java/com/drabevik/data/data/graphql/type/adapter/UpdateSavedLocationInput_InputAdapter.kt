@@ -6,6 +6,7 @@ import com.apollographql.apollo.api.StringAdapter
 import com.drabevik.data.data.graphql.type.UpdateSavedLocationInput
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+
 /**
  * All three fields are required strings. Every call writes vin, id and locationName, in that
  * order.

@@ -7,6 +7,7 @@ import com.drabevik.data.data.graphql.type.DateTime
 import com.drabevik.data.data.graphql.type.UpdateScheduledActivationOTAUpdateInput
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+
 /**
  * Both fields are required, so otaUpdateId and scheduledDate are always written.
  */

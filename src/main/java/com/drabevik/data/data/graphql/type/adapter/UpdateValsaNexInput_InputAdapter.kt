@@ -11,6 +11,7 @@ import com.drabevik.data.data.graphql.type.Date
 import com.drabevik.data.data.graphql.type.UpdateValsaNexInput
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+
 /**
  * vin, dealerId, invoiceDate, odometer and maintenanceId are always written. opCodeID and comment
  * are written only when Present.

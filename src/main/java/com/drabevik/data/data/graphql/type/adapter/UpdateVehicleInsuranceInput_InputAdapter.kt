@@ -9,6 +9,7 @@ import com.apollographql.apollo.api.present
 import com.drabevik.data.data.graphql.type.UpdateVehicleInsuranceInput
 import com.apollographql.apollo.api.json.JsonReader
 import com.apollographql.apollo.api.json.JsonWriter
+
 /**
  * vin, insurerId, policyNumber and expiryDate are always written. The two custom insurance fields
  * are written only when Present.

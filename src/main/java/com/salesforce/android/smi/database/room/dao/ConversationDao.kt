@@ -11,6 +11,7 @@ import com.salesforce.android.smi.database.room.model.partialEntities.Conversati
 import java.util.UUID
 import kotlinx.coroutines.flow.Flow
 import androidx.paging.PagingSource
+
 /**
  * The insert, update and upsert operations come from UpsertBaseDao.
  */

@@ -1,6 +1,7 @@
 package com.salesforce.android.smi.network.api.rest
 
 import com.squareup.moshi.JsonClass
+
 @JsonClass(generateAdapter = false)
 internal enum class QueryDirection(val value: String) {
     /**

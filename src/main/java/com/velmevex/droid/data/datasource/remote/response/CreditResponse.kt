@@ -2,6 +2,7 @@ package com.velmevex.droid.data.datasource.remote.response
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+
 /**
  * Only creditId has no default, so Kotlin callers must always pass it, even as null; every other
  * field falls back to null. This is a plain class, so equality is by reference.

@@ -2,6 +2,7 @@ package com.velmevex.droid.data.datasource.remote.response
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+
 /**
  * Content here is a single document, not a list, and both fields default to null.
  */

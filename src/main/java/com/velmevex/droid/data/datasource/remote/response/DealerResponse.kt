@@ -2,6 +2,7 @@ package com.velmevex.droid.data.datasource.remote.response
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+
 /**
  * Every field except canBooking must be passed explicitly. canBooking defaults to false but stays
  * nullable, so null, false and true are all possible values.

@@ -2,6 +2,7 @@ package com.velmevex.droid.data.datasource.remote.response
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+
 /**
  * Both fields default to null, so a missing station list stays null rather than becoming empty.
  */

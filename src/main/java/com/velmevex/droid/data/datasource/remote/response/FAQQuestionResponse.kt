@@ -2,6 +2,7 @@ package com.velmevex.droid.data.datasource.remote.response
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+
 /**
  * topQuestion is a nullable Boolean, so callers must handle null separately from false.
  */

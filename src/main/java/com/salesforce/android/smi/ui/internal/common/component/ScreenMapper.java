@@ -3,6 +3,7 @@ package com.salesforce.android.smi.ui.internal.common.component;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 /**
  * Id 0 expects a String and any other id expects a w_2. A mismatched argument throws
  * ClassCastException at the cast.

@@ -6,6 +6,7 @@ import app.compose.lambdas.ListenerRemover
 import app.sync2.PlayerLifecycleObserver
 import java.util.regex.Pattern
 import androidx.compose.ui.text.TextLayoutResult
+
 internal class StateChangeHandler(
     private val primaryState: MutableState<Any?>,
     private val secondaryState: MutableState<Any?>,

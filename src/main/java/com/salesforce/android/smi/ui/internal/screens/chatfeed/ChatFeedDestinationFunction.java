@@ -5,6 +5,7 @@ import com.salesforce.android.smi.ui.internal.navigation.ChatFeedDestination;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.focus.FocusManager;
+
 public final class ChatFeedDestinationFunction implements Function1 {
     public final int kind;
     /**

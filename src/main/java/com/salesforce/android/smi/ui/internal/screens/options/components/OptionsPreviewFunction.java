@@ -6,6 +6,7 @@ import com.salesforce.android.smi.ui.ChatFeedEntry;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 // Preview and semantics callbacks of the options screens, chosen by kind.
 public final class OptionsPreviewFunction implements Function1 {
     /**

@@ -3,6 +3,7 @@ package com.salesforce.android.smi.ui.internal.screens.prechat.components;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 // Stateless callbacks of the pre-chat form components, chosen by kind.
 public final class FormPreviewCallback implements Function1 {
     public final int kind;

@@ -3,6 +3,7 @@ package com.salesforce.android.smi.ui.internal.screens.prechat.fields;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 // Semantics callbacks of the pre-chat text and selection fields, chosen by kind.
 public final class PreChatSelectionCallback implements Function1 {
     public final int kind;

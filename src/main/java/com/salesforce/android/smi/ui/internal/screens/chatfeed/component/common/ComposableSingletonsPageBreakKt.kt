@@ -3,6 +3,7 @@ package com.salesforce.android.smi.ui.internal.screens.chatfeed.component.common
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.foundation.layout.RowScope
+
 internal object `ComposableSingletons$PageBreakKt` {
 
     internal val lambda_1: @Composable RowScope.() -> Unit = {

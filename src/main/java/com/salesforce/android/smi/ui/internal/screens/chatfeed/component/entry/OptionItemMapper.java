@@ -5,6 +5,7 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 /**
  * Kinds 0 to 3 expect an OptionItem and the rest expect a w_2. Passing the other type throws
  * ClassCastException.

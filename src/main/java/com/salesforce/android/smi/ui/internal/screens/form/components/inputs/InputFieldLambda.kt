@@ -5,6 +5,7 @@ import r3.u_2
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import app.route2.f_2
 import androidx.navigation.NavOptionsBuilder
+
 /**
  * Shared one-argument callback; [branch] selects which action is applied with [value].
  */
