@@ -19,7 +19,6 @@ import kotlin.collections.EmptyMap;
 import node.InsetsImpl28;
 
 import androidx.compose.runtime.MutableState;
-import runtime.StateHolder;
 
 import tasks.SizeAnimationTask;
 
@@ -61,7 +60,7 @@ public final class SizeAnimationNode extends InsetsImpl28 {
     @Override
     public final void onReset() {
         MutableState sizeState = this.sizeState;
-        ((StateHolder) sizeState).setValue(null);
+        ((MutableState) sizeState).setValue(null);
     }
 
     @Override
@@ -95,15 +94,15 @@ public final class SizeAnimationNode extends InsetsImpl28 {
                 measuredSize = placeableSize;
             }
             MutableState sizeState = this.sizeState;
-            AnimData sizeDelta = (AnimData) ((StateHolder) sizeState).getValue();
+            AnimData sizeDelta = (AnimData) ((MutableState) sizeState).getValue();
             if (sizeDelta != null) {
                 Animatable anim = sizeDelta.anim;
                 IntSize current = (IntSize) anim.getValue();
                 contentSize = placeableSize;
                 // Restarts when the value has stopped short of the target, i.e. not running and
                 // not equal to it.
-                int restart = IntSize.equalsPacked(measuredSize, current.packedValue) || ((Boolean) ((StateHolder) anim.isRunningState).getValue()).booleanValue() ? 0 : restartFlag;
-                if (!IntSize.equalsPacked(measuredSize, ((IntSize) ((StateHolder) anim.targetValueState).getValue()).packedValue) || restart != 0) {
+                int restart = IntSize.equalsPacked(measuredSize, current.packedValue) || ((Boolean) ((MutableState) anim.isRunningState).getValue()).booleanValue() ? 0 : restartFlag;
+                if (!IntSize.equalsPacked(measuredSize, ((IntSize) ((MutableState) anim.targetValueState).getValue()).packedValue) || restart != 0) {
                     sizeDelta.startSize = ((IntSize) anim.getValue()).packedValue;
                     // startSize is taken from the current value before launching, so a retarget
                     // continues from where the animation is now.
@@ -116,7 +115,7 @@ public final class SizeAnimationNode extends InsetsImpl28 {
                 // appearance does not animate.
                 sizeDelta = new AnimData(new Animatable(new IntSize(measuredSize), VectorConverters.intSizeConverter, new IntSize(one << 32 | one & 0xFFFFFFFFL), 8), measuredSize);
             }
-            ((StateHolder) sizeState).setValue(sizeDelta);
+            ((MutableState) sizeState).setValue(sizeDelta);
             // The reported size is the animated value clamped to the incoming constraints.
             placeableSize = Constraints2.constrain(constraints, ((IntSize) sizeDelta.anim.getValue()).packedValue);
         }

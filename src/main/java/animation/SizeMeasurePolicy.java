@@ -18,7 +18,6 @@ import app.ui11.ListFactory;
 import kotlin.collections.EmptyMap;
 
 import androidx.compose.runtime.MutableState;
-import runtime.StateHolder;
 
 import unit.IntSize;
 
@@ -88,14 +87,14 @@ public final class SizeMeasurePolicy implements MeasurePolicy {
             // height from filling the high bits. Example: 30x40 packs to 0x0000001E_00000028.
             long packedSize = (((long)maxW) << 32) | (((long)maxH) & 0xFFFFFFFFL);
             IntSize cs2 = new IntSize(packedSize);
-            ((StateHolder)size$delegate).setValue(cs2);
+            ((MutableState)size$delegate).setValue(cs2);
         } else {
             if (!this.lookaheadSeen) {
                 SizeState sizeState = this.animState;
                 MutableState size$delegate = sizeState.size;
                 long packedSize = (((long)maxW) << 32) | (((long)maxH) & 0xFFFFFFFFL);
                 IntSize cs2 = new IntSize(packedSize);
-                ((StateHolder)size$delegate).setValue(cs2);
+                ((MutableState)size$delegate).setValue(cs2);
             }
         }
         PagingLambda layoutWrapper = new PagingLambda(13, placeables);

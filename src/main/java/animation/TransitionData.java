@@ -2,12 +2,12 @@ package animation;
 
 import androidx.compose.runtime.SnapshotStateKt;
 
-import runtime.FloatHolder;
+import androidx.compose.runtime.MutableFloatState;
 
 public final class TransitionData {
     public final LoginViewModel transition;
     public final DrivingHistoryTopBar measurable;
-    public final FloatHolder fraction;
+    public final MutableFloatState fraction;
     /**
      * Not final, so it can be replaced after construction.
      */

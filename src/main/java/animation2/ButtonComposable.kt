@@ -2,7 +2,7 @@ package animation2
 
 import lambdas.GradientTheme
 import runtime.ComposerHelpers
-import runtime.UiComposer
+import androidx.compose.runtime.Composer
 
 class ButtonComposable(
     val enabled: Boolean,
@@ -14,8 +14,8 @@ class ButtonComposable(
     val buttonStyle: CameraFacade,
     val theme: GradientTheme,
     changedFlags: Int,
-) : (UiComposer, Int) -> Unit {
-    override fun invoke(composer: UiComposer, changed: Int) {
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
         val flags = ComposerHelpers.updateChangedFlags(805306375)
         // This forwards the captured arguments to SelectionRow.render. The flags come from a fixed
         // constant, so every call passes the same value whatever changed holds.

@@ -1,7 +1,7 @@
 package animation2
 
 import runtime.ComposerHelpers
-import runtime.UiComposer
+import androidx.compose.runtime.Composer
 import ui.Modifier2
 
 class ContentComposable(
@@ -11,8 +11,8 @@ class ContentComposable(
     val flags: Int,
     val arrangement: ClockModel,
     val changedFlags: Int,
-) : (UiComposer, Int) -> Unit {
-    override fun invoke(composer: UiComposer, changed: Int) {
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
         // Bit 0 is forced on before updating. For example, changedFlags 6 becomes 7, and 7 stays
         // 7.
         val updatedFlags = ComposerHelpers.updateChangedFlags(changedFlags or 1)

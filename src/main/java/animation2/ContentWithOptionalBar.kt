@@ -3,8 +3,6 @@ package animation2
 import app.compose.lambdas.ComposableLambdas
 import app.compose.lambdas.Arrangement
 import app.compose.layout.RowLayouts
-import app.runtime.Composer
-import app.runtime.ComposerImpl
 import app.runtime.NodeUpdater
 import app.ui.Alignment
 import app.ui.ModifierMaterializer
@@ -24,11 +22,11 @@ class ContentWithOptionalBar(
     val startBarEnabled: Boolean,
     val onEndBarClick: () -> Unit,
     val endBarEnabled: Boolean
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) {
+) : (androidx.compose.runtime.Composer, Int) -> Unit {
+    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
         // A value of 2 in the low two bits means no input changed, so the whole group can be
         // skipped when the composer allows it.
-        if ((changed and 3) == 2 && (composer as ComposerImpl).skipping) {
+        if ((changed and 3) == 2 && (composer as androidx.compose.runtime.Composer).skipping) {
             composer.skipToGroupEnd()
         } else {
             val labelContent = ComposableLambdas.rememberLambda(1377272806, LabelText(label, 1), composer)
@@ -37,7 +35,7 @@ class ContentWithOptionalBar(
             if (!hideBars) {
                 // Row node holding the start and end bar buttons.
                 val measurePolicy = RowLayouts.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer, 0)
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 val keyHash: Int = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
                 val modifier = ModifierMaterializer.materialize(Modifiers.Empty, composer)

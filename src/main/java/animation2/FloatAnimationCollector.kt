@@ -3,19 +3,19 @@ package animation2
 import animation.FloatAnimation
 import app.screen.actions.VehicleFlowCollector
 import flow.Flow3
-import runtime.FloatHolder
-import runtime.StateHolder
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 
 class FloatAnimationCollector(
-    val progress: FloatHolder,
+    val progress: MutableFloatState,
     val flow: Flow3,
     val animatable: FloatAnimation,
     val onComplete: (Boolean) -> Unit,
-    val resultState: StateHolder<Any?>,
-    val errorState: StateHolder<Any?>,
+    val resultState: MutableState<Any?>,
+    val errorState: MutableState<Any?>,
 ) : suspend () -> Unit {
     override suspend fun invoke() {
         try {

@@ -5,7 +5,7 @@ import app.compose.lambdas.WindowInsets2
 import kotlin.jvm.internal.Lambda
 import layout.ModifierSpec
 import runtime.Composer
-import runtime.FloatHolder
+import androidx.compose.runtime.MutableFloatState
 import runtime.MutableState
 import runtime.updateChangedFlags
 import ui.Modifier2
@@ -14,7 +14,7 @@ import unit.Density
 /** Re-runs [renderFloatSized] with the captured arguments when the composition restarts. */
 class FloatSizedLambda(
     val density: Density,
-    val slot: FloatHolder,
+    val slot: MutableFloatState,
     val startSlot: MutableState,
     val endSlot: MutableState,
     val config: Modifier2,

@@ -5,7 +5,6 @@ import app.layout2.LayoutItem
 import app.layout2.MeasureScope2
 import app.layout2.Placeable
 import app.math.Interpolation
-import app.runtime.MutableState
 import density.Constraints
 import density.LayoutDirection
 import kotlin.math.abs
@@ -21,10 +20,10 @@ import kotlin.math.sign
 class IndicatorPlacementScope(
     val density: MeasureScope2,
     val constraints: Long,
-    val currentState: MutableState<BackEvent?>,
+    val currentState: androidx.compose.runtime.MutableState<BackEvent?>,
     val progress: Float,
     val scale: Float,
-    val previousState: MutableState<BackEvent?>,
+    val previousState: androidx.compose.runtime.MutableState<BackEvent?>,
     val itemHeight: Int,
     val leadingPlaceable: Placeable,
     val leadingOffset: Int,

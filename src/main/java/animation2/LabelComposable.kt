@@ -6,8 +6,7 @@ import keys.KeyHashes
 import node.NodeOps
 import runtime.ComposerConstants
 import runtime.ComposerHelpers
-import runtime.UiComposer
-import runtime.UiComposerImpl
+import androidx.compose.runtime.Composer
 import runtime.isSkipping
 import runtime.currentLocals
 import semantics.SemanticsModifiers
@@ -20,12 +19,12 @@ class LabelComposable(
     val style: TimeState,
     val size: Int,
     val tint: Long,
-) : (UiComposer, Int) -> Unit {
-    override fun invoke(composer: UiComposer, changed: Int) {
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
         // The group is skipped only when the low two bits of changed equal 2 and the composer
         // reports it is skipping. Otherwise the label is rebuilt.
-        if ((changed and 3) == 2 && (composer as UiComposerImpl).isSkipping()) {
-            (composer as UiComposerImpl).skipToGroupEnd()
+        if ((changed and 3) == 2 && (composer as Composer).isSkipping()) {
+            (composer as Composer).skipToGroupEnd()
         } else {
             val selected = style.isSelected()
             // The label text depends on the current selection, so a selection change produces
@@ -34,7 +33,7 @@ class LabelComposable(
 
             // Emits a box node that holds the label text.
             val measurePolicy = BoxPolicies.policyFor(Alignments.LABEL_ALIGNMENT, false)
-            val composerImpl = composer as UiComposerImpl
+            val composerImpl = composer as Composer
             val keyHash = composerImpl.compoundKeyHash
             val locals = composerImpl.currentLocals()
             val emptyModifier = EmptyModifier.INSTANCE

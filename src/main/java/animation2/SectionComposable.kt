@@ -4,7 +4,7 @@ import app.compose.lambdas.WindowInsets2
 import graphics.OutlineShape
 import lambdas.GradientTheme
 import runtime.ComposerHelpers
-import runtime.UiComposer
+import androidx.compose.runtime.Composer
 import ui.Modifier2
 
 class SectionComposable(
@@ -19,8 +19,8 @@ class SectionComposable(
     val border: WindowInsets2,
     val overlay: GradientTheme,
     changedFlags: Int,
-) : (UiComposer, Int) -> Unit {
-    override fun invoke(composer: UiComposer, changed: Int) {
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
         val flags = ComposerHelpers.updateChangedFlags(805306759)
         // This forwards the captured arguments to SectionLayout.render. The flags come from a
         // fixed constant, so the incoming changed value plays no part.

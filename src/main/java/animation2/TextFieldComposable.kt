@@ -9,8 +9,7 @@ import input.TextValue
 import app.registration.InteractionTracker
 import lambdas.ComposableLambdas
 import resources.StringResources
-import runtime.UiComposer
-import runtime.UiComposerImpl
+import androidx.compose.runtime.Composer
 import runtime.isSkipping
 import semantics.SemanticsModifiers
 import textfield.KeyboardSettings
@@ -24,7 +23,7 @@ import units.ScreenDensity
 
 class TextFieldComposable(
     val modifier: Modifier2,
-    val topBar: ((UiComposer, Int) -> Unit)?,
+    val topBar: ((Composer, Int) -> Unit)?,
     val textStyle: ScreenDensity,
     val isError: Boolean,
     val colorScheme: FieldColors,
@@ -40,16 +39,16 @@ class TextFieldComposable(
     val maxLines: Int,
     val transformation: TextMapper,
     val focusRequester: InteractionTracker,
-    val contentSlot: (UiComposer, Int) -> Unit,
-    val suffixSlot: (UiComposer, Int) -> Unit,
-    val prefixSlot: (UiComposer, Int) -> Unit,
+    val contentSlot: (Composer, Int) -> Unit,
+    val suffixSlot: (Composer, Int) -> Unit,
+    val prefixSlot: (Composer, Int) -> Unit,
     val paddingValues: OutlineShape,
-) : (UiComposer, Int) -> Unit {
-    override fun invoke(composer: UiComposer, changed: Int) {
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
         // The group is skipped only when the low two bits of changed equal 2 and the composer
         // reports it is skipping.
-        if ((changed and 3) == 2 && (composer as UiComposerImpl).isSkipping()) {
-            (composer as UiComposerImpl).skipToGroupEnd()
+        if ((changed and 3) == 2 && (composer as Composer).isSkipping()) {
+            (composer as Composer).skipToGroupEnd()
         } else {
             val function = topBar
 

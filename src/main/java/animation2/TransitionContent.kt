@@ -2,8 +2,6 @@ package animation2
 
 import app.graphics.Shape
 import app.interaction.InteractionSource
-import app.runtime.Composer
-import app.runtime.ComposerImpl
 import app.text.VisualTransform
 
 class TransitionContent(
@@ -11,20 +9,20 @@ class TransitionContent(
     val enabled: Boolean,
     val visualTransformation: VisualTransform,
     val interactionSource: InteractionSource,
-    val label: (Composer, Int) -> Unit,
+    val label: (androidx.compose.runtime.Composer, Int) -> Unit,
     val shape: Shape,
     val colors: FieldColors,
-) : ((Composer, Int) -> Unit, Composer, Int) -> Unit {
-    override fun invoke(innerTextField: (Composer, Int) -> Unit, composer: Composer, changed: Int) {
+) : ((androidx.compose.runtime.Composer, Int) -> Unit, androidx.compose.runtime.Composer, Int) -> Unit {
+    override fun invoke(innerTextField: (androidx.compose.runtime.Composer, Int) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) {
         var dirty: Int = changed
         // When the caller did not report innerTextField's state, it is compared by instance: 4
         // means changed, 2 means the same.
         if ((dirty and 6) == 0) {
-            dirty = dirty or if ((composer as ComposerImpl).changedInstance(innerTextField)) 4 else 2
+            dirty = dirty or if ((composer as androidx.compose.runtime.Composer).changedInstance(innerTextField)) 4 else 2
         }
         // The group is skipped only when the masked flags equal 18, which marks innerTextField as
         // unchanged.
-        if ((dirty and 0x13) == 18 && (composer as ComposerImpl).skipping) {
+        if ((dirty and 0x13) == 18 && (composer as androidx.compose.runtime.Composer).skipping) {
             composer.skipToGroupEnd()
         } else {
             // The final argument shifts innerTextField's change bits three places into the slot

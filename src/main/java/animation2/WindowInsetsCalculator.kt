@@ -7,13 +7,13 @@ import graphics.RectConversions
 import layout.LayoutPosition
 import rects.RectBuilders
 import runtime.MileageEstimateState
-import runtime.StateHolder
+import androidx.compose.runtime.MutableState
 import sizes.SizeConversions
 
 class WindowInsetsCalculator(
     val view: View,
     val gravity: Int,
-    val insetsState: StateHolder<LayoutPosition?>,
+    val insetsState: MutableState<LayoutPosition?>,
     val insetsSink: MileageEstimateState,
 ) : () -> Unit {
     override fun invoke() {

@@ -51,8 +51,6 @@ import app.navigation2.DeliveryViewModel
 import app.nav.LabeledOption
 import app.climate6.ClimateViewModel
 import app.settings.SuspendActionLambda
-import app.state.MutableState
-import app.state.State
 import app.ui12.toBundle
 import app.analytics3.trackInteraction
 import app.analytics3.trackFlowInteraction
@@ -187,7 +185,7 @@ class UiActionRunner(
 
             9 -> {
                 val privacyPolicyUrl = primary as MapViewModel
-                val emergencyContacts = (secondary as MutableState<TJunctionLocations>).value
+                val emergencyContacts = (secondary as androidx.compose.runtime.MutableState<TJunctionLocations>).value
                 val emergencyContact = emergencyContacts.unsavedLocations
                 // Keys are location ids. If two locations share an id, the later one's date wins.
                 val deleteZoneName = emergencyContact.associateBy(
@@ -203,7 +201,7 @@ class UiActionRunner(
 
             10 -> {
                 val mapViewModel = primary as MapViewModel
-                val it = secondary as State<Boolean>
+                val it = secondary as androidx.compose.runtime.State<Boolean>
                 // The new flag is the inverse of the passed state's current value, read at call
                 // time.
                 mapViewModel.updateSaveFlags(!it.value)
@@ -235,7 +233,7 @@ class UiActionRunner(
 
             13 -> {
                 val title = primary as DealerDetailViewModel
-                val dataResult = (secondary as MutableState<String>).value
+                val dataResult = (secondary as androidx.compose.runtime.MutableState<String>).value
                 title.viewModelScope.launch(block = ServiceCoroutine(title, dataResult, null, 5))
                 return Unit
             }
@@ -263,7 +261,7 @@ class UiActionRunner(
             // onContinue runs only when a biometric result is present. The result is cleared in
             // both cases, so a second call does not continue again.
             18 -> {
-                val connected = primary as MutableState<BiometricResult?>
+                val connected = primary as androidx.compose.runtime.MutableState<BiometricResult?>
                 val error = secondary as AuthViewModel
                 if (connected.value != null) {
                     error.onContinue()
@@ -298,7 +296,7 @@ class UiActionRunner(
 
             21 -> {
                 val state = primary as ReceiptHandle
-                val notification = secondary as MutableState<Boolean>
+                val notification = secondary as androidx.compose.runtime.MutableState<Boolean>
                 // The state is toggled first, so the accordion "open" event fires only when
                 // expanding, never when collapsing.
                 notification.value = !notification.value
@@ -333,7 +331,7 @@ class UiActionRunner(
 
             25 -> {
                 val navigation = secondary as DeliveryViewModel
-                val it = primary as State<Boolean>
+                val it = primary as androidx.compose.runtime.State<Boolean>
                 // A true state sends the user to the old onboarding screen. Otherwise home is
                 // opened with an argument asking it to reload vehicle data with a loading
                 // indicator.
@@ -356,7 +354,7 @@ class UiActionRunner(
 
             26 -> {
                 val loginAnalytics = primary as AccountHandle
-                val notification = secondary as MutableState<Boolean>
+                val notification = secondary as androidx.compose.runtime.MutableState<Boolean>
                 (loginAnalytics.delegate as WalletTracker).tracker.trackFlowInteraction(
                     ElementType.Button,
                     "sign in",

@@ -36,7 +36,6 @@ import popup.MenuState
 import popup.PopupInsets
 import runtime.ComposeOps
 import runtime.Composer
-import runtime.DefaultComposer
 import runtime.SlotValues
 import scroll.ScrollModifiers
 import shapes.RoundedShapes
@@ -71,7 +70,7 @@ object PopupMenuDefaults {
         n: Int
     ) {
         // composer must be a DefaultComposer. A null or any other implementation fails this cast.
-        val composerImpl = composer as DefaultComposer
+        val composerImpl = composer as androidx.compose.runtime.Composer
         composerImpl.startRestartGroup(-921259293)
         // Unlike the other composables here, colors is always compared, even when n already
         // carries bits for it.
@@ -151,7 +150,7 @@ object PopupMenuDefaults {
         composer: Composer?,
         n: Int
     ) {
-        val composerImpl = composer as DefaultComposer
+        val composerImpl = composer as androidx.compose.runtime.Composer
         composerImpl.startRestartGroup(791018367)
         // Each parameter is compared only when its bits in n are zero. Otherwise the caller's bits
         // are used as given.
@@ -269,7 +268,7 @@ object PopupMenuDefaults {
         composer: Composer,
         changed: Int
     ) {
-        val composerImpl = composer as DefaultComposer
+        val composerImpl = composer as androidx.compose.runtime.Composer
         composerImpl.startRestartGroup(712057293)
         var dirty = if ((changed and 6) == 0) (if (composerImpl.changed(state)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
@@ -364,7 +363,7 @@ object PopupMenuDefaults {
         composer: Composer,
         changed: Int
     ) {
-        val composerImpl = composer as DefaultComposer
+        val composerImpl = composer as androidx.compose.runtime.Composer
         composerImpl.startRestartGroup(1447189339)
         var dirty = if ((changed and 6) == 0) (if (composerImpl.changed(state)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {

@@ -3,35 +3,14 @@
 // Compose classes under the names that the decompiled code imports from this package.
 package runtime
 
-typealias Recomposer = androidx.compose.runtime.Recomposer
-typealias SnapshotMutationPolicy<T> = androidx.compose.runtime.SnapshotMutationPolicy<T>
-typealias UiComposerImpl = androidx.compose.runtime.Composer
 /** Updater's set and update, as their static callers name them. */
 typealias Updater = RuntimeHelpers
-typealias ComposerInstance = androidx.compose.runtime.Composer
-typealias ComposerHandle = androidx.compose.runtime.Composer
 typealias EmptyMarker = Any
-typealias StateHolder<T> = androidx.compose.runtime.MutableState<T>
-typealias ValueState = androidx.compose.runtime.MutableState<Any?>
-typealias MutableValue = androidx.compose.runtime.MutableState<Any?>
-typealias MutableStateHolder<T> = androidx.compose.runtime.MutableState<T>
-typealias FloatHolder = androidx.compose.runtime.MutableFloatState
-typealias LocalsMap = androidx.compose.runtime.CompositionLocalMap
-typealias MutableStateImpl<T> = androidx.compose.runtime.MutableState<T>
-typealias MutableValueState = androidx.compose.runtime.MutableState<Any?>
-typealias SettableState<T> = androidx.compose.runtime.MutableState<T>
-typealias IntStateImpl = androidx.compose.runtime.MutableIntState
-typealias StateValue<T> = androidx.compose.runtime.State<T>
-typealias ComposeContext = androidx.compose.runtime.Composer
-typealias ComposeContextImpl = androidx.compose.runtime.Composer
 typealias Composers = ComposerCompanion
 typealias EffectsKt = Effects
 typealias ComposerConstants = ComposerCompanion
 typealias ComposerDefaults = ComposerCompanion
 typealias ComposeOps = RuntimeHelpers
-typealias SnapshotValueState = androidx.compose.runtime.MutableState<Any?>
-typealias TreeComposer = androidx.compose.runtime.Composer
-typealias TreeComposerImpl = androidx.compose.runtime.Composer
 typealias ComposerMarkers = RememberSentinels
 
 /** Composer.Empty under the holders and names that the decompiled code reads it by. */

@@ -2,17 +2,9 @@
 package runtime
 
 typealias Composer = androidx.compose.runtime.Composer
-typealias ComposerImpl = androidx.compose.runtime.Composer
-typealias UiComposer = androidx.compose.runtime.Composer
 typealias MutableState<T> = androidx.compose.runtime.MutableState<T>
 typealias State<T> = androidx.compose.runtime.State<T>
 typealias ScopeUpdateScope = androidx.compose.runtime.ScopeUpdateScope
-typealias CompositionLocal<T> = androidx.compose.runtime.CompositionLocal<T>
-typealias CompositionContext = androidx.compose.runtime.CompositionContext
-typealias RecomposeScope = androidx.compose.runtime.RecomposeScope
-typealias DisposableEffectResult = androidx.compose.runtime.DisposableEffectResult
-typealias IntState = androidx.compose.runtime.IntState
-typealias SnapshotIntState = androidx.compose.runtime.MutableIntState
 
 /** The restartable body runs unless its parameters are unchanged and the composer may skip. */
 fun Composer.shouldExecute(flags: Int, parametersChanged: Boolean): Boolean =

@@ -6,5 +6,3 @@ fun androidx.compose.runtime.Composer.end(isNode: Boolean) = if (isNode) endNode
 /** The composition locals in scope, as the compiled code reads them. */
 fun androidx.compose.runtime.Composer.currentLocalMap(): androidx.compose.runtime.CompositionLocalMap = currentCompositionLocalMap
 
-/** The composer implementation under the name that the popup menu casts to. */
-typealias DefaultComposer = androidx.compose.runtime.Composer

@@ -1,18 +1,13 @@
 // Compose classes under the names that the decompiled code imports from this package.
 package y1
 
-typealias MonotonicFrameClock = androidx.compose.runtime.MonotonicFrameClock
 typealias MutableLongState = androidx.compose.runtime.MutableLongState
 typealias c1_2 = Any
 typealias EmptyMarker = Any
 typealias q1 = androidx.compose.runtime.MutableState<Any?>
 typealias y0_2 = androidx.compose.runtime.MutableFloatState
-typealias ComposerRuntime = androidx.compose.runtime.Composer
 typealias MutableStateValue<T> = androidx.compose.runtime.MutableState<T>
-typealias MutableStateHolder = androidx.compose.runtime.MutableState<Any?>
 typealias StateValue<T> = androidx.compose.runtime.State<T>
-typealias SnapshotIntValue = androidx.compose.runtime.MutableIntState
-typealias MutableIntValue = androidx.compose.runtime.MutableIntState
 
 /** Composer.Empty under the holders and names that the decompiled code reads it by. */
 object ComposerEmpty {

@@ -16,7 +16,6 @@ import app.photos.CameraImage
 import capture.CameraStateHolder
 import coroutines.TaskScope
 import app.vehicle4.OwnershipViewModel
-import state.MutableState
 import app.ui10.PromptAndImageUtils
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -37,7 +36,7 @@ class f1_2UncreatedCases(@JvmField val E: Int, @JvmField val S: Any?, @JvmField 
                 val cameraId = S as CameraIdentifier
                 val stateHolder = T as CameraStateHolder
                 CameraBindingException("Not bound to a valid Camera [$cameraId]", null)
-                (stateHolder.isCapturing as MutableState<Any?>).value = false
+                (stateHolder.isCapturing as androidx.compose.runtime.MutableState<Any?>).value = false
             }
 
             3 -> {
@@ -46,7 +45,7 @@ class f1_2UncreatedCases(@JvmField val E: Int, @JvmField val S: Any?, @JvmField 
                 // Capturing is cleared and the image URI reset before decoding. The observable
                 // image is set to null when any step yields no bytes or no bitmap.
                 val stateHolder = session.stateHolder
-                (stateHolder.isCapturing as MutableState<Any?>).value = false
+                (stateHolder.isCapturing as androidx.compose.runtime.MutableState<Any?>).value = false
                 val viewModel = stateHolder.viewModel as OwnershipViewModel
                 viewModel.setImageUri(null)
                 // The rotation is read before decoding and applied once to whichever bitmap

@@ -7,18 +7,17 @@ import focus.ActionEvent
 import focus.ActionToggle
 import focus.isActive
 import overscroll.ScrollHost
-import state.MutableState
 
 /**
  * On activation, each kind stores its section in stateHolder and sets flag to false before
  * reporting focus for its field index.
  */
 class FieldFocusHandler(
-    @JvmField val flag: MutableState<Boolean>,
+    @JvmField val flag: androidx.compose.runtime.MutableState<Boolean>,
     @JvmField val owner: FormActions,
     @JvmField val layout: ScrollHost,
     @JvmField val stateHolderSource: LaunchScope,
-    @JvmField val stateHolder: MutableState<BottomActionMenuPreviewRestart?>,
+    @JvmField val stateHolder: androidx.compose.runtime.MutableState<BottomActionMenuPreviewRestart?>,
     @JvmField val kind: Int
 ) : Function1<ActionEvent, Unit> {
     override fun invoke(event: ActionEvent) {

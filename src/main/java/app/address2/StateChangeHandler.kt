@@ -9,7 +9,6 @@ import focus.ActionEvent
 import focus.ActionToggle
 import focus.isActive
 import overscroll.ScrollHost
-import state.MutableState
 
 /**
  * The kind chooses the value published to stateHolder and the field index whose focus change is
@@ -20,7 +19,7 @@ class StateChangeHandler(
     @JvmField val owner: FormActions,
     @JvmField val layout: ScrollHost,
     @JvmField val stateHolderSource: LaunchScope,
-    @JvmField val stateHolder: MutableState<Any?>,
+    @JvmField val stateHolder: androidx.compose.runtime.MutableState<Any?>,
     @JvmField val kind: Int
 ) : Function1<ActionEvent, Unit> {
     override fun invoke(event: ActionEvent) {

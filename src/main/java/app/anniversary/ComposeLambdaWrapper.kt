@@ -4,9 +4,7 @@ import runtime.shouldExecute
 import y1.*
 import runtime.Composer
 import runtime.ComposerConstants
-import runtime.ComposerImpl
 import runtime.MutableState
-import runtime.MutableStateImpl
 import runtime.RuntimeHelpers
 import runtime.State
 import runtime.currentCompositionLocalMap

@@ -8,9 +8,7 @@ import runtime.shouldExecute
 import y1.*
 import runtime.Composer
 import runtime.ComposerConstants
-import runtime.ComposerImpl
 import runtime.MutableState
-import runtime.MutableStateImpl
 import runtime.RuntimeHelpers
 import runtime.State
 import runtime.currentCompositionLocalMap
@@ -68,7 +66,7 @@ internal class ComposeLambdaWrapperUncreatedCases private constructor() : Functi
             val selectedCountry = captureD as State<*>
             // These inline bodies need ComposerImpl members, so any other Composer implementation
             // fails at this cast.
-            val composer = p1 as ComposerImpl
+            val composer = p1 as androidx.compose.runtime.Composer
             val flags = p2
             // The low two bits of flags decide whether the body runs. When they equal 2 and the
             // composer does not demand execution, the group is skipped through skipToGroupEnd.
@@ -104,7 +102,7 @@ internal class ComposeLambdaWrapperUncreatedCases private constructor() : Functi
             val showRefreshError = captureB as State<*>
             val chargeHistoryScreenData = captureC as chargehistory.ChargeHistoryData
             val listState = captureD as State<*>
-            val composer = p1 as ComposerImpl
+            val composer = p1 as androidx.compose.runtime.Composer
             val flags = p2
             val defaultsInvalid = composer.shouldExecute(flags and 1, flags and 3 != 2)
             if (defaultsInvalid) {
@@ -135,7 +133,7 @@ internal class ComposeLambdaWrapperUncreatedCases private constructor() : Functi
             val overlayState = captureB as overlay.OverlayState
             val anchorContent = captureC as app.ui.compose3.ComposableLambda
             val overlayModifier = captureD as ui.Modifier
-            val composer = p1 as ComposerImpl
+            val composer = p1 as androidx.compose.runtime.Composer
             val flags = p2
             val defaultsInvalid = composer.shouldExecute(flags and 1, flags and 3 != 2)
             if (defaultsInvalid) {
@@ -169,9 +167,9 @@ internal class ComposeLambdaWrapperUncreatedCases private constructor() : Functi
                 content.invoke(androidx.compose.foundation.layout.b.a, composer, 6)
                 // Each branch opens a replace group with its own key, so the slot table stays
                 // aligned when the overlay toggles between shown and hidden.
-                if ((overlayState.isShown as MutableStateImpl<*>).value as Boolean) {
+                if ((overlayState.isShown as androidx.compose.runtime.MutableState<*>).value as Boolean) {
                     composer.startReplaceGroup(-1426297924)
-                    anchorContent.invoke((overlayState.anchor as MutableStateImpl<*>).value, composer, 0)
+                    anchorContent.invoke((overlayState.anchor as androidx.compose.runtime.MutableState<*>).value, composer, 0)
                     var sizeState = composer.rememberedValue()
                     val empty = ComposerConstants.EMPTY
                     // The size state, layer block and size callback are created only on first
@@ -218,7 +216,7 @@ internal class ComposeLambdaWrapperUncreatedCases private constructor() : Functi
                     RuntimeHelpers.applyUpdate(innerModifier, setModifier, composer)
                     // A null overlayContent still opens a group, under a different key, so both
                     // cases leave the same group depth for the end calls.
-                    val overlayContent = (overlayState.overlayContent as MutableStateImpl<*>).value as Function2<Any?, Any?, Any?>?
+                    val overlayContent = (overlayState.overlayContent as androidx.compose.runtime.MutableState<*>).value as Function2<Any?, Any?, Any?>?
                     if (overlayContent == null) {
                         composer.startReplaceGroup(-277513805)
                     } else {
@@ -251,7 +249,7 @@ internal class ComposeLambdaWrapperUncreatedCases private constructor() : Functi
             val viewModel = captureB as events.EventDispatcher
             val isLoadingNextPage = captureC as State<*>
             val visibleItems = captureD as State<*>
-            val composer = p1 as ComposerImpl
+            val composer = p1 as androidx.compose.runtime.Composer
             val flags = p2
             val defaultsInvalid = composer.shouldExecute(flags and 1, flags and 3 != 2)
             if (defaultsInvalid) {
@@ -288,7 +286,7 @@ internal class ComposeLambdaWrapperUncreatedCases private constructor() : Functi
             val viewModel = captureB as State<*>
             val isLoadingNextPage = captureC as events.EventDispatcher
             val visibleItems = captureD as State<*>
-            val composer = p1 as ComposerImpl
+            val composer = p1 as androidx.compose.runtime.Composer
             val flags = p2
             val defaultsInvalid = composer.shouldExecute(flags and 1, flags and 3 != 2)
             if (defaultsInvalid) {

@@ -7,8 +7,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.Dp
 import app.logging.AppLogger
 import app.modifier.ModifierCompanion
-import app.runtime.Composer
-import app.runtime.ComposerImpl
 import app.ui10.PackageCards
 import runtime.end
 import runtime.shouldExecute
@@ -32,17 +30,17 @@ class LazyItemContent(
             0 -> {
                 val scope = p1 as LazyItemScope
                 val index = (p2 as Number).toInt()
-                val content = p3 as Composer
+                val content = p3 as androidx.compose.runtime.Composer
                 val flags = (p4 as Number).toInt()
                 // Compose change flags for the scope (0x6) and index (0x30) parameters
                 var dirty = flags
                 if ((flags and 6) == 0) {
-                    dirty = flags or (if ((content as ComposerImpl).changed(scope)) 4 else 2)
+                    dirty = flags or (if ((content as androidx.compose.runtime.Composer).changed(scope)) 4 else 2)
                 }
                 if ((flags and 0x30) == 0) {
-                    dirty = dirty or (if ((content as ComposerImpl).changed(index)) 32 else 16)
+                    dirty = dirty or (if ((content as androidx.compose.runtime.Composer).changed(index)) 32 else 16)
                 }
-                val composer = content as ComposerImpl
+                val composer = content as androidx.compose.runtime.Composer
                 // The body is skipped only when the masked bits equal 146 (128 + 16 + 2): scope
                 // and index both reported unchanged, and bit 0 clear. Any changed parameter, or a
                 // set bit 0, forces execution.
@@ -64,7 +62,7 @@ class LazyItemContent(
                         .padding(Dp(20f), Dp(topPadding), Dp(20f), Dp(bottomPadding))
                     // The banner is a source-style composable: it runs as a composable lambda on this composer.
                     val banner: @Composable () -> Unit = { if (item != null) PackageCards.SubscriptionBanner(modifier, item) }
-                    (banner as (Composer, Int) -> Unit)(composer, 0)
+                    (banner as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
                     composer.end(false)
                 } else {
                     composer.skipToGroupEnd()

@@ -23,11 +23,7 @@ import app.interaction.InteractionSourceImpl
 import app.logging.AppLogger
 import app.format.MessageEncoder
 import app.modifier.ModifierCompanion
-import app.runtime.Composer
 import app.runtime.ComposerConstants
-import app.runtime.ComposerImpl
-import app.runtime.MutableState
-import app.runtime.State
 import app.screens2.ActionType
 import app.screens2.ElementType
 import app.smartcharging.ResultMessage
@@ -75,16 +71,16 @@ internal class LazyItemContentUncreatedCases(
             1 -> {
                 val scope = p1 as LazyItemScope
                 val index = (p2 as Number).toInt()
-                val content = p3 as Composer
+                val content = p3 as androidx.compose.runtime.Composer
                 val flags = (p4 as Number).toInt()
                 var dirty = flags
                 if ((flags and 6) == 0) {
-                    dirty = flags or (if ((content as ComposerImpl).changed(scope)) 4 else 2)
+                    dirty = flags or (if ((content as androidx.compose.runtime.Composer).changed(scope)) 4 else 2)
                 }
                 if ((flags and 0x30) == 0) {
-                    dirty = dirty or (if ((content as ComposerImpl).changed(index)) 32 else 16)
+                    dirty = dirty or (if ((content as androidx.compose.runtime.Composer).changed(index)) 32 else 16)
                 }
-                val composer = content as ComposerImpl
+                val composer = content as androidx.compose.runtime.Composer
                 if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                     // `allItems` here is a State holding the list, read below to find the last
                     // index.
@@ -98,7 +94,7 @@ internal class LazyItemContentUncreatedCases(
                     // Only the last charge gets a 16dp bottom gap; the others get 8dp. The first
                     // also gets a 16dp top gap.
                     val bottomPadding =
-                        if (index == ListFactory.lastIndex((allItems as State<*>).value as List<*>)) 16f else 8f
+                        if (index == ListFactory.lastIndex((allItems as androidx.compose.runtime.State<*>).value as List<*>)) 16f else 8f
                     // The test tag embeds the list index, so tags shift when items are inserted or
                     // removed.
                     ChargeCard.ChargeItem(
@@ -116,18 +112,18 @@ internal class LazyItemContentUncreatedCases(
             2 -> {
                 val scope = p1 as LazyItemScope
                 val index = (p2 as Number).toInt()
-                val content = p3 as Composer
+                val content = p3 as androidx.compose.runtime.Composer
                 val flags = (p4 as Number).toInt()
                 // In this variant `allItems` is the statement click callback, not a list.
                 val onStatementClick = allItems as Function2<*, *, *>
                 var dirty = flags
                 if ((flags and 6) == 0) {
-                    dirty = flags or (if ((content as ComposerImpl).changed(scope)) 4 else 2)
+                    dirty = flags or (if ((content as androidx.compose.runtime.Composer).changed(scope)) 4 else 2)
                 }
                 if ((flags and 0x30) == 0) {
-                    dirty = dirty or (if ((content as ComposerImpl).changed(index)) 32 else 16)
+                    dirty = dirty or (if ((content as androidx.compose.runtime.Composer).changed(index)) 32 else 16)
                 }
-                val composer = content as ComposerImpl
+                val composer = content as androidx.compose.runtime.Composer
                 if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                     val statement = (items as List<*>)[index] as StatementData
                     composer.startReplaceGroup(-548166500)
@@ -185,19 +181,19 @@ internal class LazyItemContentUncreatedCases(
             3 -> {
                 val scope = p1 as LazyItemScope
                 val index = (p2 as Number).toInt()
-                val content = p3 as Composer
+                val content = p3 as androidx.compose.runtime.Composer
                 val flags = (p4 as Number).toInt()
                 // In this variant `allItems` holds the selected question id, compared against each
                 // question's id.
-                val selectedId = allItems as MutableState<*>
+                val selectedId = allItems as androidx.compose.runtime.MutableState<*>
                 var dirty = flags
                 if ((flags and 6) == 0) {
-                    dirty = flags or (if ((content as ComposerImpl).changed(scope)) 4 else 2)
+                    dirty = flags or (if ((content as androidx.compose.runtime.Composer).changed(scope)) 4 else 2)
                 }
                 if ((flags and 0x30) == 0) {
-                    dirty = dirty or (if ((content as ComposerImpl).changed(index)) 32 else 16)
+                    dirty = dirty or (if ((content as androidx.compose.runtime.Composer).changed(index)) 32 else 16)
                 }
-                val composer = content as ComposerImpl
+                val composer = content as androidx.compose.runtime.Composer
                 if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                     val question = (items as List<*>)[index] as SecurityQuestion2
                     composer.startReplaceGroup(2125899517)
@@ -250,16 +246,16 @@ internal class LazyItemContentUncreatedCases(
             4 -> {
                 val scope = p1 as LazyItemScope
                 val index = (p2 as Number).toInt()
-                val content = p3 as Composer
+                val content = p3 as androidx.compose.runtime.Composer
                 val flags = (p4 as Number).toInt()
                 var dirty = flags
                 if ((flags and 6) == 0) {
-                    dirty = flags or (if ((content as ComposerImpl).changed(scope)) 4 else 2)
+                    dirty = flags or (if ((content as androidx.compose.runtime.Composer).changed(scope)) 4 else 2)
                 }
                 if ((flags and 0x30) == 0) {
-                    dirty = dirty or (if ((content as ComposerImpl).changed(index)) 32 else 16)
+                    dirty = dirty or (if ((content as androidx.compose.runtime.Composer).changed(index)) 32 else 16)
                 }
-                val composer = content as ComposerImpl
+                val composer = content as androidx.compose.runtime.Composer
                 if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                     val option = (items as List<*>)[index] as ItemVehicle
                     composer.startReplaceGroup(579297939)
@@ -306,16 +302,16 @@ internal class LazyItemContentUncreatedCases(
             else -> {
                 val scope = p1 as LazyItemScope
                 val index = (p2 as Number).toInt()
-                val content = p3 as Composer
+                val content = p3 as androidx.compose.runtime.Composer
                 val flags = (p4 as Number).toInt()
                 var dirty = flags
                 if ((flags and 6) == 0) {
-                    dirty = flags or (if ((content as ComposerImpl).changed(scope)) 4 else 2)
+                    dirty = flags or (if ((content as androidx.compose.runtime.Composer).changed(scope)) 4 else 2)
                 }
                 if ((flags and 0x30) == 0) {
-                    dirty = dirty or (if ((content as ComposerImpl).changed(index)) 32 else 16)
+                    dirty = dirty or (if ((content as androidx.compose.runtime.Composer).changed(index)) 32 else 16)
                 }
-                val composer = content as ComposerImpl
+                val composer = content as androidx.compose.runtime.Composer
                 if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                     // Every variant number not listed above lands here and renders smart-charging
                     // result messages.

@@ -7,18 +7,16 @@ import app.pager.LazyListIntervalContent
 import app.pager.LazyListScope
 import app.pager.item
 import app.pager.items
-import app.runtime.MutableState
-import app.runtime.State
 import app.ui.compose.ComposeScreenLambda
 import app.ui.compose3.ComposableLambda
 
 class LazyListBuilder(
-    val state: State<*>,
+    val state: androidx.compose.runtime.State<*>,
     val count: Int,
-    val facets: State<*>,
+    val facets: androidx.compose.runtime.State<*>,
     val child: DeliveryViewModel,
     val handle: ReservationHandle,
-    val animator: MutableState<Boolean>,
+    val animator: androidx.compose.runtime.MutableState<Boolean>,
 ) : Function1<LazyListScope, Unit> {
 
     override fun invoke(scope: LazyListScope) {

@@ -7,8 +7,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.Dp
 import app.logging.AppLogger
 import app.modifier.ModifierCompanion
-import app.runtime.Composer
-import app.runtime.ComposerImpl
 import app.ui10.SubscriptionComponents
 import com.drabevik.data.data.local.db.entity.SubscriptionsEntity
 import runtime.end
@@ -35,17 +33,17 @@ class PackageItemContent(
             0 -> {
                 val scope = p1 as LazyItemScope
                 val index = (p2 as Number).toInt()
-                val content = p3 as Composer
+                val content = p3 as androidx.compose.runtime.Composer
                 val flags = (p4 as Number).toInt()
                 // Compose change flags for the scope (0x6) and index (0x30) parameters
                 var dirty = flags
                 if ((flags and 6) == 0) {
-                    dirty = (if ((content as ComposerImpl).changed(scope)) 4 else 2) or flags
+                    dirty = (if ((content as androidx.compose.runtime.Composer).changed(scope)) 4 else 2) or flags
                 }
                 if ((flags and 0x30) == 0) {
-                    dirty = dirty or (if ((content as ComposerImpl).changed(index)) 32 else 16)
+                    dirty = dirty or (if ((content as androidx.compose.runtime.Composer).changed(index)) 32 else 16)
                 }
-                val composer = content as ComposerImpl
+                val composer = content as androidx.compose.runtime.Composer
                 if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
                     // The element may be null; the log lines then print "null".
                     val item = (items as List<*>)[index] as SubscriptionsEntity?
@@ -64,7 +62,7 @@ class PackageItemContent(
                         .padding(Dp(20f), Dp(topPadding), Dp(20f), Dp(bottomPadding))
                     // The title card is a source-style composable: it runs as a composable lambda on this composer.
                     val title: @Composable () -> Unit = { SubscriptionComponents.SubscriptionTitle(modifier, item!!) }
-                    (title as (Composer, Int) -> Unit)(composer, 0)
+                    (title as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
                     composer.end(false)
                 } else {
                     composer.skipToGroupEnd()

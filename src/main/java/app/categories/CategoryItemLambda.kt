@@ -12,8 +12,6 @@ import app.compose.ui.TextComposable
 import app.handlers.TextStyleProvider
 import app.layout3.ComposeApplier
 import app.helpers.InteractionKey
-import app.runtime.Composer
-import app.runtime.ComposerImpl
 import app.compose.lambdas.RememberHelper
 import app.compose.lambdas.ItemConfig
 import app.theme3.AppDimension
@@ -29,19 +27,19 @@ import app.widgets.PainterResources
 import app.ui10.StringResources
 
 // kind 0 and 1 render a text label, any other kind renders an icon row for a category.
-class CategoryItemLambda(val data: Any?, val tint: Long, val kind: Int) : Function2<Composer?, Int?, Unit> {
+class CategoryItemLambda(val data: Any?, val tint: Long, val kind: Int) : Function2<androidx.compose.runtime.Composer?, Int?, Unit> {
 
   /**
    * Each branch casts data to the type its kind expects, so a kind paired with the wrong data
    * fails with ClassCastException. changed must be non-null.
    */
-  override operator fun invoke(composer: Composer?, changed: Int?) {
+  override operator fun invoke(composer: androidx.compose.runtime.Composer?, changed: Int?) {
     when (this.kind) {
       0 -> {
           val s = this.data as String
           val rawComposer = composer
           val changedParams = (changed!! and 3) != 2
-          val impl = rawComposer as ComposerImpl
+          val impl = rawComposer as androidx.compose.runtime.Composer
           // Draws only when shouldExecute allows it. Otherwise the whole group is skipped, so the
           // skip path must stay paired with the render path.
           if (impl.shouldExecute(changed!! and 1, changedParams)) {
@@ -59,7 +57,7 @@ class CategoryItemLambda(val data: Any?, val tint: Long, val kind: Int) : Functi
           val s = this.data as String
           val rawComposer = composer
           val changedParams = (changed!! and 3) != 2
-          val impl = rawComposer as ComposerImpl
+          val impl = rawComposer as androidx.compose.runtime.Composer
           if (impl.shouldExecute(changed!! and 1, changedParams)) {
               val horizontalPadding = (impl.consume(ThemeLocalProviders.spacingLocal) as AppDimension).spacing().medium
               val paddedModifier = LayoutKit.paddingWithDefaults(Modifier.Companion, horizontalPadding, 0.0f, 2)
@@ -75,7 +73,7 @@ class CategoryItemLambda(val data: Any?, val tint: Long, val kind: Int) : Functi
           val v = this.data as LocationType
           val rawComposer = composer
           val changedParams = (changed!! and 3) != 2
-          val impl = rawComposer as ComposerImpl
+          val impl = rawComposer as androidx.compose.runtime.Composer
           if (impl.shouldExecute(changed!! and 1, changedParams)) {
               val spacingLocal = ThemeLocalProviders.spacingLocal
               val horizontalPadding = (impl.consume(spacingLocal) as AppDimension).spacing().large

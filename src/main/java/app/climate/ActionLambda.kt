@@ -91,8 +91,8 @@ import app.analytics2.VehicleHandle
 import app.analytics2.VehicleSubscriptionAnalytics
 import tracking.tracker
 
-import uistate.ReadableState
-import uistate.WritableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
 
 import app.ui11.ListFactory
 import app.ui11.ScheduleServiceKt
@@ -136,7 +136,7 @@ class ActionLambda(
                 return Unit
             }
             7 -> {
-                val profileState = third as ReadableState
+                val profileState = third as State<Any?>
                 val profile = profileState.value as ProfileData?
                 val updatePin = !(if (profile != null) profile.pinConfigured == false else false)
                 val bundle = Bundle()
@@ -149,7 +149,7 @@ class ActionLambda(
             }
             8 -> {
                 val context = first as Context
-                val valueState = third as ReadableState
+                val valueState = third as State<Any?>
                 val value = valueState.value as String?
                 val target = value ?: second as String
                 ScheduleServiceKt.dialPhoneNumber(context, target)
@@ -176,7 +176,7 @@ class ActionLambda(
                     val homeViewModel = first as HomeViewModel
                     homeViewModel.demoNotice.show()
                 } else {
-                    val summaryState = second as WritableState
+                    val summaryState = second as MutableState<Any?>
                     // Navigation happens only when a summary exists and a vin is derived from it;
                     // otherwise the tap does nothing.
                     val summary = summaryState.value as VehicleSummary?
@@ -211,7 +211,7 @@ class ActionLambda(
                 val route = Route("vehicleScreen", null, 6)
                 val vehicle = first as VehicleExtendedEntity?
                 val destination = if (vehicle != null && vehicle.isMY26OrNewer()) {
-                    val subscriptionsEnabled = third as ReadableState
+                    val subscriptionsEnabled = third as State<Any?>
                     if (subscriptionsEnabled.value as Boolean) {
                         "vehicleSubscriptionsScreen"
                     } else {
@@ -239,7 +239,7 @@ class ActionLambda(
             }
             26 -> {
                 val events = third as ControlsEvents
-                val editingState = second as WritableState
+                val editingState = second as MutableState<Any?>
                 val controlsViewModel = first as ControlsViewModel
                 if (BuildConfigFlags.isDemoMode) {
                     controlsViewModel.demoNotice.show()

@@ -82,8 +82,8 @@ import app.analytics2.VehicleHandle
 import app.analytics2.VehicleSubscriptionAnalytics
 import tracking.VoicePinEvents
 import tracking.tracker
-import uistate.ReadableState
-import uistate.WritableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
 import app.ui11.ListFactory
 import app.ui11.ScheduleServiceKt
 import vehicles.VehicleSummary
@@ -169,7 +169,7 @@ class ActionLambdaUncreatedCases(
                     }
                 }
                 val events = second as MarketingEvents
-                val consentState = third as ReadableState
+                val consentState = third as State<Any?>
                 // The logged action comes from the state passed in the third slot, not from the
                 // view model: true logs Consent, false logs DoNotConsent, and null logs
                 // NothingSelected.
@@ -220,7 +220,7 @@ class ActionLambdaUncreatedCases(
             10 -> {
                 val placeDetailsViewModel = first as PlaceDetailsViewModel
                 val entry = second as PlaceEntry
-                val nameState = third as WritableState
+                val nameState = third as MutableState<Any?>
                 // The name state must hold a non-null String here, otherwise the cast throws.
                 val name = nameState.value as String
                 // A saved entry is updated by id through a single-entry map. A new entry passes
@@ -241,7 +241,7 @@ class ActionLambdaUncreatedCases(
                 return Unit
             }
             11 -> {
-                val nameState = third as WritableState
+                val nameState = third as MutableState<Any?>
                 // The name state is cleared before the callback, so the callback already sees it
                 // cleared.
                 nameState.value = null
@@ -250,16 +250,16 @@ class ActionLambdaUncreatedCases(
                 return Unit
             }
             12 -> {
-                val selectedState = second as WritableState
+                val selectedState = second as MutableState<Any?>
                 selectedState.value = null
-                val textState = third as WritableState
+                val textState = third as MutableState<Any?>
                 val entry = first as PlaceEntry
                 textState.value = ListFactory.create(entry.title())
                 return Unit
             }
             13 -> {
                 val editFieldViewModel = first as EditFieldViewModel
-                val valueState = third as ReadableState
+                val valueState = third as State<Any?>
                 val value = valueState.value as String?
                 val field = second as ProfileField
                 // A null value is passed through to saveField unchanged.
@@ -294,7 +294,7 @@ class ActionLambdaUncreatedCases(
             }
             21 -> {
                 val events = second as HomeEvents
-                val editState = third as ReadableState
+                val editState = third as State<Any?>
                 val homeViewModel = first as HomeViewModel
                 // On a non-editable home the tap does nothing, not even logging.
                 if (homeViewModel.isEditable()) {
@@ -376,7 +376,7 @@ class ActionLambdaUncreatedCases(
                 if (BuildConfigFlags.isDemoMode) {
                     driveZoneViewModel.demoNotice.show()
                 } else {
-                    val alertState = second as WritableState
+                    val alertState = second as MutableState<Any?>
                     // With an alert, DriveZoneUpdateTask runs and "edit-drive-zone-alert" is
                     // logged. Without one, VehicleJob runs and "set-drive-zone" is logged. In both
                     // cases the log is written even when the vehicle is null and nothing launches.

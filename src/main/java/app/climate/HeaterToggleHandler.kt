@@ -4,7 +4,6 @@ import app.analytics2.ClimateTracker
 import app.climate4.DefrostState
 import app.climate.ClimateScheduleViewModel
 import kotlin.Unit
-import state.State
 
 /**
  * onClick handlers for heater toggle buttons. Updates
@@ -13,7 +12,7 @@ import state.State
 class HeaterToggleHandler(
     val viewModel: ClimateScheduleViewModel,
     val callback: ClimateTracker,
-    val isEnabled: State<Boolean>,
+    val isEnabled: androidx.compose.runtime.State<Boolean>,
     val isDefrost: Boolean,
 ) : (DefrostState) -> Unit {
     override fun invoke(newState: DefrostState) {

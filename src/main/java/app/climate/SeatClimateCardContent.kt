@@ -27,7 +27,6 @@ import climate.SeatPosition
 import com.drabevik.data.data.graphql.type.SeatHeaterAccessoryEnum
 import com.velmevex.droid.belvenix.R
 import app.ui10.StringResources
-import state.State
 
 /**
  * SeatClimateCardContent
@@ -39,13 +38,13 @@ class SeatClimateCardContent(
     val temperatureRange: ClimateMinMax?,
     val viewModel: ClimateScheduleViewModel,
     val callback: ClimateTracker,
-    val wheelHeaterState: State<Boolean>,
-    val defrostState: State<Boolean>,
-    val temperatureState: State<Double>,
-    val seatPairsState: State<List<Pair<SeatClimateOption?, SeatPosition>>>,
-    val seatHeaterMapState: State<HashMap<SeatPosition, SeatHeaterAccessoryEnum>>,
-    val wheelHeaterVisibleState: State<Boolean>,
-    val defrostVisibleState: State<Boolean>,
+    val wheelHeaterState: androidx.compose.runtime.State<Boolean>,
+    val defrostState: androidx.compose.runtime.State<Boolean>,
+    val temperatureState: androidx.compose.runtime.State<Double>,
+    val seatPairsState: androidx.compose.runtime.State<List<Pair<SeatClimateOption?, SeatPosition>>>,
+    val seatHeaterMapState: androidx.compose.runtime.State<HashMap<SeatPosition, SeatHeaterAccessoryEnum>>,
+    val wheelHeaterVisibleState: androidx.compose.runtime.State<Boolean>,
+    val defrostVisibleState: androidx.compose.runtime.State<Boolean>,
 ) : @Composable() (CardScope) -> Unit {
     @Composable
     override fun invoke(scope: CardScope) {

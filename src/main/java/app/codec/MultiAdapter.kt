@@ -72,7 +72,6 @@ import net.ResponseCallback
 import net.ResultFuture
 import pool.PooledEntry
 import popupmenu.CascadingPopup
-import popupmenu.Composer
 import popupmenu.MenuModel
 import popupmenu.ShowingMenu
 import providers.ContextProvider
@@ -309,7 +308,7 @@ class MultiAdapter(
         }
     }
 
-    override fun i(appCompatDelegateImpl: MenuModel, appCompatViewInflater: Composer) {
+    override fun i(appCompatDelegateImpl: MenuModel, appCompatViewInflater: androidx.compose.runtime.Composer) {
         val appCompatDelegateImplData = target as CascadingPopup
         val handler =
             appCompatDelegateImplData.hoverHandler

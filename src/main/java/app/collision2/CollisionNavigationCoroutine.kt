@@ -7,7 +7,6 @@ import app.util.collections.ListUtils
 import com.drabevik.data.data.model.collision.CollisionPhoto
 import coroutines.CoroutineScope
 import model.PhotoSection
-import state.MutableState
 
 /**
  * Each case acts only while flagState is true. Any index other than 1 or 2 opens the generated
@@ -16,7 +15,7 @@ import state.MutableState
 internal class CollisionNavigationCoroutine(
     private val viewModel: CollisionViewModel,
     private val photoRequest: DeliveryViewModel,
-    private val flagState: MutableState<Boolean>,
+    private val flagState: androidx.compose.runtime.MutableState<Boolean>,
     private val caseIndex: Int
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

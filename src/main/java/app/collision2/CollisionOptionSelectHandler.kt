@@ -6,7 +6,6 @@ import coroutines.CoroutineScope
 import overscroll.OptionRegistry
 import selection.SelectionState
 import selection.SelectionValue
-import state.MutableState
 
 /**
  * Cases 0..3 and 4..7 both forward option indices 0..3, and any other caseIndex forwards option 0.
@@ -16,7 +15,7 @@ internal class CollisionOptionSelectHandler(
     private val owner: FormActions,
     private val registry: OptionRegistry,
     private val scope: CoroutineScope,
-    private val selectedState: MutableState<Boolean>,
+    private val selectedState: androidx.compose.runtime.MutableState<Boolean>,
     private val caseIndex: Int
 ) : Function1<SelectionState, Unit> {
     override fun invoke(it: SelectionState) {

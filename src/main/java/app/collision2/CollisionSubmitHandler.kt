@@ -3,7 +3,6 @@ package app.collision2
 import androidx.lifecycle.viewModelScope
 import app.climate.ClimateSyncCoroutine
 import coroutines.CoroutineLauncher
-import state.MutableState
 
 /**
  * firstState is checked before secondState. When both are true, only the collision view model is
@@ -12,8 +11,8 @@ import state.MutableState
 internal class CollisionSubmitHandler(
     private val viewModel: CollisionViewModel,
     private val host: VehicleViewModel,
-    private val firstState: MutableState<Boolean>,
-    private val secondState: MutableState<Boolean>,
+    private val firstState: androidx.compose.runtime.MutableState<Boolean>,
+    private val secondState: androidx.compose.runtime.MutableState<Boolean>,
     private val caseIndex: Int
 ) : Function1<String, Unit> {
     override fun invoke(p1: String) {

@@ -2,8 +2,6 @@ package app.coroutines;
 
 import kotlin.jvm.functions.Function0;
 
-import app.state.MutableState;
-import app.state.State;
 
 import app.text.StringUtils;
 
@@ -16,9 +14,9 @@ public final class QueryEncoder implements Function0 {
 
     public final boolean replaceSpaces;
 
-    public final State text;
+    public final androidx.compose.runtime.State text;
 
-    public QueryEncoder(boolean z, MutableState mutableState, int i) {
+    public QueryEncoder(boolean z, androidx.compose.runtime.MutableState mutableState, int i) {
         this.state = i;
         this.replaceSpaces = z;
         this.text = mutableState;
@@ -29,13 +27,13 @@ public final class QueryEncoder implements Function0 {
         switch (this.state) {
             case 0:
                 boolean replaceSpaces = this.replaceSpaces;
-                State textState = this.text;
+                androidx.compose.runtime.State textState = this.text;
                 // With replaceSpaces, each space becomes "+", e.g. "new york" gives "new+york";
                 // otherwise the text is returned unchanged.
                 return replaceSpaces ? StringUtils.replace((String) textState.getValue(), " ", "+", false) : (String) textState.getValue();
             default:
                 boolean replaceSpaces2 = this.replaceSpaces;
-                State textState2 = this.text;
+                androidx.compose.runtime.State textState2 = this.text;
                 return replaceSpaces2 ? StringUtils.replace((String) textState2.getValue(), " ", "+", false) : (String) textState2.getValue();
         }
     }

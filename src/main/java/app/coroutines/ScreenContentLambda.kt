@@ -97,10 +97,8 @@ import foundation.InteractionSources
 import layoutinternal.InlineClassHelperKt
 
 import runtime.MutableState
-import runtime.StateHolder
 import runtime.Composer
 import runtime.State
-import runtime.ComposerImpl
 import runtime.ComposerEmpty
 import runtime.ComposerUtils
 
@@ -232,7 +230,7 @@ class ScreenContentLambda : Function3<Any?, Any?, Any?, Unit> {
                 val changed = (flags and 0x11) != 16
                 // forced is the low bit only, so it is 0 or 1.
                 val forced = flags and 1
-                val composer = composerArg as ComposerImpl
+                val composer = composerArg as androidx.compose.runtime.Composer
                 if (composer.Q(forced, changed)) {
                     val spanSpec = SpanSpec(3, 3)
                     val companion = ModifierCompanion.instance
@@ -358,7 +356,7 @@ class ScreenContentLambda : Function3<Any?, Any?, Any?, Unit> {
                     // The scrim is drawn only when the swipe state is Expanded and the dialog
                     // state is not HiddenDialog.instance. sortBy and qrScannerPermission must both
                     // be non-null here.
-                    if ((sortBy!!.swipeState.currentValue as StateHolder<*>).value == CollapseState.Expanded
+                    if ((sortBy!!.swipeState.currentValue as androidx.compose.runtime.MutableState<*>).value == CollapseState.Expanded
                         && qrScannerPermission!!.value != HiddenDialog.instance
                     ) {
                         composer.Z(-359166880)
@@ -407,7 +405,7 @@ class ScreenContentLambda : Function3<Any?, Any?, Any?, Unit> {
                 var textSelected = true
                 val changed = (flags and 0x11) != 16
                 val forced = flags and 1
-                val composer = composerArg as ComposerImpl
+                val composer = composerArg as androidx.compose.runtime.Composer
                 if (composer.Q(forced, changed)) {
                     val companion = ModifierCompanion.instance
                     val rowModifier = androidx.compose.foundation.layout.d_2.f(companion, 1.0f)
@@ -580,7 +578,7 @@ class ScreenContentLambda : Function3<Any?, Any?, Any?, Unit> {
                 val flags = p3 as Int
                 val changed = (flags and 0x11) != 16
                 val forced = flags and 1
-                val composer = composerArg as ComposerImpl
+                val composer = composerArg as androidx.compose.runtime.Composer
                 if (composer.Q(forced, changed)) {
                     // vehicleState (the favorite state) must not be null for kind 2. A null value
                     // in it is allowed and means nothing is loading and nothing is a favorite.

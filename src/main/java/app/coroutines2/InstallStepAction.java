@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function2;
 import app.ui11.FetchScheduleLambda;
 import app.ui11.ScheduleAltLambda;
 
-import app.runtime.Composer;
 import app.runtime.ComposerUtils;
 
 /**
@@ -47,10 +46,10 @@ public final class InstallStepAction implements Function2 {
         ((Number) changed).intValue();
         switch (this.variant) {
             case 0:
-                FetchScheduleLambda.Content(this.$visible, this.$text, this.$enabled, this.$onClose, this.$onNext, this.$onBack, this.$onTextChange, this.$content, (Composer) composer, ComposerUtils.updateChangedFlags(1));
+                FetchScheduleLambda.Content(this.$visible, this.$text, this.$enabled, this.$onClose, this.$onNext, this.$onBack, this.$onTextChange, this.$content, (androidx.compose.runtime.Composer) composer, ComposerUtils.updateChangedFlags(1));
                 break;
             default:
-                ScheduleAltLambda.Content(this.$visible, this.$text, this.$enabled, this.$onClose, this.$onNext, this.$onBack, this.$onTextChange, this.$content, (Composer) composer, ComposerUtils.updateChangedFlags(1));
+                ScheduleAltLambda.Content(this.$visible, this.$text, this.$enabled, this.$onClose, this.$onNext, this.$onBack, this.$onTextChange, this.$content, (androidx.compose.runtime.Composer) composer, ComposerUtils.updateChangedFlags(1));
                 break;
         }
         return Unit.INSTANCE;

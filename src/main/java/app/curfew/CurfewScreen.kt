@@ -57,10 +57,8 @@ import app.graphql.SemanticsBlock
 import xi.g_2.a as BackPressHandler
 import y1.Composer
 import y1.ComposerDefaults
-import y1.ComposerRuntime
-import y1.MutableIntValue
 import y1.MutableStateValue
-import y1.SnapshotIntValue
+import androidx.compose.runtime.MutableIntState
 import y1.StateValue
 import y1.launchEffect
 import runtime.changedInt
@@ -86,7 +84,7 @@ fun CurfewScreen(
     composer: Composer,
     changed: Int
 ) {
-    val runtime = composer as ComposerRuntime
+    val runtime = composer as androidx.compose.runtime.Composer
     runtime.startRestartGroup(2103172828)
     // The viewModel bits are 4 or 2 and the deliveryViewModel bits are 32 or 16. 0x80 is always
     // set for the analytics slot. The body is skipped only when the 0x93 bits equal 146 (0x92):
@@ -150,9 +148,9 @@ fun CurfewScreen(
             heightHolder = androidx.compose.runtime.d_2.g(0)
             runtime.updateRememberedValue(heightHolder)
         }
-        val heightState = heightHolder as MutableIntValue
+        val heightState = heightHolder as MutableIntState
         val density = runtime.consume(LocalDensity) as ScreenDensity
-        val snapshotHeight = heightState as SnapshotIntValue
+        val snapshotHeight = heightState as MutableIntState
         // The pixel height is converted with the current density. For example, 300 px at density
         // 2.0 gives 150 dp.
         val heightDp = with(density) { snapshotHeight.intValue.toDp() }

@@ -49,9 +49,8 @@ import refcount.RefCountState
 import app.sequence.ItemList
 import runtime.MutableIntHolder
 import runtime.MutableFloatHolder
-import runtime.MutableStateHolder
-import runtime.SnapshotMutationPolicy
-import runtime.StateValue
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import saveable.ButtonHolder
 import component.host.SaveableRegistry
 import saveable.StateSaver
@@ -177,7 +176,7 @@ class DispatchLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : La
                         val pending = ll.pendingScroll
                         // For example, a pending 2.7 shifts by 3 pixels.
                         val scrollAmount = Math.round(pending)
-                        val shifted = ((ll.measureResultState as MutableStateHolder<*>).getValue() as ListMeasureResult)
+                        val shifted = ((ll.measureResultState as MutableState<*>).getValue() as ListMeasureResult)
                             .shifted(scrollAmount, !ll.lookaheadActive)
                         var result: ListMeasureResult? = null
                         if (shifted != null) {
@@ -244,7 +243,7 @@ class DispatchLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : La
                     if (abs(ll.pendingScroll) > 0.5f) {
                         val pending = ll.pendingScroll
                         val scrollAmount = pending.roundToInt()
-                        val shifted = ((ll.measureResultState as MutableStateHolder<*>).getValue() as GridMeasureResult)
+                        val shifted = ((ll.measureResultState as MutableState<*>).getValue() as GridMeasureResult)
                             .shifted(scrollAmount, !ll.lookaheadActive)
                         var result: GridMeasureResult? = null
                         if (shifted != null) {
@@ -344,7 +343,7 @@ class DispatchLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : La
             }
 
             19 -> {
-                val stateV = p as StateValue<*>
+                val stateV = p as State<*>
                 // Any other StateValue fails with IllegalArgumentException.
                 require(stateV is ParcelableState<*>)
                 var toSave: Any? = null
@@ -353,7 +352,7 @@ class DispatchLambda(@JvmField val captured: Any?, @JvmField val kind: Int) : La
                 if (stateV.getValue() != null) {
                     toSave = (captured as StateSaver).save(stateV.getValue()!!)
                 }
-                val policy = stateV.policy() as SnapshotMutationPolicy<Any?>
+                val policy = stateV.policy() as androidx.compose.runtime.SnapshotMutationPolicy<Any?>
                 return d_2.j(toSave, policy)
             }
 

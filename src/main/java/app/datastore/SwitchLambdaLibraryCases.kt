@@ -57,10 +57,8 @@ import platform.WrappedComposition
 import platform.WrappedContentLambda
 import registry.StateKey
 import registry.StateRegistry
-import runtime.SnapshotIntState
-import runtime.SnapshotValueState
-import runtime.ValueState
-import saveable.SaveableStateHolder
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 import selection.SelectionManager
 import text.AnnotatedTextBuilder
 import text.AnnotationRange
@@ -225,10 +223,10 @@ class SwitchLambdaLibraryCases(val kind: Int, val first: Any?, val second: Any?)
             }
             7 -> {
                 val values = argument as Map<*, *>
-                SaveableStateHolder(first as StateRegistry, values, second as StateKey)
+                androidx.compose.runtime.saveable.SaveableStateHolder(first as StateRegistry, values, second as StateKey)
             }
             8 -> {
-                val holder = first as SaveableStateHolder
+                val holder = first as androidx.compose.runtime.saveable.SaveableStateHolder
                 val keys = holder.activeKeys
                 val key = second
                 keys.add(key)
@@ -241,7 +239,7 @@ class SwitchLambdaLibraryCases(val kind: Int, val first: Any?, val second: Any?)
                 scope.placingInBlock = true
                 placeAll.invoke(scope)
                 scope.placingInBlock = false
-                (first as ValueState).value
+                (first as MutableState<Any?>).value
                 Unit
             }
             10 -> {
@@ -257,7 +255,7 @@ class SwitchLambdaLibraryCases(val kind: Int, val first: Any?, val second: Any?)
                 val position = (argument as Offset).packedValue
                 // Without a layout result the position cannot be mapped, and the callback is
                 // skipped.
-                val layout = (first as ValueState).value as TextLayoutResult?
+                val layout = (first as MutableState<Any?>).value as TextLayoutResult?
                 if (layout != null) {
                     (second as Function1<Any?, Any?>).invoke(layout.multiParagraph.offsetForPosition(position))
                 }
@@ -319,7 +317,7 @@ class SwitchLambdaLibraryCases(val kind: Int, val first: Any?, val second: Any?)
                 }
                 handled
             }
-            15 -> DisposeResult(2, first as ValueState, second as InteractionEvent)
+            15 -> DisposeResult(2, first as MutableState<Any?>, second as InteractionEvent)
             16 -> {
                 val scope = argument as LinkStyleScope
                 val interactionState = (second as LinkStateObserver).interactionState
@@ -331,7 +329,7 @@ class SwitchLambdaLibraryCases(val kind: Int, val first: Any?, val second: Any?)
                 // Styles stack in a fixed order: the base style, then focused, hovered and
                 // pressed. Each is taken only when its bit (1, 2, 4) is set in the interaction
                 // state, and each is merged over the result so far.
-                if ((1 and (interactionState as SnapshotIntState).intValue) != 0) {
+                if ((1 and (interactionState as MutableIntState).intValue) != 0) {
                     val focusedStyles = link.styles()
                     if (focusedStyles != null) {
                         focused = focusedStyles.focusedStyle
@@ -379,7 +377,7 @@ class SwitchLambdaLibraryCases(val kind: Int, val first: Any?, val second: Any?)
                 val range = second as AnnotationRange
                 val path: AndroidPath?
                 if (LinkLambda(geometry, 2).invoke() as Boolean) {
-                    val layout = (geometry.layoutState as SnapshotValueState).value as TextLayoutResult?
+                    val layout = (geometry.layoutState as MutableState<Any?>).value as TextLayoutResult?
                     if (layout != null) {
                         val paragraph = layout.multiParagraph
                         val visibleRange = LinkGeometry.rangeInLayout(range, layout)

@@ -25,7 +25,7 @@ import app.compose.ui.e7_2 as Texts
 import node.NodeOps
 import node.UiNode
 import runtime.ComposerDefaults
-import runtime.ComposerImpl
+import androidx.compose.runtime.Composer
 import runtime.MutableState
 import runtime.State
 import app.ui11.ComposeNodeUpdater as Updater
@@ -121,7 +121,7 @@ class DealerDetailsContent : (Any?, Any?) -> Unit {
                 @Suppress("UNCHECKED_CAST") val email = onEmail as Function0<Unit>
                 @Suppress("UNCHECKED_CAST") val website = onWebsite as Function0<Unit>
                 val changed = changedArg as Int
-                val composer = composerArg as ComposerImpl
+                val composer = composerArg as Composer
                 // When shouldExecute returns false, skipToGroupEnd keeps what was composed before
                 // instead of emitting it again.
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {

@@ -30,7 +30,7 @@ import node.NodeOps
 import node.UiNode
 import app.vehicle4.OwnershipViewModel
 import runtime.ComposerDefaults
-import runtime.ComposerImpl
+import androidx.compose.runtime.Composer
 import runtime.MutableState
 import runtime.State
 import app.ui11.ComposeNodeUpdater as Updater
@@ -132,7 +132,7 @@ class DealerDetailsContentUncreatedCases : (Any?, Any?) -> Unit {
                 val pendingState = onEmail as MutableState<*>
                 val messageState = onWebsite as MutableState<*>
                 val changed = changedArg as Int
-                val composer = composerArg as ComposerImpl
+                val composer = composerArg as Composer
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // The sheet content is composed only while isCurrent is set. Otherwise an
                     // empty group keeps the group structure balanced.

@@ -94,9 +94,7 @@ import app.navigation2.DeliveryViewModel
 import node.UiNode
 import node.NodeOps as UiNodeCompanion
 import app.runtime.ComposeNodeUpdater
-import app.runtime.Composer
 import app.runtime.ComposerDefaults
-import app.runtime.ComposerImpl
 import runtime.Effects
 import app.ui.EngineStatusMapping as SemanticsAction
 import app.semantics.Semantics
@@ -204,7 +202,7 @@ val PredictionsLambda = g2.f_2(ScreenContentLambda(10), 276362721, false)
 // written as the phone icon in the compiled 24 dp, secondary-tinted form of the map icon beside it.
 val PhoneSectionLambda = g2.f_2(object : Function2<Any?, Any?, Unit> {
     override fun invoke(p1: Any?, p2: Any?) {
-        val composer = (p1 as runtime.Composer) as runtime.ComposerImpl
+        val composer = (p1 as runtime.Composer) as androidx.compose.runtime.Composer
         val changed = p2 as Int
         if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
             val modifier = layout.SizeKt.height(layout.SizeKt.width(androidx.compose.ui.Modifier, 24f), 24f)
@@ -483,10 +481,10 @@ fun dealerDetailsContent(
     onBack: (() -> Unit)?,
     onDismissSharing: (() -> Unit)?,
     onRetry: (() -> Unit)?,
-    composer: Composer?,
+    composer: androidx.compose.runtime.Composer?,
     changed: Int
 ) {
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.startRestartGroup(-1615174568)
     // Each parameter owns a 3-bit slot in dirty, starting at bit 1. The low values 2, 16, 128…
     // mean the same instance as last time, and 4, 32, 256… mean it changed. For example, a changed
@@ -1021,7 +1019,7 @@ fun dealerDetailsContent(
                 onBack,
                 onDismissSharing,
                 onRetry,
-                restartComposer as Composer?,
+                restartComposer as androidx.compose.runtime.Composer?,
                 runtime.ComposerUtils.updateChangedFlags(changed or 1)
             )
         }
@@ -1043,11 +1041,11 @@ fun dealerCard(
     location: Location?,
     onSelect: (() -> Unit)?,
     onDirections: (() -> Unit)?,
-    composer: Composer?,
+    composer: androidx.compose.runtime.Composer?,
     changed: Int,
     defaults: Int
 ) {
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.startRestartGroup(1166987591)
     val weightDefault = defaults and 1
     var dirty: Int
@@ -1200,7 +1198,7 @@ fun dealerCard(
                 location,
                 onSelect,
                 onDirections,
-                restartComposer as Composer?,
+                restartComposer as androidx.compose.runtime.Composer?,
                 runtime.ComposerUtils.updateChangedFlags(changed or 1),
                 defaults
             )

@@ -36,10 +36,7 @@ import app.ui.common.CompositeKeys
 import app.ui.common.NodeSetup
 import app.ui.common.VerticalPagers
 import app.ui.compose.ComposeNodeUpdater
-import app.ui.compose.Composer
 import app.ui.compose.ComposerEmpty
-import app.ui.compose.ComposerImpl
-import app.ui.compose.MutableState
 import app.ui.helpers.Alignment
 import app.ui.helpers.columnAlignment
 import app.ui.helpers.rowAlignment
@@ -58,14 +55,14 @@ class ArrowPagerContent(
     @JvmField val coroutineScope: TaskScope,
     @JvmField val onPageChanged: (String) -> Unit,
     @JvmField val items: List<*>,
-    @JvmField val visibleState: MutableState<Boolean>,
+    @JvmField val visibleState: androidx.compose.runtime.MutableState<Boolean>,
     @JvmField val isDoneEnabled: Boolean,
     @JvmField val onDone: Function2<*, *, *>,
     @JvmField val onItemSelected: Function1<*, *>,
-    @JvmField val selectedState: MutableState<Boolean>,
+    @JvmField val selectedState: androidx.compose.runtime.MutableState<Boolean>,
     @JvmField val isEnabled: Boolean,
     @JvmField val itemHeight: Float
-) : Function2<Composer, Int, Unit> {
+) : Function2<androidx.compose.runtime.Composer, Int, Unit> {
 
     /**
      * Exposed as the PagerState type even though the constructor requires a PagerStateImpl.
@@ -77,12 +74,12 @@ class ArrowPagerContent(
      * Draws the picker body: an optional cancel/done row, an up arrow, the vertical pager and a
      * down arrow.
      */
-    override fun invoke(composerObj: Composer, changed: Int) {
+    override fun invoke(composerObj: androidx.compose.runtime.Composer, changed: Int) {
         // The body runs unless the low two bits of changed equal 2. With that value and bit 0
         // clear, the composer may skip to the group end and keep the previous output.
         val shouldRun = (changed and 3) != 2
         val forceBit = changed and 1
-        val composer = composerObj as ComposerImpl
+        val composer = composerObj as androidx.compose.runtime.Composer
         if (composer.shouldExecute(forceBit, shouldRun)) {
             val companion = ModifierCompanion
 

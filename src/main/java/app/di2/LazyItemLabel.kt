@@ -10,11 +10,8 @@ import app.text.units.TextUnitOps
 import app.theme3.AppDimensions
 import app.theme3.ThemeLocals
 import app.ui.common.TextUnits
-import app.ui.compose.Composer
 import app.ui.compose.ComposerEmpty
-import app.ui.compose.ComposerImpl
 import app.ui.compose.FloatSource
-import app.ui.compose.State
 import app.ui.helpers.ModifierCompanion
 import app.ui.math.Lerp
 import kotlin.jvm.internal.Lambda
@@ -23,9 +20,9 @@ import kotlin.math.abs
 class LazyItemLabel(
     @JvmField val items: ArrayList<Any?>,
     @JvmField val offset: Int,
-    @JvmField val scrollOffsetState: State<Pair<Int, Float>>,
+    @JvmField val scrollOffsetState: androidx.compose.runtime.State<Pair<Int, Float>>,
     @JvmField val scrollState: FloatSource
-) : Lambda<Unit>(4), Function4<LazyItemScope, Int, Composer, Int, Unit> {
+) : Lambda<Unit>(4), Function4<LazyItemScope, Int, androidx.compose.runtime.Composer, Int, Unit> {
 
     /**
      * Renders one label of the lazy list, scaled by its distance from the current scroll position.
@@ -33,26 +30,26 @@ class LazyItemLabel(
     override fun invoke(
         item: LazyItemScope,
         index: Int,
-        composerObj: Composer,
+        composerObj: androidx.compose.runtime.Composer,
         changed: Int
     ) {
         var changedBits: Int
         // When the caller left bits 1–2 unset, the item is compared here: 4 means changed and 2
         // means unchanged.
         if ((changed and 6) == 0) {
-            changedBits = (if ((composerObj as ComposerImpl).changed(item)) 4 else 2) or changed
+            changedBits = (if ((composerObj as androidx.compose.runtime.Composer).changed(item)) 4 else 2) or changed
         } else {
             changedBits = changed
         }
         // The same check is done for index in bits 4–5: 32 means changed and 16 means unchanged.
         if ((changed and 0x30) == 0) {
-            changedBits = changedBits or if ((composerObj as ComposerImpl).changedInt(index)) 32 else 16
+            changedBits = changedBits or if ((composerObj as androidx.compose.runtime.Composer).changedInt(index)) 32 else 16
         }
         // Skipping is allowed only when the masked bits equal 146 (0x92 = 0x80 | 0x10 | 0x02),
         // which covers item and index both unchanged and bit 0 clear.
         val shouldRun = (changedBits and 0x93) != 146
         val forceBit = changedBits and 1
-        val composer = composerObj as ComposerImpl
+        val composer = composerObj as androidx.compose.runtime.Composer
         if (composer.shouldExecute(forceBit, shouldRun)) {
             // An index outside items throws before any group is opened.
             val label = items[index]

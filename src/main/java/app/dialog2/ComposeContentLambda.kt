@@ -35,7 +35,7 @@ import com.velmevex.droid.belvenix.R
 import java.time.Duration
 import java.time.format.DateTimeParseException
 import runtime.ComposerEmpty
-import runtime.ComposerImpl
+import androidx.compose.runtime.Composer
 import runtime.ComposerUtils
 import runtime.State
 import app.compose.lambdas.spacedBy
@@ -82,7 +82,7 @@ class ComposeContentLambda(
                 val nextState = captured4 as State<*>
                 val previousState = captured5 as State<*>
                 val summaryState = captured6 as State<*>
-                val composer = p2 as ComposerImpl
+                val composer = p2 as Composer
                 val flags = p3 as Int
                 val changedParams = (flags and 0x11) != 16
                 if (composer.shouldExecute(flags and 1, changedParams)) {

@@ -65,11 +65,10 @@ import java.time.Duration
 import java.time.format.DateTimeParseException
 import overscroll.ToStringHelper
 import runtime.ComposerEmpty
-import runtime.ComposerImpl
+import androidx.compose.runtime.Composer
 import runtime.ComposerUtils
-import runtime.IntState
 import runtime.MutableState
-import runtime.SnapshotIntState
+import androidx.compose.runtime.MutableIntState
 import runtime.State
 import vehicle.V2LStatus2
 
@@ -102,7 +101,7 @@ class ComposeContentLambdaUncreatedCases(
         onResend: Function0<Unit>,
         onCancelInvite: Function0<Unit>,
         driverName: MutableState<*>,
-        sendCount: IntState,
+        sendCount: androidx.compose.runtime.IntState,
     ) : this(additionalDriver, expiryText, onResend, driverName, onCancelInvite, sendCount, 1)
 
     @Suppress("UNCHECKED_CAST")
@@ -125,7 +124,7 @@ class ComposeContentLambdaUncreatedCases(
                 val passwordText = captured4 as MutableState<*>
                 val passwordVisible = captured5 as MutableState<*>
                 val showError = captured6 as MutableState<*>
-                val composer = p2 as ComposerImpl
+                val composer = p2 as Composer
                 val flags = p3 as Int
                 // Skips the body when no parameter changed
                 val changedParams = (flags and 0x11) != 16
@@ -304,8 +303,8 @@ class ComposeContentLambdaUncreatedCases(
                 val onResend = captured3 as Function0<Unit>
                 val onCancelInvite = captured5 as Function0<Unit>
                 val driverName = captured4 as State<*>
-                val sendCount = captured6 as IntState
-                val composer = p2 as ComposerImpl
+                val sendCount = captured6 as androidx.compose.runtime.IntState
+                val composer = p2 as Composer
                 val flags = p3 as Int
                 val changedParams = (flags and 0x11) != 16
                 if (composer.shouldExecute(flags and 1, changedParams)) {
@@ -346,7 +345,7 @@ class ComposeContentLambdaUncreatedCases(
                         composer.end(false)
                     } else {
                         // Precondition: the IntState passed in must be a SnapshotIntState.
-                        val count = sendCount as SnapshotIntState
+                        val count = sendCount as MutableIntState
                         if (count.intValue > 0) {
                             composer.startReplaceGroup(-4316948)
                             message = StringResources.pluralString(
@@ -497,7 +496,7 @@ class ComposeContentLambdaUncreatedCases(
                 val secondValue = captured4 as String
                 val scheduledService = captured5 as ScheduledServiceDbEntity
                 val secondaryLabel = captured6 as String
-                val composer = p2 as ComposerImpl
+                val composer = p2 as Composer
                 val flags = p3 as Int
                 val changedParams = (flags and 0x11) != 16
                 if (composer.shouldExecute(flags and 1, changedParams)) {
@@ -545,7 +544,7 @@ class ComposeContentLambdaUncreatedCases(
                 val selectedSoc = captured4 as State<*>
                 val busyState = captured5 as State<*>
                 val vehicleStatus = captured6 as State<*>
-                val composer = p2 as ComposerImpl
+                val composer = p2 as Composer
                 val flags = p3 as Int
                 val changedParams = (flags and 0x11) != 16
                 if (composer.shouldExecute(flags and 1, changedParams)) {

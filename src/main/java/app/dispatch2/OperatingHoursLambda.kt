@@ -25,7 +25,6 @@ import app.ui12.NavControllerProvider
 import com.drabevik.data.data.local.db.entity.DealerService
 import graphics.Shapes
 import runtime.Composer
-import runtime.ComposerImpl
 import runtime.ComposerUtils
 import ui.Alignment
 import ui.ModifierCompanion
@@ -61,7 +60,7 @@ class OperatingHoursLambda(
                 val flags = p2 as Int
                 val shouldExecute = (flags and 0b11) != 0b10
                 val changedSlot = flags and 0b1
-                composer as ComposerImpl
+                composer as androidx.compose.runtime.Composer
 
                 // This uses the same skip rule as tag 0: the body is skipped only when the low two
                 // bits equal 0b10 and skipping is allowed.

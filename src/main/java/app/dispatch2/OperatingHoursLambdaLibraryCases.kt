@@ -32,7 +32,6 @@ import kotlin.ranges.IntRange
 import model.location.OpeningTimings2
 import products.ProductList
 import runtime.Composer
-import runtime.ComposerImpl
 import runtime.ComposerUtils
 import ui.Alignment
 import ui.ModifierCompanion

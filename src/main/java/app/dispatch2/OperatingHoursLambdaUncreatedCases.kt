@@ -32,7 +32,6 @@ import kotlin.ranges.IntRange
 import model.location.OpeningTimings2
 import products.ProductList
 import runtime.Composer
-import runtime.ComposerImpl
 import runtime.ComposerUtils
 import ui.Alignment
 import ui.ModifierCompanion
@@ -59,7 +58,7 @@ class OperatingHoursLambdaUncreatedCases(
                 // allows skipping; any other flag value forces it to run.
                 val shouldExecute = (flags and 0b11) != 0b10
                 val changedSlot = flags and 0b1
-                composer as ComposerImpl
+                composer as androidx.compose.runtime.Composer
 
                 if (composer.shouldExecute(changedSlot, shouldExecute)) {
                     val spacing = 8f

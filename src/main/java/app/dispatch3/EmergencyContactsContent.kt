@@ -27,7 +27,6 @@ import app.compose.lambdas.IntrinsicSize
 import androidx.compose.ui.node.ComposeUiNode
 import app.ui11.end
 import runtime.Composer
-import runtime.ComposerImpl
 import runtime.Effects
 import runtime.MutableState
 import runtime.State
@@ -113,7 +112,7 @@ class EmergencyContactsContent private constructor(
                 // Low bits equal to 2 while the composer is skipping means nothing this body reads
                 // has changed, so the whole group is skipped and the rest of the body does not
                 // run.
-                if ((changed and 3) == 2 && (composer as ComposerImpl).skipping) {
+                if ((changed and 3) == 2 && (composer as androidx.compose.runtime.Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     (first as MutableState<Unit>).value = Unit
@@ -121,7 +120,7 @@ class EmergencyContactsContent private constructor(
                     // can tell whether this pass changed the constraint helpers.
                     val previousHelpersHash = scope.helpersHashCode
                     scope.reset()
-                    val impl = composer as ComposerImpl
+                    val impl = composer as androidx.compose.runtime.Composer
                     // Every start here must be balanced by an end. This group is closed by the
                     // last of the two ends after the loading overlay branch.
                     impl.startReplaceGroup(-1989500101)

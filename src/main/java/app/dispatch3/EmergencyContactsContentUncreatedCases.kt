@@ -38,7 +38,6 @@ import pickeritems.ItemLabels
 import pickeritems.ItemSelection
 import app.maintenance.ui.ItemStyle
 import runtime.Composer
-import runtime.ComposerImpl
 import runtime.Effects
 import runtime.MutableState
 import runtime.State
@@ -81,14 +80,14 @@ internal class EmergencyContactsContentUncreatedCases(
                 val colors = tenth as WheelColors
                 val itemStyle = sixth as ItemStyle
                 val composer = composerArg as Composer
-                if (((changedArg as Number).toInt() and 3) == 2 && (composer as ComposerImpl).skipping) {
+                if (((changedArg as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val listModifier = SemanticsModifiers.semantics(Modifier, false, PickerLambdas.wheelSemantics)
                     val listState = first as LazyListState
                     val defaultRange = PickerDefaults.defaultRange
                     val decaySpec = AnimationSpecs.exponentialDecay()
-                    val impl = composer as ComposerImpl
+                    val impl = composer as androidx.compose.runtime.Composer
                     // A new decay spec is created on every pass, so the fling behavior is rebuilt
                     // whenever it compares unequal or the list state changes.
                     val invalidFling = impl.changed(decaySpec) or impl.changed(listState)
@@ -144,13 +143,13 @@ internal class EmergencyContactsContentUncreatedCases(
                 val scope = second as ConstraintLayoutScope
                 // The holder is stored as a MutableState but only read here.
                 val pagesState: State<*> = eighth as MutableState<*>
-                if ((changed and 3) == 2 && (composer as ComposerImpl).skipping) {
+                if ((changed and 3) == 2 && (composer as androidx.compose.runtime.Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     (first as MutableState<Unit>).value = Unit
                     val previousHelpersHash = scope.helpersHashCode
                     scope.reset()
-                    val impl = composer as ComposerImpl
+                    val impl = composer as androidx.compose.runtime.Composer
                     impl.startReplaceGroup(-25647830)
                     val closeRef = scope.createRef()
                     val pagerRef = scope.createRef()

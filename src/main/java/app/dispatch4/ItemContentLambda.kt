@@ -4,7 +4,6 @@ import app.compose.lambdas.HorizontalArrangement
 import overscroll.ItemColorSpec
 import app.compose.lambdas.VerticalArrangement
 import app.dispatch.handlers.ScrollConfig
-import app.runtime.Composer
 import app.compose.lambdas.RememberHelper
 import app.tasks.ItemTextStyle
 import app.ui.Modifier
@@ -25,12 +24,12 @@ class ItemContentLambda(
     val flags: Int,
     val flags1: Int,
     val flags2: Int
-) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+) : Lambda<Unit>(2), Function2<androidx.compose.runtime.Composer, Int, Unit> {
     /**
      * The incoming changed value is ignored and the stored flags are used instead. Bit 0 of flags
      * is forced on, and flags2 is passed through without updateChangedFlags.
      */
-    override fun invoke(composer: Composer, changed: Int) {
+    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
         val changed: Int = RememberHelper.updateChangedFlags(this.flags or 1)
         val changed1: Int = RememberHelper.updateChangedFlags(this.flags1)
         FormLabel.render(

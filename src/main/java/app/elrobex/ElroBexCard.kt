@@ -44,7 +44,6 @@ import app.layout3.ComposeNodeCompanion
 import app.layout3.ComposeNodes
 import runtime.Composer
 import runtime.ComposerEmpty
-import runtime.ComposerImpl
 import runtime.ComposerUtils
 import semantics.SemanticsModifiers
 import spacing.SpacerHelpers
@@ -125,13 +124,13 @@ class ElroBexCard : Function3<CardScope, Composer, Int, Unit> {
                 // When the caller gives no change info for cardScope (mask 6 is 0), it is compared
                 // here: 4 means changed, 2 means unchanged.
                 if ((flags and 6) == 0) {
-                    flags = flags or if ((composer as ComposerImpl).changed(cardScope)) 4 else 2
+                    flags = flags or if ((composer as androidx.compose.runtime.Composer).changed(cardScope)) 4 else 2
                 }
                 // Work is skipped only when flags masked by 19 equal exactly 18, meaning scope
                 // unchanged (2), bit 16 set and bit 1 clear. For example, flags 18 skips, while 20
                 // or 19 recompose.
                 val shouldRender = (flags and 19) != 18
-                val composer = composer as ComposerImpl
+                val composer = composer as androidx.compose.runtime.Composer
                 if (composer.shouldExecute(flags and 1, shouldRender)) {
                     val modifierCompanion = ModifierCompanion.INSTANCE
                     // The same 32 top padding is used for the logo row and for the description
@@ -298,7 +297,7 @@ class ElroBexCard : Function3<CardScope, Composer, Int, Unit> {
                 // With no scope comparison, work is skipped only when flags masked by 17 equal 16:
                 // bit 16 set and bit 1 clear.
                 val shouldRender = (flags and 17) != 16
-                val composer = composer as ComposerImpl
+                val composer = composer as androidx.compose.runtime.Composer
 
                 if (composer.shouldExecute(flags and 1, shouldRender)) {
                     val modifierCompanion = ModifierCompanion.INSTANCE

@@ -49,15 +49,13 @@ import node.NodeConstructor
 import node.NodeUpdater
 import node.UiNodeFactory
 import node.UiNodes
-import runtime.ComposerHandle
-import runtime.ComposerInstance
+import androidx.compose.runtime.Composer
 import runtime.Effects
 import runtime.EmptyMarker
-import runtime.LocalsMap
-import runtime.MutableValue
+import androidx.compose.runtime.CompositionLocalMap
 import runtime.RememberSentinels
 import runtime.Updaters
-import runtime.ValueState
+import androidx.compose.runtime.MutableState
 import runtime.isSkipping
 import runtime.currentLocals
 import spacing.SpacerHelpers
@@ -69,23 +67,23 @@ import ui.UiModifier
 // Constraint layout content of the FAQ screen (mode 0) and of the ownership document upload screen (mode 1).
 class FaqScreenContent private constructor(
     @JvmField val mode: Int,
-    @JvmField val requestFocusAndShowKeyboard: MutableValue,
+    @JvmField val requestFocusAndShowKeyboard: MutableState<Any?>,
     @JvmField val constraintScope: ConstraintArea,
     @JvmField val onHelpersChanged: Function0<*>,
-    @JvmField val progressState: ValueState,
+    @JvmField val progressState: MutableState<Any?>,
     @JvmField val supportOrUri: Any?,
     @JvmField val contextOrBitmap: Any?,
-    @JvmField val itemsState: ValueState,
+    @JvmField val itemsState: MutableState<Any?>,
     @JvmField val contactOrViewModel: Any?,
     @JvmField val connectivityError: Boolean,
     @JvmField val portalUrlOrHandler: Any?,
     @JvmField val trackerOrCameraLauncher: Any?,
-    @JvmField val loadingState: ValueState,
+    @JvmField val loadingState: MutableState<Any?>,
     @JvmField val openUrlOrImageLauncher: Any?,
     @JvmField val controllerOrFileLauncher: Any?,
     @JvmField val preferences: UserPreferences,
-    @JvmField val uploadingState: MutableValue,
-) : (ComposerHandle, Int) -> Unit {
+    @JvmField val uploadingState: MutableState<Any?>,
+) : (Composer, Int) -> Unit {
 
     /**
      * Mode 1, the upload screen. Each value goes into the shared field whose cast in the else
@@ -94,22 +92,22 @@ class FaqScreenContent private constructor(
      * the launcher fields.
      */
     constructor(
-        requestFocusAndShowKeyboard: MutableValue,
+        requestFocusAndShowKeyboard: MutableState<Any?>,
         constraintScope: ConstraintArea,
         onHelpersChanged: Function0<*>,
-        progressState: MutableValue,
+        progressState: MutableState<Any?>,
         uri: Uri?,
         bitmap: Bitmap?,
-        itemsState: MutableValue,
+        itemsState: MutableState<Any?>,
         viewModel: OwnershipViewModel?,
         connectivityError: Boolean,
         handler: ActionHandler?,
         cameraLauncher: ResultLauncher?,
-        loadingState: MutableValue,
+        loadingState: MutableState<Any?>,
         imageLauncher: ResultLauncher?,
         fileLauncher: ResultLauncher?,
         preferences: UserPreferences,
-        uploadingState: MutableValue,
+        uploadingState: MutableState<Any?>,
     ) : this(
         1,
         requestFocusAndShowKeyboard,
@@ -139,7 +137,7 @@ class FaqScreenContent private constructor(
      * used.
      */
     constructor(
-        requestFocusAndShowKeyboard: MutableValue,
+        requestFocusAndShowKeyboard: MutableState<Any?>,
         constraintScope: ConstraintArea,
         onHelpersChanged: Function0<*>,
         connectivityError: Boolean,
@@ -148,13 +146,13 @@ class FaqScreenContent private constructor(
         contactInfo: String?,
         tracker: EventTracker?,
         openUrl: Function1<*, *>?,
-        progressState: MutableValue,
+        progressState: MutableState<Any?>,
         portalUrl: String?,
-        itemsState: MutableValue,
+        itemsState: MutableState<Any?>,
         controller: FaqController?,
         preferences: UserPreferences,
-        uploadingState: MutableValue,
-        loadingState: MutableValue,
+        uploadingState: MutableState<Any?>,
+        loadingState: MutableState<Any?>,
     ) : this(
         0,
         requestFocusAndShowKeyboard,
@@ -179,7 +177,7 @@ class FaqScreenContent private constructor(
      * The low bits of deleteActionRef are the caller's change flags. A value of 2 means unchanged,
      * which allows the whole body to be skipped.
      */
-    override fun invoke(composer: ComposerHandle, deleteActionRef: Int) {
+    override fun invoke(composer: Composer, deleteActionRef: Int) {
         when (mode) {
             0 -> {
                 // Reinterpret the shared fields with their mode 0 types; a mode 1 instance would
@@ -192,8 +190,8 @@ class FaqScreenContent private constructor(
                 val controller = this.controllerOrFileLauncher as FaqController?
                 val tracker = this.trackerOrCameraLauncher as EventTracker?
                 // Nothing changed and the composer may skip: jump to the end of the group
-                if (deleteActionRef and 3 == 2 && (composer as ComposerInstance).isSkipping()) {
-                    (composer as ComposerInstance).skipToGroupEnd()
+                if (deleteActionRef and 3 == 2 && (composer as Composer).isSkipping()) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     requestFocusAndShowKeyboard.value = Unit
                     val scope = constraintScope
@@ -201,7 +199,7 @@ class FaqScreenContent private constructor(
                     // column shows whether this pass added or changed helpers.
                     val helpersHash = scope.helpersHash
                     scope.reset()
-                    val composerInstance = composer as ComposerInstance
+                    val composerInstance = composer as Composer
                     composerInstance.startGroup(2130834453)
                     // Only the loader is placed through a reference; the column itself is not
                     // constrained in this mode.
@@ -220,7 +218,7 @@ class FaqScreenContent private constructor(
                     val columnPolicy: ColumnPolicy =
                         ColumnPolicies.measurePolicy(Arrangements.top, Alignments.centerHorizontally, composerInstance, 48)
                     val compoundKey = composerInstance.compoundKey
-                    val locals: LocalsMap = composerInstance.currentLocals()
+                    val locals: CompositionLocalMap = composerInstance.currentLocals()
                     val materialized: UiModifier = ModifierMaterializer.materialize(columnModifier, composerInstance)
                     val nodeFactory: UiNodeFactory = UiNodes.factory
                     val nodeConstructor: NodeConstructor = UiNodeFactory.nodeConstructor
@@ -367,14 +365,14 @@ class FaqScreenContent private constructor(
             }
             else -> {
                 // Nothing changed and the composer may skip: jump to the end of the group
-                if (deleteActionRef and 3 == 2 && (composer as ComposerInstance).isSkipping()) {
-                    (composer as ComposerInstance).skipToGroupEnd()
+                if (deleteActionRef and 3 == 2 && (composer as Composer).isSkipping()) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     requestFocusAndShowKeyboard.value = Unit
                     val scope = constraintScope
                     val helpersHash = scope.helpersHash
                     scope.reset()
-                    val composerInstance = composer as ComposerInstance
+                    val composerInstance = composer as Composer
                     // Mode 1 constrains both the column and the loader, so it needs two references
                     // from the same child scope.
                     composerInstance.startGroup(1165301912)
@@ -404,7 +402,7 @@ class FaqScreenContent private constructor(
                     val columnPolicy: ColumnPolicy =
                         ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, composerInstance, 0)
                     val compoundKey = composerInstance.compoundKey
-                    val locals: LocalsMap = composerInstance.currentLocals()
+                    val locals: CompositionLocalMap = composerInstance.currentLocals()
                     val materialized: UiModifier = ModifierMaterializer.materialize(columnModifier, composerInstance)
                     val nodeFactory: UiNodeFactory = UiNodes.factory
                     val nodeConstructor: NodeConstructor = UiNodeFactory.nodeConstructor

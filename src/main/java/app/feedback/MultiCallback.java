@@ -47,7 +47,7 @@ import network.ErrorListener;
 import providers.PendingProvider;
 import providers.ProviderCallback;
 
-import state.StateValue;
+import androidx.compose.runtime.State;
 import state.StateValues;
 
 import app.navigation.ValueCallback;
@@ -90,7 +90,7 @@ public final class MultiCallback implements ResultListener, ActivityCallback, Co
                 break;
             }
         }
-        StateValue defaultValue = StateValues.DEFAULT;
+        State defaultValue = StateValues.DEFAULT;
         return null;
     }
 

@@ -4,14 +4,13 @@ import android.view.Choreographer
 import ba0.CancellableContinuationImpl
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import y1.MonotonicFrameClock
 import app.datastore.SwitchLambdaLibraryCases
 
 class ChoreographerFrameClock(
     val choreographer: Choreographer,
     val uiDispatcher: AndroidUiDispatcher
 ) :
-    MonotonicFrameClock {
+    androidx.compose.runtime.MonotonicFrameClock {
 
     /**
      * Suspends until the next frame and resumes with onFrame's result; the continuation is

@@ -12,7 +12,6 @@ import app.ui.compose3.ComposableLambda
 import coroutines.Builders
 import runtime.MutableState
 import runtime.State
-import runtime.StateHolder
 import javax.crypto.Cipher
 import app.cart.SubscriptionsViewModel
 import app.cart.TransitionContent
@@ -63,7 +62,7 @@ class ActionFunction(
                 val settings = receiver as SettingsViewModel
                 val password = argument as String
                 val authResult = params as AuthResult
-                (settings.selectedTabState as StateHolder<Any?>).value = null
+                (settings.selectedTabState as androidx.compose.runtime.MutableState<Any?>).value = null
                 val cryptoObject = authResult.cryptoObject
                 // Credentials are encrypted and stored only when the result carries a cipher.
                 // biometricEnabled is still set to true and the cache cleaner still runs without

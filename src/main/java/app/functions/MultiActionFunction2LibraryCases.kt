@@ -36,7 +36,7 @@ import layout.LayoutNodeRef
 import network.ItemSource
 import semantics.SemanticsPropertyReceiver
 import support.SizeUtils
-import runtime.StateHolder
+import androidx.compose.runtime.MutableState
 
 internal class MultiActionFunction2LibraryCases(@JvmField val target: Any?, @JvmField val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(params: Any?): Any? {
@@ -92,7 +92,7 @@ internal class MultiActionFunction2LibraryCases(@JvmField val target: Any?, @Jvm
                 // Without parent coordinates, the previously stored container size is kept.
                 if (parent != null) {
                     val size = SizeUtils.toSize(parent.size())
-                    (placeholder.containerSize as StateHolder<Any?>).value = DimensionValue(size)
+                    (placeholder.containerSize as MutableState<Any?>).value = DimensionValue(size)
                 }
                 Unit
             }

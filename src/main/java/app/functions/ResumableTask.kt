@@ -78,7 +78,7 @@ import app.address.findSuggestions
 import app.remote2.ResultQueryRunner as AccountService
 import app.remote2.ResultEmitLambda
 import app.remote2.SubscriptionRepository
-import state.ValueState
+import androidx.compose.runtime.State
 import location.PlatformGeocoder as StubAddressGeocoder
 import actions.ActionState
 import app.climate2.AdjustResult
@@ -207,7 +207,7 @@ class ResumableTask(
     private suspend fun scrollToSelectedTab(): Any? {
         // The tabs are an enum whose order is the pager's page order.
         val initialTab = argU as Enum<*>?
-        var tab = (argW as ValueState<*>).value as Enum<*>?
+        var tab = (argW as State<*>).value as Enum<*>?
         if (tab == null) {
             if (initialTab == null) {
                 // Both the current tab and initialTab are null, so there is nothing to scroll to.

@@ -27,6 +27,7 @@ import listeners.ExtensionLoadListener
 import loader.ExtensionLoader
 import session.Session
 import state.StateProducer
+import androidx.compose.runtime.State
 
 /**
  * The cases of [ResumableTask] that are library lambdas, moved here verbatim: kotlinx.coroutines' shareIn

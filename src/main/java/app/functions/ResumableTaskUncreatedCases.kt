@@ -52,7 +52,7 @@ import preferences.PreferencesStore
 import readers.StateValueReader
 import scroll.ScrollPosition
 import scroll.ScrollPositionReader
-import state.ValueState
+import androidx.compose.runtime.State
 import tasks.TaskBlock
 import transforms.MergedTransform
 import app.vehicle6.HomeViewModel
@@ -114,9 +114,9 @@ internal class ResumableTaskUncreatedCases(
     }
 
     private suspend fun collectFlows(): Any? {
-        val firstValues = snapshotFlow(StateValueReader(argT as ValueState<*>, 24))
-        val secondValues = snapshotFlow(StateValueReader(argU as ValueState<*>, 25))
-        val thirdValues = snapshotFlow(StateValueReader(argV as ValueState<*>, 26))
+        val firstValues = snapshotFlow(StateValueReader(argT as State<*>, 24))
+        val secondValues = snapshotFlow(StateValueReader(argU as State<*>, 25))
+        val thirdValues = snapshotFlow(StateValueReader(argV as State<*>, 26))
         val pairTransform = TransformLambda(3, null, 3)
         // combine takes secondValues before firstValues. The pair transform sees them in that
         // order.
@@ -223,7 +223,7 @@ internal class ResumableTaskUncreatedCases(
     private suspend fun combineLocationState(): Any? {
         val positions = snapshotFlow(ScrollPositionReader(argT as ScrollPosition, 5))
         positions.collectLatest(
-            ScrollStateCollector(argU as ValueState<*>, argV as ValueState<*>, argW as ValueState<*>, null)
+            ScrollStateCollector(argU as State<*>, argV as State<*>, argW as State<*>, null)
         )
         return Unit
     }

@@ -2,7 +2,6 @@ package app.functions
 
 import app.analytics2.RoadsideAnalytics
 import app.analytics4.SupportEventSender
-import app.state.State
 import app.ui11.VehicleEntityMappers
 import app.ui12.asVehicleExtended
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
@@ -15,7 +14,7 @@ import vehicle.model.VehicleItem
 internal class SupportActionLambda(
     private val variant: Int,
     private val dependencies: RoadsideAnalytics,
-    private val vehicleSource: State<Any?>
+    private val vehicleSource: androidx.compose.runtime.State<Any?>
 ) {
     /**
      * Reads vehicleSource.value on each call, so the event always describes the vehicle held at

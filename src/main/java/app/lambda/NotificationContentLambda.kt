@@ -28,7 +28,6 @@ import resources.painterResource
 import resources.stringResource
 import runtime.Composer
 import runtime.ComposerDefaults
-import runtime.ComposerImpl
 import runtime.MutableState
 import runtime.Updater
 import runtime.sideEffect
@@ -63,15 +62,15 @@ internal class NotificationContentLambda(
                 val notification = it as NotificationItem
                 // When force has the pattern 2 in its low bits and the composer is skipping, the
                 // whole group is skipped. Nothing below runs then, not even the state write.
-                if ((force and 3) == 2 && (composer as ComposerImpl).isSkipping()) {
-                    (composer as ComposerImpl).skipToGroupEnd()
+                if ((force and 3) == 2 && (composer as androidx.compose.runtime.Composer).isSkipping()) {
+                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
                     state.value = Unit
                     // The hash is captured before reset so the check at the end sees only changes
                     // made during this pass.
                     val initialHelpersHashCode = scope.helpersHashCode
                     scope.reset()
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     // Each startReplaceGroup must be closed by end(false) in the same nesting.
                     // This one is closed by the last end before the helpers check.
                     composerImpl.startReplaceGroup(1243768247)
@@ -305,13 +304,13 @@ internal class NotificationContentLambda(
                 val composer = p1 as Composer
                 val force = (p2 as Number).toInt()
                 val message = it as MessagesItemModel
-                if ((force and 3) == 2 && (composer as ComposerImpl).isSkipping()) {
-                    (composer as ComposerImpl).skipToGroupEnd()
+                if ((force and 3) == 2 && (composer as androidx.compose.runtime.Composer).isSkipping()) {
+                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
                     state.value = Unit
                     val initialHelpersHashCode = scope.helpersHashCode
                     scope.reset()
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     composerImpl.startReplaceGroup(1386241405)
                     val refsScope = scope.createRefs().scope as ConstraintLayoutScope
                     val icon = refsScope.createRef()

@@ -13,8 +13,6 @@ import app.brinolin.ChatConfigProvider
 import app.brinolin.SmiClientHolder
 import app.theme3.OneAppColor
 import app.theme3.OneAppLocals
-import app.ui.state.Composer
-import app.ui.state.ComposerImpl
 import app.ui.state.ComposerUtils
 import app.ui.state.NotificationLocalStore
 import app.compose.ui.AppIcon as IconComposables
@@ -123,14 +121,14 @@ class ServiceDefinitions(@JvmField val variant: Int) : Function2<Any?, Any?, Any
                 coil.ImageLoader.Builder(context).build()
             }
             9 -> {
-                val composer = first as Composer
+                val composer = first as androidx.compose.runtime.Composer
                 val changed = second as Int
                 // Only the low two bits decide skipping: changed 6 gives 6 and 3 = 2, so
                 // shouldCompose is false; changed 7 gives 3, so it is true. Bit 0 is passed on
                 // separately.
                 val shouldCompose = (changed and 3) != 2
                 val flag = changed and 1
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 if (composerImpl.shouldExecute(flag, shouldCompose)) {
                     IconComposables.icon(
                         PainterResources.painterResource(R.drawable.ic_biometrics, composerImpl, 0),

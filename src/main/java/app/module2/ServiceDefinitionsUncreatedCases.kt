@@ -3,7 +3,6 @@
 // common.SectionComposables) stand under no name in the project. Left out, and README names this file.
 package app.module2
 
-import app.ui.state.Composer
 import app.ui.state.ComposerUtils
 import common.SectionComposables
 import app.ui12.ScreenComposables
@@ -12,7 +11,7 @@ internal class ServiceDefinitionsUncreatedCases(@JvmField val variant: Int) : Fu
     override fun invoke(first: Any?, second: Any?): Any? {
         return when (variant) {
             10 -> {
-                val composer = first as Composer
+                val composer = first as androidx.compose.runtime.Composer
                 second as Int
                 // The incoming change flags are not used; updateChangedFlags(1) is passed every
                 // time.
@@ -20,7 +19,7 @@ internal class ServiceDefinitionsUncreatedCases(@JvmField val variant: Int) : Fu
                 Unit
             }
             else -> {
-                val composer = first as Composer
+                val composer = first as androidx.compose.runtime.Composer
                 second as Int
                 SectionComposables.content(composer, ComposerUtils.updateChangedFlags(1))
                 Unit

@@ -49,10 +49,7 @@ import app.planner.RoutePlannerViewModel
 import app.alerts.ui.AddressModel
 import app.route2.EstimateRouteViewModel
 import androidx.compose.runtime.Composable
-import app.runtime.Composer
 import app.runtime.ComposerCompanion
-import app.runtime.ComposerImpl
-import app.runtime.MutableState
 import app.runtime.ComposerUtils as Updater
 import app.semantics.SemanticsModifiers
 import androidx.compose.ui.semantics.testTagsAsResourceId
@@ -132,9 +129,9 @@ fun RouteProgressIndicator(
     percent: Int,
     changed: Int,
     modifier: Modifier,
-    m1: Composer
+    m1: androidx.compose.runtime.Composer
 ) {
-    val currentComposer = m1 as ComposerImpl
+    val currentComposer = m1 as androidx.compose.runtime.Composer
     currentComposer.startRestartGroup(-171467736)
     // Each argument has a three-bit slot in `dirty`. 4 or 2 in bits 1–3 marks `modifier` as
     // changed or same, and 32 or 16 in bits 4–6 does the same for `percent`.
@@ -212,7 +209,7 @@ fun RouteProgressIndicator(
                 modifier, percent.toFloat() / 100, progressColor as List<Color>, completedProgressColor as List<Color>,
             )
         }
-        (progressBar as (Composer, Int) -> Unit)(currentComposer, 0)
+        (progressBar as (androidx.compose.runtime.Composer, Int) -> Unit)(currentComposer, 0)
         currentComposer.end(true)
     } else {
         currentComposer.skipToGroupEnd()
@@ -221,7 +218,7 @@ fun RouteProgressIndicator(
     // when the scope is invalidated.
     val scope = currentComposer.endRestartGroup()
     if (scope != null) {
-        scope.block = { c: Composer, _: Int -> RouteProgressIndicator(percent, y1.b.m(changed or 1), modifier, c) }
+        scope.block = { c: androidx.compose.runtime.Composer, _: Int -> RouteProgressIndicator(percent, y1.b.m(changed or 1), modifier, c) }
     }
 }
 
@@ -239,10 +236,10 @@ private val TestTagsAsResourceIds: (Any?) -> Unit = { receiver ->
  * flags.
  */
 fun EstimateDisclaimer(
-    m1: Composer,
+    m1: androidx.compose.runtime.Composer,
     i1: Int
 ) {
-    val currentComposer = m1 as ComposerImpl
+    val currentComposer = m1 as androidx.compose.runtime.Composer
     currentComposer.startRestartGroup(1476126880)
     // With no arguments to compare, the body may be skipped whenever `i1` is 0.
     if (currentComposer.shouldExecute(i1 and 1, i1 != 0)) {
@@ -271,7 +268,7 @@ fun EstimateDisclaimer(
     }
     val scope = currentComposer.endRestartGroup()
     if (scope != null) {
-        scope.block = FeatureLambda(i1, 1) as (Composer, Int) -> Unit
+        scope.block = FeatureLambda(i1, 1) as (androidx.compose.runtime.Composer, Int) -> Unit
     }
 }
 
@@ -283,10 +280,10 @@ fun RouteSummary(
     duration: String,
     distance: String,
     onEditClick: () -> Unit,
-    m1: Composer,
+    m1: androidx.compose.runtime.Composer,
     i1: Int
 ) {
-    val currentComposer = m1 as ComposerImpl
+    val currentComposer = m1 as androidx.compose.runtime.Composer
     currentComposer.startRestartGroup(-872377228)
     var dirty = if ((i1 and 6) == 0) {
         (if (currentComposer.changed(duration)) 4 else 2) or i1
@@ -361,14 +358,14 @@ fun RouteSummary(
         // The edit-route text button: only its label and click are given, the rest stay at ActionButton's defaults.
         val editLabel = StringResources.stringResource(currentComposer, R.string.location_estimate_route_screen_drawer_edit_route)
         val editButton: @Composable () -> Unit = { ActionButton(text = editLabel, onClick = onEditClick) }
-        (editButton as (Composer, Int) -> Unit)(currentComposer, 0)
+        (editButton as (androidx.compose.runtime.Composer, Int) -> Unit)(currentComposer, 0)
         currentComposer.end(true)
     } else {
         currentComposer.skipToGroupEnd()
     }
     val scope = currentComposer.endRestartGroup()
     if (scope != null) {
-        scope.block = ComposeLambdaWrapper(duration, distance, onEditClick, i1, 3) as (Composer, Int) -> Unit
+        scope.block = ComposeLambdaWrapper(duration, distance, onEditClick, i1, 3) as (androidx.compose.runtime.Composer, Int) -> Unit
     }
 }
 
@@ -381,13 +378,13 @@ fun WeatherInfo(
     hours: AddressModel,
     distanceKm: WeatherSummary,
     endDate: ImageLoader?,
-    m2: Composer,
+    m2: androidx.compose.runtime.Composer,
     i1: Int
 ) {
     // `icon` is read before the restart group opens, so it reflects the `distanceKm` passed in on
     // every run.
     val icon = distanceKm.icon
-    val currentComposer = m2 as ComposerImpl
+    val currentComposer = m2 as androidx.compose.runtime.Composer
     currentComposer.startRestartGroup(-1107411259)
     // `endDate` is fixed as "same" (0x400) and is not compared.
     val dirty = i1 or (if (currentComposer.changed(hours)) 32 else 16) or (if (currentComposer.changed(distanceKm)) 256 else 128) or 0x400
@@ -420,7 +417,7 @@ fun WeatherInfo(
             iconSlot = androidx.compose.runtime.d_2.k(null)
             currentComposer.updateRememberedValue(iconSlot)
         }
-        val iconState = iconSlot as MutableState<Any?>
+        val iconState = iconSlot as androidx.compose.runtime.MutableState<Any?>
         val context = currentComposer.consume(LocalContext) as Context
         val resources = context.resources
         currentComposer.startReplaceGroup(929681352)
@@ -453,7 +450,7 @@ fun WeatherInfo(
     }
     val scope = currentComposer.endRestartGroup()
     if (scope != null) {
-        scope.block = { c: Composer, _: Int -> WeatherInfo(modifier, hours, distanceKm, loader, c, y1.b.m(i1 or 1)) }
+        scope.block = { c: androidx.compose.runtime.Composer, _: Int -> WeatherInfo(modifier, hours, distanceKm, loader, c, y1.b.m(i1 or 1)) }
     }
 }
 
@@ -463,10 +460,10 @@ fun WeatherInfo(
  */
 fun VerticalDashes(
     modifier: Modifier,
-    m1: Composer,
+    m1: androidx.compose.runtime.Composer,
     i1: Int
 ) {
-    val currentComposer = m1 as ComposerImpl
+    val currentComposer = m1 as androidx.compose.runtime.Composer
     currentComposer.startRestartGroup(-1115599529)
     val dirty = (if (currentComposer.changed(modifier)) 4 else 2) or i1
     if (currentComposer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
@@ -490,7 +487,7 @@ fun VerticalDashes(
     }
     val scope = currentComposer.endRestartGroup()
     if (scope != null) {
-        scope.block = ContentRenderer(modifier, i1, 4) as (Composer, Int) -> Unit
+        scope.block = ContentRenderer(modifier, i1, 4) as (androidx.compose.runtime.Composer, Int) -> Unit
     }
 }
 
@@ -502,11 +499,11 @@ fun DestinationItem(
     modifier: Modifier,
     placeSeq: Place2?,
     messageVal2: String,
-    m1: Composer,
+    m1: androidx.compose.runtime.Composer,
     i1: Int,
     i2: Int
 ) {
-    val currentComposer = m1 as ComposerImpl
+    val currentComposer = m1 as androidx.compose.runtime.Composer
     currentComposer.startRestartGroup(49787161)
     // Bit 0 of `i2` means no modifier was passed. The plain Modifier is then used and its slot is
     // marked static (6).
@@ -598,6 +595,6 @@ fun DestinationItem(
     }
     val scope = currentComposer.endRestartGroup()
     if (scope != null) {
-        scope.block = { c: Composer, _: Int -> DestinationItem(resolvedModifier, placeSeq, messageVal2, c, y1.b.m(i1 or 1), i2) }
+        scope.block = { c: androidx.compose.runtime.Composer, _: Int -> DestinationItem(resolvedModifier, placeSeq, messageVal2, c, y1.b.m(i1 or 1), i2) }
     }
 }

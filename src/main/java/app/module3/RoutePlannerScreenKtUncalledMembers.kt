@@ -51,10 +51,7 @@ import app.planner.RoutePlannerViewModel
 import app.alerts.ui.AddressModel
 import app.route2.EstimateRouteViewModel
 import androidx.compose.runtime.Composable
-import app.runtime.Composer
 import app.runtime.ComposerCompanion
-import app.runtime.ComposerImpl
-import app.runtime.MutableState
 import app.runtime.ComposerUtils as Updater
 import app.semantics.SemanticsModifiers
 import androidx.compose.ui.semantics.testTagsAsResourceId
@@ -144,17 +141,17 @@ fun RoutePlannerCard(
     showDrawer: Long,
     expanded: Long,
     scrollState: Boolean,
-    value: MutableState<Int>,
+    value: androidx.compose.runtime.MutableState<Int>,
     drawerState: BottomDrawerStateHolder,
     imageLoader: ImageLoader,
     focusIndex: () -> Unit,
     onSave: () -> Unit,
     showScreen: (Any?) -> Unit,
     previewData: ComposableLambda,
-    m1: Composer,
+    m1: androidx.compose.runtime.Composer,
     i1: Int
 ) {
-    val currentComposer = m1 as ComposerImpl
+    val currentComposer = m1 as androidx.compose.runtime.Composer
     currentComposer.startRestartGroup(1261036434)
     // Slots in order: `modifier` (bits 1–3), `createRoutePlannerViewModel` (4–6),
     // `routePlannerViewModel` (7–9) and `editMode` (10–12). The fixed 0x192000 marks the defaulted
@@ -262,7 +259,7 @@ fun RoutePlannerCard(
     if (scope != null) {
         // The restart block receives the resolved `providerHolder`, `sheetColor` and `scrimColor`,
         // not the raw arguments, so a restart keeps the injected values.
-        scope.block = { c: Composer, _: Int ->
+        scope.block = { c: androidx.compose.runtime.Composer, _: Int ->
             RoutePlannerCard(
                 modifier, createRoutePlannerViewModel, routePlannerViewModel, editMode, providerHolder, sheetColor,
                 scrimColor, scrollState, value, drawerState, imageLoader, focusIndex, onSave, showScreen, previewData, c,
@@ -283,16 +280,16 @@ fun RoutePlannerContent(
     onBack: () -> Unit,
     onMenu: () -> Unit,
     onSettings: () -> Unit,
-    mapStyle: MutableState<Int>,
+    mapStyle: androidx.compose.runtime.MutableState<Int>,
     appState: Boolean,
     imageLoader: ImageLoader,
     onSearch: () -> Unit,
     onRemove: () -> Unit,
     onAction: (Any?) -> Unit,
-    m1: Composer,
+    m1: androidx.compose.runtime.Composer,
     i1: Int
 ) {
-    val currentComposer = m1 as ComposerImpl
+    val currentComposer = m1 as androidx.compose.runtime.Composer
     currentComposer.startRestartGroup(-707707518)
     val dirty = i1 or (if (currentComposer.changedInstance(createRoutePlannerViewModel)) 4 else 2) or
         (if (currentComposer.changedInstance(routeViewModel)) 32 else 16) or
@@ -562,7 +559,7 @@ fun RoutePlannerContent(
     }
     val scope = currentComposer.endRestartGroup()
     if (scope != null) {
-        scope.block = { c: Composer, _: Int ->
+        scope.block = { c: androidx.compose.runtime.Composer, _: Int ->
             RoutePlannerContent(
                 createRoutePlannerViewModel, routeViewModel, onBack, onMenu, onSettings, mapStyle, appState, imageLoader,
                 onSearch, onRemove, onAction, c, y1.b.m(i1 or 1)
@@ -581,10 +578,10 @@ fun WaypointsRow(
     timeFormat: String,
     message1: () -> Unit,
     step: () -> Unit,
-    m1: Composer,
+    m1: androidx.compose.runtime.Composer,
     i1: Int
 ) {
-    val currentComposer = m1 as ComposerImpl
+    val currentComposer = m1 as androidx.compose.runtime.Composer
     currentComposer.startRestartGroup(-61156110)
     // A caller can mark a slot as already known by setting its bits in `i1`. Only slots left at
     // zero are compared here.
@@ -614,7 +611,7 @@ fun WaypointsRow(
             dialogSlot = androidx.compose.runtime.d_2.k(false)
             currentComposer.updateRememberedValue(dialogSlot)
         }
-        val maxStopsVisible = dialogSlot as MutableState<Boolean>
+        val maxStopsVisible = dialogSlot as androidx.compose.runtime.MutableState<Boolean>
         val editingWaypoints = androidx.compose.runtime.d_2.b(createRoutePlannerViewModel.editingWaypoints, currentComposer)
         val vehicle = androidx.compose.runtime.d_2.b(createRoutePlannerViewModel.vehicleStateFlow, currentComposer)
         val alertTitle = StringResources.stringResource(currentComposer, R.string.location_screen_max_stops_reached_alert_title)
@@ -625,13 +622,13 @@ fun WaypointsRow(
         // `maxStopsVisible` state.
         var onConfirm = currentComposer.rememberedValue()
         if (onConfirm === empty) {
-            onConfirm = StateSetterLambda(maxStopsVisible as MutableState<Any?>, 14)
+            onConfirm = StateSetterLambda(maxStopsVisible as androidx.compose.runtime.MutableState<Any?>, 14)
             currentComposer.updateRememberedValue(onConfirm)
         }
         val confirm = onConfirm as (Any?) -> Unit
         var onDismiss = currentComposer.rememberedValue()
         if (onDismiss === empty) {
-            onDismiss = StateSetterLambda(maxStopsVisible as MutableState<Any?>, 15)
+            onDismiss = StateSetterLambda(maxStopsVisible as androidx.compose.runtime.MutableState<Any?>, 15)
             currentComposer.updateRememberedValue(onDismiss)
         }
         AlertDialogs.alertDialog(
@@ -755,7 +752,7 @@ fun WaypointsRow(
     }
     val scope = currentComposer.endRestartGroup()
     if (scope != null) {
-        scope.block = { c: Composer, _: Int -> WaypointsRow(createRoutePlannerViewModel, waypoints, timeFormat, message1, step, c, y1.b.m(i1 or 1)) }
+        scope.block = { c: androidx.compose.runtime.Composer, _: Int -> WaypointsRow(createRoutePlannerViewModel, waypoints, timeFormat, message1, step, c, y1.b.m(i1 or 1)) }
     }
 }
 
@@ -769,10 +766,10 @@ fun DetailedWaypointsRow(
     timeFormat: String,
     onClick: () -> Unit,
     onAction: (Any?) -> Unit,
-    m1: Composer,
+    m1: androidx.compose.runtime.Composer,
     i1: Int
 ) {
-    val currentComposer = m1 as ComposerImpl
+    val currentComposer = m1 as androidx.compose.runtime.Composer
     currentComposer.startRestartGroup(-454379169)
     var dirty = if ((i1 and 6) == 0) {
         (if (currentComposer.changedInstance(createRoutePlannerViewModel)) 4 else 2) or i1
@@ -801,7 +798,7 @@ fun DetailedWaypointsRow(
             dialogSlot = androidx.compose.runtime.d_2.k(false)
             currentComposer.updateRememberedValue(dialogSlot)
         }
-        val maxStopsVisible = dialogSlot as MutableState<Boolean>
+        val maxStopsVisible = dialogSlot as androidx.compose.runtime.MutableState<Boolean>
         val vehicle = androidx.compose.runtime.d_2.b(createRoutePlannerViewModel.vehicleStateFlow, currentComposer)
         // Collapsed and expanded row heights handed to DetailedWaypointsContent.
         val rowHeight = 72f
@@ -814,7 +811,7 @@ fun DetailedWaypointsRow(
             sizeSlot = androidx.compose.runtime.d_2.k(IntSize((zero shl 32) or (zero and 0xffffffffL)))
             currentComposer.updateRememberedValue(sizeSlot)
         }
-        val cardSize = sizeSlot as MutableState<IntSize>
+        val cardSize = sizeSlot as androidx.compose.runtime.MutableState<IntSize>
         // Only the width half (`shr 32`) is used, converted from px to dp.
         val cardWidth = with(currentComposer.consume(CompositionLocals.LocalDensity) as Density) {
             (cardSize.value.packedValue shr 32).toInt().toDp()
@@ -827,13 +824,13 @@ fun DetailedWaypointsRow(
         val visible = maxStopsVisible.value
         var onConfirm = currentComposer.rememberedValue()
         if (onConfirm === empty) {
-            onConfirm = StateSetterLambda(maxStopsVisible as MutableState<Any?>, 11)
+            onConfirm = StateSetterLambda(maxStopsVisible as androidx.compose.runtime.MutableState<Any?>, 11)
             currentComposer.updateRememberedValue(onConfirm)
         }
         val confirm = onConfirm as (Any?) -> Unit
         var onDismiss = currentComposer.rememberedValue()
         if (onDismiss === empty) {
-            onDismiss = StateSetterLambda(maxStopsVisible as MutableState<Any?>, 12)
+            onDismiss = StateSetterLambda(maxStopsVisible as androidx.compose.runtime.MutableState<Any?>, 12)
             currentComposer.updateRememberedValue(onDismiss)
         }
         AlertDialogs.alertDialog(
@@ -980,7 +977,7 @@ fun DetailedWaypointsRow(
         // on the next composition.
         var onSizeChanged = currentComposer.rememberedValue()
         if (onSizeChanged === empty) {
-            onSizeChanged = StateSetterLambda(cardSize as MutableState<Any?>, 13)
+            onSizeChanged = StateSetterLambda(cardSize as androidx.compose.runtime.MutableState<Any?>, 13)
             currentComposer.updateRememberedValue(onSizeChanged)
         }
         val sizedModifier = androidx.compose.ui.layout.a_2.d(shadowModifier, onSizeChanged as (Any?) -> Unit)
@@ -1006,7 +1003,7 @@ fun DetailedWaypointsRow(
     }
     val scope = currentComposer.endRestartGroup()
     if (scope != null) {
-        scope.block = { c: Composer, _: Int -> DetailedWaypointsRow(createRoutePlannerViewModel, waypoints, timeFormat, onClick, onAction, c, y1.b.m(i1 or 1)) }
+        scope.block = { c: androidx.compose.runtime.Composer, _: Int -> DetailedWaypointsRow(createRoutePlannerViewModel, waypoints, timeFormat, onClick, onAction, c, y1.b.m(i1 or 1)) }
     }
 }
 
@@ -1024,11 +1021,11 @@ fun ChatFeedSection(
     builder: () -> Unit,
     id: () -> Unit,
     model: () -> Unit,
-    m1: Composer,
+    m1: androidx.compose.runtime.Composer,
     i1: Int,
     i2: Int
 ) {
-    val currentComposer = m1 as ComposerImpl
+    val currentComposer = m1 as androidx.compose.runtime.Composer
     currentComposer.startRestartGroup(1901591206)
     val dirty0 = i1 or (if (currentComposer.changed(addItem)) 4 else 2) or (if (currentComposer.changed(title2)) 32 else 16) or
         (if (currentComposer.changed(title)) 256 else 128) or (if (currentComposer.changedInt(tags)) 2048 else 1024)
@@ -1114,7 +1111,7 @@ fun ChatFeedSection(
             toggleSlot = androidx.compose.runtime.d_2.k(checked)
             currentComposer.updateRememberedValue(toggleSlot)
         }
-        val toggleState = toggleSlot as MutableState<Boolean>
+        val toggleState = toggleSlot as androidx.compose.runtime.MutableState<Boolean>
         toggleState.value = checked
         var scopeSlot = currentComposer.rememberedValue()
         if (scopeSlot === empty) {
@@ -1134,11 +1131,11 @@ fun ChatFeedSection(
             animateSlot = androidx.compose.runtime.d_2.k(false)
             currentComposer.updateRememberedValue(animateSlot)
         }
-        val animateChanges = animateSlot as MutableState<Boolean>
+        val animateChanges = animateSlot as androidx.compose.runtime.MutableState<Boolean>
         val layoutStateSlot = currentComposer.rememberedValue()
         val layoutState = (if (layoutStateSlot === empty) app.ui10.id_2.a(constraintSet, currentComposer) else layoutStateSlot) as androidx.constraintlayout.compose.ConstraintSet
         val remeasureSlot = currentComposer.rememberedValue()
-        val remeasure = (if (remeasureSlot === empty) NeverEqualStates.remember(Unit, currentComposer) else remeasureSlot) as MutableState<Unit>
+        val remeasure = (if (remeasureSlot === empty) NeverEqualStates.remember(Unit, currentComposer) else remeasureSlot) as androidx.compose.runtime.MutableState<Unit>
         // The measure policy is rebuilt only when the measurer instance changes. The constant 257
         // is also compared but always matches after the first composition.
         val policyChanged = currentComposer.changedInstance(measurer) or currentComposer.changedInt(257)
@@ -1181,7 +1178,7 @@ fun ChatFeedSection(
     // keeps the defaults chosen here.
     val scope = currentComposer.endRestartGroup()
     if (scope != null) {
-        scope.block = { c: Composer, _: Int ->
+        scope.block = { c: androidx.compose.runtime.Composer, _: Int ->
             ChatFeedSection(addItem, title2, title, tags, checked, highlighted, onBuilder, onId, onModel, c, y1.b.m(i1 or 1), i2)
         }
     }

@@ -10,7 +10,7 @@ import layout.constraint.constrainAs
 import layout.constraint.refs
 import layout.constraint.scope
 import app.model.selection.CalendarEvent
-import app.observable.TextState
+import androidx.compose.runtime.State
 import y1.getValue
 import app.ui10.StringChecks
 import app.theme3.OneAppLocals
@@ -29,16 +29,13 @@ import app.ui5.ComponentsKt as Cards
 import app.ui.divider.DividerConstraints
 import app.ui.foundation.Arrangements
 import app.ui.foundation.ColumnPolicies
-import app.ui.helpers.Composer
 import runtime.RememberSentinels as ComposerDefaults
-import app.ui.helpers.ComposerImpl
 import runtime.RuntimeHelpers as ComposerUtils
 import runtime.Effects
 import runtime.currentLocals
 import runtime.endGroup
 import runtime.startGroup
 import runtime.startNode
-import app.ui.helpers.MutableState
 import app.ui.lambdas.RefConstraintLambda
 import app.ui.layout.PairConstraints
 import androidx.compose.ui.layout.ContentScale
@@ -125,10 +122,10 @@ class ContentLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
      * callback, second the state, third the constraint scope and fourth the text state.
      */
     constructor(
-        state: MutableState<Unit>?,
+        state: androidx.compose.runtime.MutableState<Unit>?,
         scope: ConstraintScope2?,
         onHelpersChanged: Function0<*>?,
-        text: TextState?,
+        text: State<String>?,
         key: Long
     ) : super(2) {
         this.variant = 1
@@ -143,7 +140,7 @@ class ContentLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
      * variant.
      */
     constructor(
-        state: MutableState<Unit>?,
+        state: androidx.compose.runtime.MutableState<Unit>?,
         scope: ConstraintScope2?,
         onHelpersChanged: Function0<*>?,
         content: Any?,
@@ -169,21 +166,21 @@ class ContentLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
         // scope reset, constrained children, then a side effect if the helpers changed.
         when (variant) {
             1 -> {
-                val composer = p1 as Composer
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = (p2 as Number).toInt()
                 val scope = third as ConstraintScope2
                 // The content is skipped only when the low two bits of changed equal 2 and the
                 // composer allows skipping. Otherwise the whole constrained content is composed
                 // again.
-                if ((changed and 3) == 2 && (composer as ComposerImpl).skipping) {
+                if ((changed and 3) == 2 && (composer as androidx.compose.runtime.Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    (second as MutableState<Unit>).value = Unit
+                    (second as androidx.compose.runtime.MutableState<Unit>).value = Unit
                     // The helpers hash is captured before reset(), so the check after the children
                     // can tell whether this pass changed the constraint helpers.
                     val previousHash = scope.helpersHashCode
                     scope.reset()
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     composerImpl.startGroup(-247888291)
                     // The refs come from the child scope returned by refs() and are created in the
                     // same order on every pass, so each ref keeps its position.
@@ -202,7 +199,7 @@ class ContentLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
                         sizedModifier, textRef, textConstraints as Function1<Any?, Unit>?
                     )
                     MessageTexts.message(
-                        (fourth as TextState).getValue(), textModifier, Int.MAX_VALUE, null, composerImpl,
+                        (fourth as State<String>).getValue(), textModifier, Int.MAX_VALUE, null, composerImpl,
                         1572864, 0, 4194236
                     )
                     composerImpl.startGroup(-247359743)
@@ -218,17 +215,17 @@ class ContentLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
                 return Unit
             }
             2 -> {
-                val composer = p1 as Composer
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = (p2 as Number).toInt()
                 val scope = third as ConstraintScope2
                 val address = fourth as AddressSuggestion
-                if ((changed and 3) == 2 && (composer as ComposerImpl).skipping) {
+                if ((changed and 3) == 2 && (composer as androidx.compose.runtime.Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    (second as MutableState<Unit>).value = Unit
+                    (second as androidx.compose.runtime.MutableState<Unit>).value = Unit
                     val previousHash = scope.helpersHashCode
                     scope.reset()
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     composerImpl.startGroup(-527306851)
                     val childScope = scope.refs().scope as ConstraintScope2
                     val textRef = childScope.createRef()
@@ -317,16 +314,16 @@ class ContentLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
                 return Unit
             }
             3 -> {
-                val composer = p1 as Composer
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = (p2 as Number).toInt()
                 val scope = third as ConstraintScope2
-                if ((changed and 3) == 2 && (composer as ComposerImpl).skipping) {
+                if ((changed and 3) == 2 && (composer as androidx.compose.runtime.Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    (second as MutableState<Unit>).value = Unit
+                    (second as androidx.compose.runtime.MutableState<Unit>).value = Unit
                     val previousHash = scope.helpersHashCode
                     scope.reset()
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     composerImpl.startGroup(-1489764014)
                     val childScope = scope.refs().scope as ConstraintScope2
                     // These five refs are created in a fixed order. The icon, arrow and divider
@@ -429,17 +426,17 @@ class ContentLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
                 return Unit
             }
             4 -> {
-                val composer = p1 as Composer
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = (p2 as Number).toInt()
                 val event = fourth as CalendarEvent
                 val scope = third as ConstraintScope2
-                if ((changed and 3) == 2 && (composer as ComposerImpl).skipping) {
+                if ((changed and 3) == 2 && (composer as androidx.compose.runtime.Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    (second as MutableState<Unit>).value = Unit
+                    (second as androidx.compose.runtime.MutableState<Unit>).value = Unit
                     val previousHash = scope.helpersHashCode
                     scope.reset()
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     composerImpl.startGroup(-1616379900)
                     val childScope = scope.refs().scope as ConstraintScope2
                     val contentRef = childScope.createRef()

@@ -14,9 +14,7 @@ import app.ui.components.ThemeWrappers
 import app.ui.compose3.ComposableLambda
 import app.ui.foundation.BoxPolicies
 import app.ui.foundation.SpecProviderLambda
-import app.ui.helpers.Composer
 import app.ui.helpers.ComposerDefaults
-import app.ui.helpers.ComposerImpl
 import app.ui.helpers.ComposerUtils
 import app.ui.helpers.StateHolder
 import app.ui.material.AlphaLayerBlock
@@ -60,7 +58,7 @@ class ContentLambdaLibraryCases(
         val first = this.first
         when (variant) {
             0 -> {
-                val composer = p1 as Composer
+                val composer = p1 as androidx.compose.runtime.Composer
                 (p2 as Number).toInt()
                 // p2 is cast only to check its type. The forwarded flags come from
                 // updateChangedFlags(1), not from the caller.
@@ -75,7 +73,7 @@ class ContentLambdaLibraryCases(
                 return Unit
             }
             5 -> {
-                val composer = p1 as Composer
+                val composer = p1 as androidx.compose.runtime.Composer
                 (p2 as Number).toInt()
                 // This is the same forwarding as variant 0: p2 is cast but unused, and the flags
                 // come from updateChangedFlags(1).
@@ -90,12 +88,12 @@ class ContentLambdaLibraryCases(
                 return Unit
             }
             7 -> {
-                val composer = p1 as Composer
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = (p2 as Number).toInt()
                 val defaultFlags: Int = 0
                 val notSkippable = (changed and 3) != 2
                 val forceFlag = changed and 1
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 // Unlike the constraint variants, this one asks the composer directly. It passes
                 // bit 0 of changed as the force flag, along with whether the low two bits differ
                 // from 2.
@@ -170,12 +168,12 @@ class ContentLambdaLibraryCases(
                 return Unit
             }
             9 -> {
-                val composer = p1 as Composer
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = (p2 as Number).toInt()
                 val pickerState = first as PickerState
                 // Variant 9 has no constraint scope, so there is no state write, hash check or
                 // side effect here.
-                if ((changed and 3) == 2 && (composer as ComposerImpl).skipping()) {
+                if ((changed and 3) == 2 && (composer as androidx.compose.runtime.Composer).skipping()) {
                     composer.skipToGroupEnd()
                 } else {
                     val selectedMillis = pickerState.selectedDateMillis()
@@ -183,7 +181,7 @@ class ContentLambdaLibraryCases(
                     // millis is passed on.
                     val monthStart = ((pickerState.displayedMonth as StateHolder).getValue() as CalendarMonth).startMillis
                     val mode = pickerState.displayMode()
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     // Both picker callbacks are keyed on the picker state, so a different state
                     // object rebuilds both.
                     val stateChanged = composerImpl.changed(pickerState)
@@ -209,7 +207,7 @@ class ContentLambdaLibraryCases(
                 return Unit
             }
             else -> {
-                val composer = p1 as Composer
+                val composer = p1 as androidx.compose.runtime.Composer
                 (p2 as Number).toInt()
                 // This branch handles every variant not matched above, including values outside
                 // 0..9. p2 is cast but ignored, and the flags come from updateChangedFlags(3457).

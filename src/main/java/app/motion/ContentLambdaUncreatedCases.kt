@@ -14,7 +14,7 @@ import layout.constraint.constrainAs
 import layout.constraint.refs
 import layout.constraint.scope
 import app.model.selection.CalendarEvent
-import app.observable.TextState
+import androidx.compose.runtime.State
 import y1.getValue
 import app.route.RoutePlannerOptions
 import app.route.actions.RouteAction
@@ -38,16 +38,13 @@ import app.ui.controls.InfoButtons
 import app.ui.divider.DividerConstraints
 import app.ui.foundation.Arrangements
 import app.ui.foundation.ColumnPolicies
-import app.ui.helpers.Composer
 import runtime.RememberSentinels as ComposerDefaults
-import app.ui.helpers.ComposerImpl
 import runtime.RuntimeHelpers as ComposerUtils
 import runtime.Effects
 import runtime.currentLocals
 import runtime.endGroup
 import runtime.startGroup
 import runtime.startNode
-import app.ui.helpers.MutableState
 import app.ui.lambdas.CallbackLambda
 import app.ui.lambdas.RefConstraintLambda
 import app.ui.layout.PairConstraints
@@ -95,17 +92,17 @@ class ContentLambdaUncreatedCases(
         val first = this.first
         when (variant) {
             6 -> {
-                val composer = p1 as Composer
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = (p2 as Number).toInt()
                 val options = fourth as RoutePlannerOptions?
                 val scope = third as ConstraintScope2
-                if ((changed and 3) == 2 && (composer as ComposerImpl).skipping) {
+                if ((changed and 3) == 2 && (composer as androidx.compose.runtime.Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    (second as MutableState<Unit>).value = Unit
+                    (second as androidx.compose.runtime.MutableState<Unit>).value = Unit
                     val previousHash = scope.helpersHashCode
                     scope.reset()
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     composerImpl.startGroup(182132080)
                     val childScope = scope.refs().scope as ConstraintScope2
                     val titleRef = childScope.createRef()
@@ -191,17 +188,17 @@ class ContentLambdaUncreatedCases(
                 return Unit
             }
             8 -> {
-                val composer = p1 as Composer
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = (p2 as Number).toInt()
                 val scope = third as ConstraintScope2
                 val onAction = fourth as Function1<Any?, Any?>?
-                if ((changed and 3) == 2 && (composer as ComposerImpl).skipping) {
+                if ((changed and 3) == 2 && (composer as androidx.compose.runtime.Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    (second as MutableState<Unit>).value = Unit
+                    (second as androidx.compose.runtime.MutableState<Unit>).value = Unit
                     val previousHash = scope.helpersHashCode
                     scope.reset()
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     composerImpl.startGroup(-469148505)
                     val childScope = scope.refs().scope as ConstraintScope2
                     val topRef = childScope.createRef()

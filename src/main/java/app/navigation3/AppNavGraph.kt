@@ -11,7 +11,6 @@ import app.dorteren.DayPartViewModel
 import app.model.event.InAppNotificationEntity
 import app.navigation2.DeliveryViewModel
 import app.vehicle.ui3.PagerPage
-import state.State
 
 /**
  * Content of the root host's "appNavigation" route (NavHostConfigurator): the signed-in app, MainScreen, with
@@ -33,7 +32,7 @@ class AppNavGraph(
     val vehicleEntityTimeStamp: Boolean,
     val screenDetail: Boolean,
     val screen: Screen?,
-    val backStackEntry: State<*>,
+    val backStackEntry: androidx.compose.runtime.State<*>,
     val transitionTriggerEvent: (Any?) -> Unit,
     val vehicleImproveNavigation: () -> Unit,
     val alertsNavigation: () -> Unit,

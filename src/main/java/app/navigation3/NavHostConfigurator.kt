@@ -11,8 +11,6 @@ import app.ui.compose3.ComposableLambda
 import app.ui12.addRoute
 import app.ui5.addScreenRoute
 import app.vehicle.ui3.PagerPage
-import state.MutableState
-import state.State
 
 /**
  * Invoked with a NavHostScope, this registers the two top-level routes. The constructor only
@@ -29,10 +27,10 @@ class NavHostConfigurator(
     val onForgotPassword: () -> Unit,
     /** The bar-colour setter (TimeChangeScreen's), which both routes hand on. */
     val onNavigate: (Any?) -> Unit,
-    val theme: State<*>,
+    val theme: androidx.compose.runtime.State<*>,
     val context: Context,
-    val appState: MutableState<*>,
-    val loginState: MutableState<*>,
+    val appState: androidx.compose.runtime.MutableState<*>,
+    val loginState: androidx.compose.runtime.MutableState<*>,
     val analytics: DayPartViewModel,
     val accountId: String,
     val locale: String?,
@@ -43,7 +41,7 @@ class NavHostConfigurator(
     val offlineMode: Boolean,
     val isTablet: Boolean,
     val vehicleFilter: Screen?,
-    val cartState: State<*>,
+    val cartState: androidx.compose.runtime.State<*>,
     val onOpenCart: () -> Unit,
     val onOpenProfile: () -> Unit,
     val onOpenSettings: () -> Unit,

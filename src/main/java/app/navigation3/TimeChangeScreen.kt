@@ -45,6 +45,7 @@ import sheet.LocalContentState
 import sheet.LocalSheetState
 import app.support3.SupportFlowLambda
 import theme.LocalOneAppColor
+import androidx.compose.runtime.CompositionLocal
 
 object TimeChangeScreen {
 

@@ -18,8 +18,8 @@ import app.activity2.LauncherWrapper
 import app.home.controls.LocationViewModel
 import app.valsanex.ValsaNexViewModel
 import app.valsanex.ServiceHistoryState
-import runtime.IntStateImpl
-import runtime.SettableState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 import ea0.l as updateState
 import app.vehicle9.VehicleStatusViewModel
 import androidx.compose.runtime.State as ValueProvider
@@ -96,7 +96,7 @@ class LambdaTask(
 
             0 -> {
                 // Sets the captured shared flag to true.
-                val state = (input as Ref.ObjectRef<*>).element as SettableState<Boolean>
+                val state = (input as Ref.ObjectRef<*>).element as MutableState<Boolean>
                 state.value = true
                 Unit
             }
@@ -108,7 +108,7 @@ class LambdaTask(
             }
 
             2 -> {
-                val state = input as IntStateImpl
+                val state = input as MutableIntState
                 // True for every value except 100.
                 state.intValue != 100
             }

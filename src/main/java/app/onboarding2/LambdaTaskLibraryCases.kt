@@ -36,7 +36,7 @@ import predicates.EntryFilter
 import request.ImageRequestKeys
 import resources.ClasspathFileSystem
 import resources.ZipFiles
-import runtime.StateHolder
+import androidx.compose.runtime.MutableState
 import serialization.DescriptorUtils
 import serialization.SingletonSerializer
 import unnamed.Failures
@@ -67,7 +67,7 @@ class LambdaTaskLibraryCases(
                 val vm = input as PhotosViewModel
                 vm.loaderOptions.memoryCacheLazy.value as ImageMemoryCache
             }
-            13 -> ((input as MapController).cameraState as StateHolder).value as CameraPosition
+            13 -> ((input as MapController).cameraState as MutableState).value as CameraPosition
             22 -> {
                 val payload = input as RequestPayload
                 // Measures the payload by writing it into a byte-counting sink. The flush moves

@@ -1,7 +1,7 @@
 package app.onboarding2
 
 import models.ReferencedModel
-import runtime.StateHolder
+import androidx.compose.runtime.MutableState
 import screen.ScreenState
 import screen.ScreenStateHolder
 import holders.PropertyReferenceFactory
@@ -20,7 +20,7 @@ class LambdaTaskUncreatedCases {
             }
             17 -> {
                 val holder = input as ScreenStateHolder
-                (holder.uiState as StateHolder<*>).value as ScreenState
+                (holder.uiState as MutableState<*>).value as ScreenState
             }
         }
     }

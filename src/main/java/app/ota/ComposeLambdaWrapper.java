@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function2;
 import app.ui10.VehicleInsuranceScreensKt;
 import app.ui11.OtaUpdateContent;
 import app.ui12.ContentBlocksKt;
-import app.runtime.Composer;
 import runtime.ComposerUtils;
 
 public final class ComposeLambdaWrapper implements Function2 {
@@ -33,21 +32,21 @@ public final class ComposeLambdaWrapper implements Function2 {
         switch (this.key) {
             case 0: {
                 String text = (String) this.subject;
-                Composer composer = (Composer) c;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) c;
                 int changedFlags = ComposerUtils.updateChangedFlags(this.secondary | 1);
                 OtaUpdateContent.TitledMessage(text, this.primary, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 1: {
                 String text = (String) this.subject;
-                Composer composer = (Composer) c;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) c;
                 int changedFlags = ComposerUtils.updateChangedFlags(this.secondary | 1);
                 VehicleInsuranceScreensKt.ReadOnlyField(text, this.primary, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             default: {
                 Function0 action = (Function0) this.subject;
-                Composer composer = (Composer) c;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) c;
                 // Here secondary is a ValueRow argument, not flags, so the changed flags are just
                 // 1.
                 int changedFlags = ComposerUtils.updateChangedFlags(1);

@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function2;
 
 import app.ui11.OtaUpdateContent;
 import ota.schedule.OtaScheduleContent;
-import app.runtime.Composer;
 import runtime.ComposerUtils;
 
 /**
@@ -29,7 +28,7 @@ public final class ContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object c, Object object2) {
-        Composer composer = (Composer) c;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) c;
         switch (this.kind) {
             case 0: {
                 // Changed flags are always derived from 1 in both branches, independent of the

@@ -10,7 +10,6 @@ import app.ui11.StringUtils
 import app.ui11.VehicleProfileHelper
 import kotlin.jvm.functions.Function3
 import runtime.Composer
-import runtime.ComposerImpl
 import app.compose.lambdas.CardScope
 import app.ui12.BottomSpacer
 import app.ui12.VerticalSpacer
@@ -43,7 +42,7 @@ class StatementDetailsContent(
 ) : Function3<CardScope, Composer?, Int, Unit> {
 
     override fun invoke(cardScope: CardScope, composer: Composer?, dirty: Int) {
-        val comp = composer as ComposerImpl
+        val comp = composer as androidx.compose.runtime.Composer
         var flags = dirty
         // Record whether the card scope changed, then skip when nothing needs recomposing.
         if ((dirty and 6) == 0) {

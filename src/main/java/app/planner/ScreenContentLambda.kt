@@ -50,12 +50,9 @@ import graphics.ColorKt
 import graphics.unspecified
 import app.graphics.Painter
 import runtime.Composer
-import runtime.ComposerImpl
 import runtime.RuntimeHelpers as ComposerUtils
-import runtime.LocalsMap
+import androidx.compose.runtime.CompositionLocalMap
 import runtime.currentLocals
-import runtime.CompositionContext
-import runtime.CompositionLocal
 import text.TextStyle2
 import app.theme3.AppDimension
 import app.theme3.AppTypography
@@ -89,7 +86,7 @@ class ScreenContentLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
      */
     override fun invoke(p1: Any?, p2: Any?): Any? = when (kind) {
         0 -> {
-            val composer = (p1 as Composer) as ComposerImpl
+            val composer = (p1 as Composer) as androidx.compose.runtime.Composer
             val changed = p2 as Int
             // The body runs unless the low two bits of changed are exactly 2. For example, changed
             // = 2 or 6 passes false as the second argument, while 0, 1 or 3 pass true.
@@ -115,7 +112,7 @@ class ScreenContentLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
         }
 
         1 -> {
-            val composer = (p1 as Composer) as ComposerImpl
+            val composer = (p1 as Composer) as androidx.compose.runtime.Composer
             val changed = p2 as Int
             if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                 // One value sets both the start padding and the icon size: 16 of padding, then a
@@ -138,7 +135,7 @@ class ScreenContentLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
         }
 
         2 -> {
-            val composer = (p1 as Composer) as ComposerImpl
+            val composer = (p1 as Composer) as androidx.compose.runtime.Composer
             val changed = p2 as Int
             if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                 val modifier: Modifier = SizeKt.size(PaddingKt.padding(ModifierCompanion.instance, 0f, 0f, 12f, 0f, 11), 16f)
@@ -158,7 +155,7 @@ class ScreenContentLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
         }
 
         3 -> {
-            val composer = (p1 as Composer) as ComposerImpl
+            val composer = (p1 as Composer) as androidx.compose.runtime.Composer
             val changed = p2 as Int
             if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                 val modifier: Modifier = SizeKt.size(PaddingKt.padding(ModifierCompanion.instance, 0f, 0f, 12f, 0f, 11), 16f)
@@ -192,7 +189,7 @@ class ScreenContentLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
         }
 
         6 -> {
-            val composer = (p1 as Composer) as ComposerImpl
+            val composer = (p1 as Composer) as androidx.compose.runtime.Composer
             val changed = p2 as Int
             if (!composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                 composer.skipToGroupEnd()
@@ -209,7 +206,7 @@ class ScreenContentLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
         }
 
         10 -> {
-            val composer = (p1 as Composer) as ComposerImpl
+            val composer = (p1 as Composer) as androidx.compose.runtime.Composer
             val changed = p2 as Int
             if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                 val size = 24f
@@ -256,7 +253,7 @@ class ScreenContentLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
         }
 
         14 -> {
-            val composer = (p1 as Composer) as ComposerImpl
+            val composer = (p1 as Composer) as androidx.compose.runtime.Composer
             val changed = p2 as Int
             if (!composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                 composer.skipToGroupEnd()
@@ -265,7 +262,7 @@ class ScreenContentLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
         }
 
         18 -> {
-            val composer = (p1 as Composer) as ComposerImpl
+            val composer = (p1 as Composer) as androidx.compose.runtime.Composer
             val changed = p2 as Int
             if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                 // The vertical padding comes from the theme. The horizontal 12 is fixed and is
@@ -281,7 +278,7 @@ class ScreenContentLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
                 // locals, then the key hash, then the modifier. The node stays open until
                 // end(true) below.
                 val keyHash = composer.compoundKeyHash
-                val localMap: LocalsMap = composer.currentLocals()
+                val localMap: CompositionLocalMap = composer.currentLocals()
                 val materialized: Modifier = ComposedModifiers.materialize(rowModifier, composer)
                 val nodeCompanion: ComposeNodeCompanion = ComposeNodes.companion
                 val factory: ComposeNodeFactory = ComposeNodeCompanion.factory
@@ -345,7 +342,7 @@ class ScreenContentLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
         }
 
         20 -> {
-            val composer = (p1 as Composer) as ComposerImpl
+            val composer = (p1 as Composer) as androidx.compose.runtime.Composer
             val changed = p2 as Int
             if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                 val label = StringResources.stringResource(composer, R.string.collision_information_postal_code)
@@ -370,7 +367,7 @@ class ScreenContentLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
         }
 
         21 -> {
-            val composer = (p1 as Composer) as ComposerImpl
+            val composer = (p1 as Composer) as androidx.compose.runtime.Composer
             val changed = p2 as Int
             if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                 val modifier: Modifier = SizeKt.size(ModifierCompanion.instance, 16f)
@@ -390,7 +387,7 @@ class ScreenContentLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
         }
 
         22 -> {
-            val composer = (p1 as Composer) as ComposerImpl
+            val composer = (p1 as Composer) as androidx.compose.runtime.Composer
             val changed = p2 as Int
             if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                 val size = 16f
@@ -411,7 +408,7 @@ class ScreenContentLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
         }
 
         23 -> {
-            val composer = (p1 as Composer) as ComposerImpl
+            val composer = (p1 as Composer) as androidx.compose.runtime.Composer
             val changed = p2 as Int
             if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                 composer.startReplaceGroup(-450812684)
@@ -423,7 +420,7 @@ class ScreenContentLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
         }
 
         24 -> {
-            val composer = (p1 as Composer) as ComposerImpl
+            val composer = (p1 as Composer) as androidx.compose.runtime.Composer
             val changed = p2 as Int
             if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                 // The height is fixed at 16 before padding adds 8 at the start. The test tag
@@ -448,7 +445,7 @@ class ScreenContentLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
         }
 
         25 -> {
-            val composer = (p1 as Composer) as ComposerImpl
+            val composer = (p1 as Composer) as androidx.compose.runtime.Composer
             val changed = p2 as Int
             if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                 // Only the theme's horizontal spacing is applied here, through the single-value
@@ -459,7 +456,7 @@ class ScreenContentLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
                 val measurePolicy: RowMeasurePolicy =
                     RowLayout.measurePolicy(Arrangement.start, Alignment.centerVertically, composer, 48)
                 val keyHash = composer.compoundKeyHash
-                val localMap: LocalsMap = composer.currentLocals()
+                val localMap: CompositionLocalMap = composer.currentLocals()
                 val materialized: Modifier = ComposedModifiers.materialize(rowModifier, composer)
                 val nodeCompanion: ComposeNodeCompanion = ComposeNodes.companion
                 val factory: ComposeNodeFactory = ComposeNodeCompanion.factory
@@ -479,7 +476,7 @@ class ScreenContentLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
                 val style: TextStyle2 = (composer.consume(ThemeLocalProviders.textLocal) as AppTypography).body
                 // The colour local is kept in a variable because both the text and the arrow tint
                 // read it.
-                val colorLocal: CompositionLocal<*> = OneAppLocals.defaultLocal
+                val colorLocal: androidx.compose.runtime.CompositionLocal<*> = OneAppLocals.defaultLocal
                 val color = (composer.consume(colorLocal) as OneAppColor).foreground().primary
                 if (!(1.0f > 0.0)) {
                     Preconditions.throwIllegalArgument("invalid weight; must be greater than zero")
@@ -513,12 +510,12 @@ class ScreenContentLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
         }
 
         26 -> {
-            val composer = (p1 as Composer) as ComposerImpl
+            val composer = (p1 as Composer) as androidx.compose.runtime.Composer
             val changed = p2 as Int
             if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                 val modifierCompanion: ModifierCompanion = ModifierCompanion.instance
                 val fullWidth: Modifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f)
-                val spacingLocal: CompositionLocal<*> = ThemeLocalProviders.spacingLocal
+                val spacingLocal: androidx.compose.runtime.CompositionLocal<*> = ThemeLocalProviders.spacingLocal
                 // Padding is applied after fillMaxWidth, so it is inset inside the full width
                 // rather than widening the row.
                 val rowModifier: Modifier = PaddingKt.padding(
@@ -529,7 +526,7 @@ class ScreenContentLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
                 val measurePolicy: RowMeasurePolicy =
                     RowLayout.measurePolicy(Arrangement.start, Alignment.top, composer, 0)
                 val keyHash = composer.compoundKeyHash
-                val localMap: LocalsMap = composer.currentLocals()
+                val localMap: CompositionLocalMap = composer.currentLocals()
                 val materialized: Modifier = ComposedModifiers.materialize(rowModifier, composer)
                 val nodeCompanion: ComposeNodeCompanion = ComposeNodes.companion
                 val factory: ComposeNodeFactory = ComposeNodeCompanion.factory
@@ -547,7 +544,7 @@ class ScreenContentLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
                 ComposerUtils.setNodeProperty(materialized, ComposeNodeCompanion.setModifier, composer)
                 val title = StringResources.stringResource(composer, R.string.faq_title)
                 val style: TextStyle2 = (composer.consume(ThemeLocalProviders.textLocal) as AppTypography).body
-                val colorLocal: CompositionLocal<*> = OneAppLocals.defaultLocal
+                val colorLocal: androidx.compose.runtime.CompositionLocal<*> = OneAppLocals.defaultLocal
                 TextComposable.text(
                     title, null,
                     (composer.consume(colorLocal) as OneAppColor).foreground().primary,
@@ -585,10 +582,10 @@ class ScreenContentLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
         }
 
         27 -> {
-            val composer = (p1 as Composer) as ComposerImpl
+            val composer = (p1 as Composer) as androidx.compose.runtime.Composer
             val changed = p2 as Int
             if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
-                val spacingLocal: CompositionLocal<*> = ThemeLocalProviders.spacingLocal
+                val spacingLocal: androidx.compose.runtime.CompositionLocal<*> = ThemeLocalProviders.spacingLocal
                 val vertical = (composer.consume(spacingLocal) as AppDimension).spacing().vertical
                 val modifierCompanion: ModifierCompanion = ModifierCompanion.instance
                 // Here padding is applied first and then fillMaxWidth, so only vertical padding
@@ -600,7 +597,7 @@ class ScreenContentLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
                 val measurePolicy: RowMeasurePolicy =
                     RowLayout.measurePolicy(Arrangement.start, Alignment.top, composer, 0)
                 val keyHash = composer.compoundKeyHash
-                val localMap: LocalsMap = composer.currentLocals()
+                val localMap: CompositionLocalMap = composer.currentLocals()
                 val materialized: Modifier = ComposedModifiers.materialize(rowModifier, composer)
                 val nodeCompanion: ComposeNodeCompanion = ComposeNodes.companion
                 val factory: ComposeNodeFactory = ComposeNodeCompanion.factory
@@ -618,7 +615,7 @@ class ScreenContentLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
                 ComposerUtils.setNodeProperty(materialized, ComposeNodeCompanion.setModifier, composer)
                 val title = StringResources.stringResource(composer, R.string.account_statements_screen_title)
                 val style: TextStyle2 = (composer.consume(ThemeLocalProviders.textLocal) as AppTypography).body
-                val colorLocal: CompositionLocal<*> = OneAppLocals.defaultLocal
+                val colorLocal: androidx.compose.runtime.CompositionLocal<*> = OneAppLocals.defaultLocal
                 val color = (composer.consume(colorLocal) as OneAppColor).foreground().primary
                 // The title gets start padding equal to the theme's horizontal spacing. The arrow
                 // below gets the same amount as end padding, so the row is inset evenly on both

@@ -7,7 +7,6 @@ import app.common.CreditsScreenKt
 import app.ui5.ComponentsKt
 import app.vehicle9.VehicleScreenKt
 import runtime.Composer
-import runtime.ComposerImpl
 import runtime.RuntimeHelpers as ComposerUtils
 import app.theme3.AppDimension
 import app.theme3.ThemeLocalProviders
@@ -32,7 +31,7 @@ import ui.instance
 class ScreenContentLambdaUncreatedCases(val kind: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? = when (kind) {
         9 -> {
-            val composer = (p1 as Composer) as ComposerImpl
+            val composer = (p1 as Composer) as androidx.compose.runtime.Composer
             val changed = p2 as Int
             if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                 // Size is applied before padding here, so the theme's spacing height adds start
@@ -58,7 +57,7 @@ class ScreenContentLambdaUncreatedCases(val kind: Int) : Function2<Any?, Any?, A
         }
 
         15 -> {
-            val composer = (p1 as Composer) as ComposerImpl
+            val composer = (p1 as Composer) as androidx.compose.runtime.Composer
             val changed = p2 as Int
             if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                 ComponentsKt.renderDefault(0, 7, null, null, null, composer)
@@ -69,7 +68,7 @@ class ScreenContentLambdaUncreatedCases(val kind: Int) : Function2<Any?, Any?, A
         }
 
         16 -> {
-            val composer = (p1 as Composer) as ComposerImpl
+            val composer = (p1 as Composer) as androidx.compose.runtime.Composer
             val changed = p2 as Int
             if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                 ComponentsKt.renderDefault(0, 7, null, null, null, composer)

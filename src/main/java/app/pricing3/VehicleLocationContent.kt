@@ -38,10 +38,9 @@ import layout.linear.ColumnPolicies
 import layout.linear.RowPolicies
 import material.IconComponent
 import material.TextComponent
-import runtime.ComposeContext
-import runtime.ComposeContextImpl
+import androidx.compose.runtime.Composer
 import runtime.Effects
-import runtime.MutableValue
+import androidx.compose.runtime.MutableState
 import runtime.RememberDefaults
 import runtime.Updaters
 import runtime.isSkipping
@@ -57,7 +56,7 @@ import ui.node.UiNodes
  * location text, destination button and loading overlay.
  */
 class VehicleLocationContent(
-    @JvmField val trigger: MutableValue<Unit>,
+    @JvmField val trigger: MutableState<Any?><Unit>,
     @JvmField val scope: ConstraintLayoutScope,
     @JvmField val onReset: () -> Unit,
     @JvmField val vehicle: VehicleExtendedEntity?,
@@ -71,7 +70,7 @@ class VehicleLocationContent(
     @JvmField val navigator: VehicleDetailViewModel,
     @JvmField val locationProvider: DealerAnalytics,
     @JvmField val context: Context,
-    @JvmField val locationState: MutableValue<VehicleItem?>,
+    @JvmField val locationState: MutableState<Any?><VehicleItem?>,
     @JvmField val primaryText: String,
     @JvmField val locationVisibility: FuelVisibility,
     @JvmField val vehicleEntity: VehicleEntity?,
@@ -79,14 +78,14 @@ class VehicleLocationContent(
     @JvmField val fuelIconRes: Int,
     @JvmField val fuelIconTint: Long,
     @JvmField val mileageText: String,
-    @JvmField val locationValue: MutableValue<Boolean>
-) : Lambda<Unit>(2), Function2<ComposeContext, Int, Unit> {
+    @JvmField val locationValue: MutableState<Any?><Boolean>
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
 
-    override fun invoke(composer: ComposeContext, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         // When the change flags report nothing new and the composer allows skipping, the whole
         // body is skipped. No refs are created and no state is read on that pass.
-        if ((changed and 3) == 2 && (composer as ComposeContextImpl).isSkipping()) {
-            (composer as ComposeContextImpl).skipToGroupEnd()
+        if ((changed and 3) == 2 && (composer as Composer).isSkipping()) {
+            (composer as Composer).skipToGroupEnd()
             return
         }
         trigger.value = Unit
@@ -94,7 +93,7 @@ class VehicleLocationContent(
         // this pass changed the constraint helpers.
         val previousHelpersHashCode = scope.helpersHashCode
         scope.reset()
-        val composerImpl = composer as ComposeContextImpl
+        val composerImpl = composer as Composer
         composerImpl.startReplaceGroup(-1872946656)
         // All seven refs are created on every pass, in the same order, even when the branches
         // below emit nothing for some of them.

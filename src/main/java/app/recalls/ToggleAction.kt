@@ -2,10 +2,9 @@ package app.recalls
 
 import layout.constraint.ConstraintLayoutHolder
 import layout.constraint.attached
-import state.MutableState
 
 class ToggleAction(
-    val state: MutableState<Boolean>,
+    val state: androidx.compose.runtime.MutableState<Boolean>,
     val tracker: ConstraintLayoutHolder,
     // Variant index of the shared lambda class; every variant does the same work.
     val index: Int

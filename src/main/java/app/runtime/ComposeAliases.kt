@@ -1,16 +1,6 @@
 // Compose classes under the names that the decompiled code imports from this package.
 package app.runtime
 
-typealias Composer = androidx.compose.runtime.Composer
-typealias ComposerImpl = androidx.compose.runtime.Composer
-typealias MutableLongState = androidx.compose.runtime.MutableLongState
-typealias MutableState<T> = androidx.compose.runtime.MutableState<T>
-typealias State<T> = androidx.compose.runtime.State<T>
-typealias UiComposer = androidx.compose.runtime.Composer
-typealias UiComposerImpl = androidx.compose.runtime.Composer
-typealias Updater<T> = androidx.compose.runtime.Updater<T>
-typealias ScopeUpdateScope = androidx.compose.runtime.ScopeUpdateScope
-
 /** Composer.Empty, the marker that rememberedValue returns for an empty slot, under the names its callers read. */
 object ComposerEmpty {
     @JvmField val marker: Any = androidx.compose.runtime.Composer.Empty
@@ -36,4 +26,3 @@ typealias NodeUpdater = ComposerUtils
 typealias NodeUpdates = ComposerUtils
 typealias ComposeNodeUpdater = ComposerUtils
 typealias Effects = runtime.Effects
-typealias ValueState<T> = androidx.compose.runtime.MutableState<T>

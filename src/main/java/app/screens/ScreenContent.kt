@@ -34,11 +34,8 @@ import app.modifier.LayoutKit
 import app.modifier.Modifier2
 import app.modifier.ModifierCompanion
 import app.pointer.PointerInputs
-import app.runtime.Composer
 import app.runtime.ComposerEmpty
-import app.runtime.ComposerImpl
 import app.runtime.ComposerUtils
-import app.runtime.MutableState
 import app.runtime.lambdas.ComposableLambdas
 import app.scores.ScoreCards
 import app.scores.ScoreItemType
@@ -90,7 +87,7 @@ class ScreenContent(@JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?>
      */
     private fun showHardBreaking(p1: Any?, p2: Any?, p3: Any?): Any {
         val scope = p1 as LazyItemScope
-        val composer = p2 as ComposerImpl
+        val composer = p2 as androidx.compose.runtime.Composer
         val flags = p3 as Int
         // changed is false only when bit 4 is set and bit 0 is clear. Flags 16 gives 16 and 0x11 =
         // 16, so false. Flags 17 gives 17 and flags 0 gives 0, so both are true. When
@@ -119,7 +116,7 @@ class ScreenContent(@JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?>
      */
     private fun showhighSpeed(p1: Any?, p2: Any?, p3: Any?): Any {
         val scope = p1 as LazyItemScope
-        val composer = p2 as ComposerImpl
+        val composer = p2 as androidx.compose.runtime.Composer
         val flags = p3 as Int
         val changed = (flags and 0x11) != 16
         if (composer.shouldExecute(flags and 1, changed)) {
@@ -145,7 +142,7 @@ class ScreenContent(@JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?>
      */
     private fun showDistance(p1: Any?, p2: Any?, p3: Any?): Any {
         val scope = p1 as LazyItemScope
-        val composer = p2 as ComposerImpl
+        val composer = p2 as androidx.compose.runtime.Composer
         val flags = p3 as Int
         val changed = (flags and 0x11) != 16
         if (composer.shouldExecute(flags and 1, changed)) {
@@ -171,7 +168,7 @@ class ScreenContent(@JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?>
      */
     private fun showmeanSpeed(p1: Any?, p2: Any?, p3: Any?): Any {
         val scope = p1 as LazyItemScope
-        val composer = p2 as ComposerImpl
+        val composer = p2 as androidx.compose.runtime.Composer
         val flags = p3 as Int
         val changed = (flags and 0x11) != 16
         if (composer.shouldExecute(flags and 1, changed)) {
@@ -197,7 +194,7 @@ class ScreenContent(@JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?>
      */
     private fun showTimeFdDay(p1: Any?, p2: Any?, p3: Any?): Any {
         val scope = p1 as LazyItemScope
-        val composer = p2 as ComposerImpl
+        val composer = p2 as androidx.compose.runtime.Composer
         val flags = p3 as Int
         val changed = (flags and 0x11) != 16
         if (composer.shouldExecute(flags and 1, changed)) {
@@ -234,7 +231,7 @@ class ScreenContent(@JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?>
         when (this.kind) {
             0 -> {
                 val sheetScope = p1 as DropTargetScope
-                val composer = p2 as ComposerImpl
+                val composer = p2 as androidx.compose.runtime.Composer
                 val flags = p3 as Int
                 // Same flag test as in the card helpers: flags 16 gives false, and flags 0 or 17
                 // give true.
@@ -477,7 +474,7 @@ class ScreenContent(@JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?>
 
             1 -> {
                 val columnScope = p1 as CardScope
-                val composer = p2 as ComposerImpl
+                val composer = p2 as androidx.compose.runtime.Composer
                 val flags = p3 as Int
                 val changed = (flags and 0x11) != 16
                 if (composer.shouldExecute(flags and 1, changed)) {
@@ -557,7 +554,7 @@ class ScreenContent(@JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?>
 
             2 -> {
                 val lazyScope = p1 as LazyItemScope
-                val composer = p2 as ComposerImpl
+                val composer = p2 as androidx.compose.runtime.Composer
                 val flags = p3 as Int
                 val changed = (flags and 0x11) != 16
                 if (composer.shouldExecute(flags and 1, changed)) {
@@ -614,7 +611,7 @@ class ScreenContent(@JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?>
 
             3 -> {
                 val cardScope = p1 as CardScope
-                val composer = p2 as ComposerImpl
+                val composer = p2 as androidx.compose.runtime.Composer
                 val flags = p3 as Int
                 val changed = (flags and 0x11) != 16
                 if (composer.shouldExecute(flags and 1, changed)) {
@@ -654,7 +651,7 @@ class ScreenContent(@JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?>
                         toggledValue = SnapshotStateKt.k(false)
                         composer.updateRememberedValue(toggledValue)
                     }
-                    val toggledState = toggledValue as MutableState
+                    val toggledState = toggledValue as androidx.compose.runtime.MutableState
                     val holderValue = composer.rememberedValue()
                     val constraintSet = (if (holderValue === empty) {
                         CancelStateHolder.rememberHolder(constraintScope, composer)
@@ -666,7 +663,7 @@ class ScreenContent(@JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?>
                         EffectHelpers.rememberState(Unit, composer)
                     } else {
                         triggerValue
-                    }) as MutableState
+                    }) as androidx.compose.runtime.MutableState
                     // The non-short-circuit `or` runs both change checks on every pass, so each
                     // check keeps its slot read even when the first one already reports a change.
                     // The policy is rebuilt when either check reports a change or nothing is
@@ -722,7 +719,7 @@ class ScreenContent(@JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?>
 
             4 -> {
                 val successAlert = p1 as LazyItemScope
-                val composer = p2 as ComposerImpl
+                val composer = p2 as androidx.compose.runtime.Composer
                 val flags = p3 as Int
                 val changed = (flags and 0x11) != 16
                 if (composer.shouldExecute(flags and 1, changed)) {
@@ -742,7 +739,7 @@ class ScreenContent(@JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?>
 
             5 -> {
                 val columnScope = p1 as CardScope
-                val composer = p2 as ComposerImpl
+                val composer = p2 as androidx.compose.runtime.Composer
                 val flags = p3 as Int
                 val changed = (flags and 0x11) != 16
                 if (composer.shouldExecute(flags and 1, changed)) {
@@ -786,7 +783,7 @@ class ScreenContent(@JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?>
 
             6 -> {
                 val oneAppCardScope = p1 as OneAppCardScope
-                val composer = p2 as ComposerImpl
+                val composer = p2 as androidx.compose.runtime.Composer
                 val flags = p3 as Int
                 val changed = (flags and 0x11) != 16
                 if (composer.shouldExecute(flags and 1, changed)) {
@@ -804,7 +801,7 @@ class ScreenContent(@JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?>
 
             7 -> {
                 val columnScope = p1 as CardScope
-                val composer = p2 as ComposerImpl
+                val composer = p2 as androidx.compose.runtime.Composer
                 val flags = p3 as Int
                 val changed = (flags and 0x11) != 16
                 if (composer.shouldExecute(flags and 1, changed)) {
@@ -875,7 +872,7 @@ class ScreenContent(@JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?>
 
             8 -> {
                 val modifier = p1 as Modifier2
-                val composer = p2 as ComposerImpl
+                val composer = p2 as androidx.compose.runtime.Composer
                 p3 as Int
                 // This kind returns a modifier instead of Unit and ignores p3, so it has no skip
                 // path. The group opened here is always closed before the modifier is returned.
@@ -916,7 +913,7 @@ class ScreenContent(@JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?>
 
             9 -> {
                 val columnScope2 = p1 as CardScope
-                val composer = p2 as ComposerImpl
+                val composer = p2 as androidx.compose.runtime.Composer
                 val flags = p3 as Int
                 val changed = (flags and 0x11) != 16
                 if (composer.shouldExecute(flags and 1, changed)) {
@@ -960,7 +957,7 @@ class ScreenContent(@JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?>
 
             10 -> {
                 val warning = p1 as CardScope
-                val composer = p2 as ComposerImpl
+                val composer = p2 as androidx.compose.runtime.Composer
                 val flags = p3 as Int
                 val changed = (flags and 0x11) != 16
                 if (composer.shouldExecute(flags and 1, changed)) {
@@ -1011,7 +1008,7 @@ class ScreenContent(@JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?>
 
             11 -> {
                 val lazyScope = p1 as LazyItemScope
-                val composer = p2 as ComposerImpl
+                val composer = p2 as androidx.compose.runtime.Composer
                 val flags = p3 as Int
                 val changed = (flags and 0x11) != 16
                 if (composer.shouldExecute(flags and 1, changed)) {
@@ -1033,7 +1030,7 @@ class ScreenContent(@JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?>
                 val animatedVisibilityScope = p1 as AnimatedVisibilityScope
                 // Unlike the other kinds, this one takes p2 as a plain Composer and ignores p3.
                 // With no skip check, the logo image is composed on every invocation.
-                val composer = p2 as Composer
+                val composer = p2 as androidx.compose.runtime.Composer
                 p3 as Int
                 val game =
                     SizeKt.v(
@@ -1057,7 +1054,7 @@ class ScreenContent(@JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?>
 
             13 -> {
                 val columnScope = p1 as CardScope
-                val composer = p2 as ComposerImpl
+                val composer = p2 as androidx.compose.runtime.Composer
                 val flags = p3 as Int
                 val changed = (flags and 0x11) != 16
                 if (composer.shouldExecute(flags and 1, changed)) {
@@ -1120,7 +1117,7 @@ class ScreenContent(@JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?>
 
             14 -> {
                 val columnScope = p1 as CardScope
-                val composer = p2 as ComposerImpl
+                val composer = p2 as androidx.compose.runtime.Composer
                 val flags = p3 as Int
                 val changed = (flags and 0x11) != 16
                 if (composer.shouldExecute(flags and 1, changed)) {
@@ -1164,7 +1161,7 @@ class ScreenContent(@JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?>
 
             15 -> {
                 val lazyScope = p1 as LazyItemScope
-                val composer = p2 as ComposerImpl
+                val composer = p2 as androidx.compose.runtime.Composer
                 val flags = p3 as Int
                 val changed = (flags and 0x11) != 16
                 if (composer.shouldExecute(flags and 1, changed)) {
@@ -1178,7 +1175,7 @@ class ScreenContent(@JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?>
 
             16 -> {
                 val lazyScope = p1 as LazyItemScope
-                val composer = p2 as ComposerImpl
+                val composer = p2 as androidx.compose.runtime.Composer
                 val flags = p3 as Int
                 val changed = (flags and 0x11) != 16
                 if (composer.shouldExecute(flags and 1, changed)) {
@@ -1194,7 +1191,7 @@ class ScreenContent(@JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?>
 
             17 -> {
                 val lazyScope = p1 as LazyItemScope
-                val composer = p2 as ComposerImpl
+                val composer = p2 as androidx.compose.runtime.Composer
                 val flags = p3 as Int
                 val changed = (flags and 0x11) != 16
                 if (composer.shouldExecute(flags and 1, changed)) {
@@ -1207,7 +1204,7 @@ class ScreenContent(@JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?>
 
             18 -> {
                 val success = p1 as CardScope
-                val composer = p2 as ComposerImpl
+                val composer = p2 as androidx.compose.runtime.Composer
                 val flags = p3 as Int
                 val changed = (flags and 0x11) != 16
                 if (composer.shouldExecute(flags and 1, changed)) {
@@ -1256,7 +1253,7 @@ class ScreenContent(@JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?>
 
             19 -> {
                 val buttonScope = p1 as OneAppCardScope
-                val composer = p2 as ComposerImpl
+                val composer = p2 as androidx.compose.runtime.Composer
                 val flags = p3 as Int
                 val changed = (flags and 0x11) != 16
                 if (composer.shouldExecute(flags and 1, changed)) {
@@ -1294,7 +1291,7 @@ class ScreenContent(@JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?>
 
             20 -> {
                 val buttonScope = p1 as OneAppCardScope
-                val composer = p2 as ComposerImpl
+                val composer = p2 as androidx.compose.runtime.Composer
                 val flags = p3 as Int
                 val changed = (flags and 0x11) != 16
                 if (!composer.shouldExecute(flags and 1, changed)) {
@@ -1305,7 +1302,7 @@ class ScreenContent(@JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?>
 
             21 -> {
                 val tabScope = p1 as CardScope
-                val composer = p2 as ComposerImpl
+                val composer = p2 as androidx.compose.runtime.Composer
                 val flags = p3 as Int
                 val changed = (flags and 0x11) != 16
                 if (composer.shouldExecute(flags and 1, changed)) {
@@ -1350,7 +1347,7 @@ class ScreenContent(@JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?>
 
             22 -> {
                 val tabScope = p1 as CardScope
-                val composer = p2 as ComposerImpl
+                val composer = p2 as androidx.compose.runtime.Composer
                 val flags = p3 as Int
                 val changed = (flags and 0x11) != 16
                 if (composer.shouldExecute(flags and 1, changed)) {
@@ -1395,7 +1392,7 @@ class ScreenContent(@JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?>
 
             23 -> {
                 val lazyScope = p1 as LazyItemScope
-                val composer = p2 as ComposerImpl
+                val composer = p2 as androidx.compose.runtime.Composer
                 val flags = p3 as Int
                 val changed = (flags and 0x11) != 16
                 if (composer.shouldExecute(flags and 1, changed)) {
@@ -1466,7 +1463,7 @@ class ScreenContent(@JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?>
 
             else -> {
                 val lazyScope = p1 as LazyItemScope
-                val composer = p2 as ComposerImpl
+                val composer = p2 as androidx.compose.runtime.Composer
                 val flags = p3 as Int
                 val changed = (flags and 0x11) != 16
                 if (composer.shouldExecute(flags and 1, changed)) {

@@ -83,9 +83,7 @@ import app.screens2.ElementType
 import app.screens2.ScreenEvent
 
 
-import app.state.LongState
-import app.state.MutableState
-import app.state.State
+import androidx.compose.runtime.MutableLongState
 
 import app.ui.AccountViewModel
 
@@ -143,7 +141,7 @@ class ActionDispatcher(
     /**
      * Same slots as the primary constructor, in a different argument order.
      */
-    constructor(primary: Any?, quaternary: MutableState<*>?, secondary: Any?, tertiary: Any?, caseId: Int) :
+    constructor(primary: Any?, quaternary: androidx.compose.runtime.MutableState<*>?, secondary: Any?, tertiary: Any?, caseId: Int) :
         this(primary, secondary, tertiary, quaternary, caseId)
 
     /**
@@ -153,14 +151,14 @@ class ActionDispatcher(
     constructor(
         focusHandler: FocusHandler?,
         controller: BoundaryState?,
-        quaternary: MutableState<*>?,
-        tertiary: MutableState<*>?,
+        quaternary: androidx.compose.runtime.MutableState<*>?,
+        tertiary: androidx.compose.runtime.MutableState<*>?,
     ) : this(focusHandler, controller, tertiary, quaternary, 19)
 
     /**
      * Same slots as the primary constructor, in a different argument order.
      */
-    constructor(quaternary: MutableState<*>?, primary: Any?, secondary: Any?, tertiary: State<*>?, caseId: Int) :
+    constructor(quaternary: androidx.compose.runtime.MutableState<*>?, primary: Any?, secondary: Any?, tertiary: androidx.compose.runtime.State<*>?, caseId: Int) :
         this(primary, secondary, tertiary, quaternary, caseId)
 
     /**
@@ -180,7 +178,7 @@ class ActionDispatcher(
                     viewModel.viewModelScope.launch { CacheCleaner(0, 0, 0, 0, 0, 0, null, {}, null).clean(viewModel) }
                     (secondary as () -> Any?).invoke()
                 } else {
-                    (quaternary as MutableState<Boolean>).value = true
+                    (quaternary as androidx.compose.runtime.MutableState<Boolean>).value = true
                     AnalyticsClient.logAction(
                         (tertiary as VehicleHandle).analytics.client, ElementType.Button, "sign out", "settings",
                         ActionType.Tap, null, null, null, 112
@@ -230,7 +228,7 @@ class ActionDispatcher(
                 )
                 // A true value opens the settings screen. Otherwise add-vehicle opens in finance
                 // mode, with "homeNCFAccountScreen" passed as the third navigate argument.
-                if ((quaternary as State<*>).value as Boolean) {
+                if ((quaternary as androidx.compose.runtime.State<*>).value as Boolean) {
                     AppUtils.openScreenWithArgs("settingsNCFSettingsScreen", null, 6, secondary as Navigator, null)
                 } else {
                     val navigator = tertiary as Navigator
@@ -242,7 +240,7 @@ class ActionDispatcher(
             }
             5 -> {
                 // Focus moves only when the list is non-empty and the form is in CREATE mode.
-                if (((quaternary as State<*>).value as List<*>).isNotEmpty() &&
+                if (((quaternary as androidx.compose.runtime.State<*>).value as List<*>).isNotEmpty() &&
                     primary as EditMode == EditMode.CREATE
                 ) {
                     (secondary as FormController).focus(tertiary as InputField)
@@ -279,7 +277,7 @@ class ActionDispatcher(
                     val bundle = Bundle()
                     bundle.putString(
                         "arg_vin",
-                        VehicleMappingKt.getVin((quaternary as MutableState<*>).value as VehicleSummary?)
+                        VehicleMappingKt.getVin((quaternary as androidx.compose.runtime.MutableState<*>).value as VehicleSummary?)
                     )
                     (tertiary as Navigator).navigate(Route("addVehicleLicenseAndHologramScreen", null, 6), bundle, null)
                 }
@@ -295,7 +293,7 @@ class ActionDispatcher(
                     // before the search screen opens.
                     searchViewModel.setSearchExpanded(false)
                     searchViewModel.clearSearch()
-                    searchViewModel.updateQuery((quaternary as State<*>).value as String)
+                    searchViewModel.updateQuery((quaternary as androidx.compose.runtime.State<*>).value as String)
                     AppUtils.openScreenWithArgs("poiSearchScreen", null, 6, tertiary as Navigator, null)
                     detailViewModel.selectLocation(null)
                 }
@@ -348,7 +346,7 @@ class ActionDispatcher(
                 // change made by the callback shows up in analytics.
                 var url = secondary as String
                 val onOpen = primary as (Any?) -> Any?
-                val portalUrl = quaternary as State<*>
+                val portalUrl = quaternary as androidx.compose.runtime.State<*>
                 val value = portalUrl.value as String?
                 onOpen.invoke(value ?: url)
                 val tracker = tertiary as RoadsideAnalytics
@@ -364,14 +362,14 @@ class ActionDispatcher(
             19 -> {
                 (primary as FocusHandler).clear()
                 (secondary as BoundaryState?)?.hide()
-                (quaternary as MutableState<Boolean>).value = false
-                (tertiary as MutableState<Boolean>).value = true
+                (quaternary as androidx.compose.runtime.MutableState<Boolean>).value = false
+                (tertiary as androidx.compose.runtime.MutableState<Boolean>).value = true
                 Unit
             }
             21 -> {
                 if (!RequestFactories.enabled) {
-                    (quaternary as MutableState<Boolean>).value = false
-                    (tertiary as MutableState<Boolean>).value = true
+                    (quaternary as androidx.compose.runtime.MutableState<Boolean>).value = false
+                    (tertiary as androidx.compose.runtime.MutableState<Boolean>).value = true
                     AnalyticsClient.logAction(
                         (primary as CurfewAlertTracker).analytics.client, ElementType.Button, "delete alert",
                         "edit-curfew-alert", ActionType.Tap, null, null, null, 112
@@ -385,10 +383,10 @@ class ActionDispatcher(
                 val tracker = secondary as CurfewAlertTracker
                 val viewModel = primary as CurfewAlertViewModel
                 if (!RequestFactories.enabled) {
-                    (quaternary as MutableState<Boolean>).value = false
+                    (quaternary as androidx.compose.runtime.MutableState<Boolean>).value = false
                     // No existing alert takes the create path; an existing alert takes the save
                     // path. Each path logs its own analytics label.
-                    if ((tertiary as State<*>).value as CurfewAlert2? == null) {
+                    if ((tertiary as androidx.compose.runtime.State<*>).value as CurfewAlert2? == null) {
                         viewModel.viewModelScope.launch(block = CurfewAlertTask(viewModel, null, 0))
                         AnalyticsClient.logAction(
                             tracker.analytics.client, ElementType.Button, "create alert", "create-curfew-alert",
@@ -411,7 +409,7 @@ class ActionDispatcher(
                 // (400 < 450) and one at 1450 is accepted. Only accepted clicks move the
                 // timestamp, so rapid taps are measured against the last accepted one.
                 val now = System.currentTimeMillis()
-                val lastClick = primary as LongState
+                val lastClick = primary as MutableLongState
                 // Ignore clicks within 450 ms of the previous one.
                 if (now - lastClick.longValue >= 450L) {
                     lastClick.longValue = now
@@ -425,13 +423,13 @@ class ActionDispatcher(
                 Unit
             }
             27 -> {
-                val showing = quaternary as MutableState<Boolean>
+                val showing = quaternary as androidx.compose.runtime.MutableState<Boolean>
                 // showing is raised before the dialog opens. The dismiss listener, built around
                 // the same state, is attached after show().
                 showing.value = true
                 val context = primary as Context
                 // The state must hold a non-null Date; the picker starts at its hour and minute.
-                val date = (secondary as State<*>).value as Date
+                val date = (secondary as androidx.compose.runtime.State<*>).value as Date
                 val viewModel = tertiary as ScheduleViewModel
                 val onTimeSelected = TimeSelectedCallback(viewModel, 5)
                 val onDismiss = DismissCallback(showing, 23)
@@ -458,13 +456,13 @@ class ActionDispatcher(
                     val formValid = viewModel.valid
                     formValid.value = viewModel.isValid()
                 }
-                (quaternary as MutableState<Boolean>).value = true
+                (quaternary as androidx.compose.runtime.MutableState<Boolean>).value = true
                 Unit
             }
             else -> {
-                (quaternary as MutableState<Boolean>).value = false
+                (quaternary as androidx.compose.runtime.MutableState<Boolean>).value = false
                 (primary as BoundaryState?)?.hide()
-                (tertiary as MutableState<Boolean>).value = true
+                (tertiary as androidx.compose.runtime.MutableState<Boolean>).value = true
                 AnalyticsClient.logAction(
                     (secondary as EmergencyContactTracker).analytics.client, ElementType.Button, "delete contact",
                     "update-emergency-contact", ActionType.Tap, null, null, null, 112

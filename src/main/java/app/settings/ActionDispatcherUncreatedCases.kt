@@ -67,10 +67,8 @@ import app.schedule.ScheduleViewModel
 import app.screens2.ActionType
 import app.screens2.ElementType
 import app.screens2.ScreenEvent
-import app.state.LongState
+import androidx.compose.runtime.MutableLongState
 import app.state.MileageEstimateState
-import app.state.MutableState
-import app.state.State
 import app.ui.AccountViewModel
 import app.ui11.ScheduleServiceKt
 import app.ui12.BundleFormatKt
@@ -112,7 +110,7 @@ internal class ActionDispatcherUncreatedCases(
                 // The item action runs asynchronously, and the flag and focus are cleared without
                 // waiting for it.
                 viewModel.viewModelScope.launch(block = ItemActionTask(viewModel, id, null, 9))
-                (quaternary as MutableState<Boolean>).value = false
+                (quaternary as androidx.compose.runtime.MutableState<Boolean>).value = false
                 (tertiary as FocusHandler).clear(true)
                 Unit
             }
@@ -121,7 +119,7 @@ internal class ActionDispatcherUncreatedCases(
                 // name, the entity and its manufacturer all non-null, and logs
                 // "<name>-<manufacturer>".
                 AppUtils.openScreenWithArgs("selectVehicleScreen", null, 6, primary as Navigator, null)
-                val selected = (quaternary as MutableState<*>).value as VehicleSummary?
+                val selected = (quaternary as androidx.compose.runtime.MutableState<*>).value as VehicleSummary?
                 if (selected != null) {
                     val vehicleName = VehicleMappingKt.getVehicleName(selected)
                     if (vehicleName != null) {
@@ -146,8 +144,8 @@ internal class ActionDispatcherUncreatedCases(
                 MapSearchViewModel.moveCamera(
                     primary as MapSearchViewModel,
                     (secondary as Ref.ObjectRef<*>).element as LatLng,
-                    MapReaders.zoomOf(tertiary as State<*>),
-                    MapReaders.animateOf(quaternary as State<*>),
+                    MapReaders.zoomOf(tertiary as androidx.compose.runtime.State<*>),
+                    MapReaders.animateOf(quaternary as androidx.compose.runtime.State<*>),
                     null,
                     24
                 )
@@ -191,7 +189,7 @@ internal class ActionDispatcherUncreatedCases(
             }
             23 -> {
                 val climateViewModel = primary as ClimateViewModel
-                val extended = (quaternary as MutableState<*>).value as VehicleExtendedEntity?
+                val extended = (quaternary as androidx.compose.runtime.MutableState<*>).value as VehicleExtendedEntity?
                 val vin = extended?.vehicle?.vin ?: ""
                 val settings = (secondary as ClimateScreenViewModel).currentSettings()
                 // The VIN comes from the quaternary state, while year, model and vehicle come from
@@ -221,7 +219,7 @@ internal class ActionDispatcherUncreatedCases(
                 Unit
             }
             25 -> {
-                val toggled = quaternary as MutableState<Boolean>
+                val toggled = quaternary as androidx.compose.runtime.MutableState<Boolean>
                 // The state is flipped first, so onChange receives the new value together with the
                 // option's localized title.
                 toggled.value = !(toggled.value as Boolean)

@@ -67,8 +67,6 @@ import app.reminders.ReminderSettings
 import app.reservations.ReservationModel
 import app.routing.RouteModel
 import app.runtime.ComposeFlags
-import app.runtime.Composer
-import app.runtime.ComposerImpl
 import app.runtime.Composers
 import app.runtime.MutableValue
 import app.runtime.ReadableValue
@@ -200,7 +198,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Unit> {
                     fifth as ScheduleModel,
                     sixth as Function1<*, *>,
                     seventh as Function0<*>,
-                    composer as Composer,
+                    composer as androidx.compose.runtime.Composer,
                     ComposeFlags.update(196681)
                 )
             }
@@ -213,7 +211,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Unit> {
                     fifth as SharedModel,
                     sixth as ChargeSettings,
                     seventh as StationModel,
-                    composer as Composer,
+                    composer as androidx.compose.runtime.Composer,
                     ComposeFlags.update(1)
                 )
             }
@@ -231,7 +229,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Unit> {
                 val onDismiss = fifth as Function1<*, *>
                 val searchModel = seventh as SearchModel
                 val changed = flags as Int
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 // shouldExecute receives bit 0 of flags and whether the two low bits differ from
                 // 2. When it returns false, nothing in this branch runs and skipToGroupEnd is
                 // called instead. The same check guards variants 3, 5, 9, 13, 15 and 16.
@@ -263,7 +261,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Unit> {
                 val focus = fourth as InputFocus
                 val sizeState = fifth as MutableValue
                 val changed = flags as Int
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val paddedModifier = androidx.compose.foundation.layout.a_2.p(
                         d_2.f(baseModifier, 1.0f), 0.0f, 4f, 0.0f, 0.0f, 13
@@ -311,7 +309,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Unit> {
                     fifth as TripModel,
                     sixth as ZoneModel,
                     seventh as DetailsHandler,
-                    composer as Composer,
+                    composer as androidx.compose.runtime.Composer,
                     ComposeFlags.update(1)
                 )
             }
@@ -324,7 +322,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Unit> {
                 val installLifecycle = fifth as MutableValue
                 val mapView = sixth as MarkerState
                 val changed = flags as Int
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     // The map is sized by d_2.d with 1.0f applied to the base modifier.
                     val modifier = d_2.d(baseModifier, 1.0f)
@@ -373,7 +371,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Unit> {
                     fifth as ProfileModel,
                     sixth as SessionModel,
                     seventh as InvitationHandler,
-                    composer as Composer,
+                    composer as androidx.compose.runtime.Composer,
                     ComposeFlags.update(1)
                 )
             }
@@ -388,7 +386,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Unit> {
                     fifth as PlanHandler,
                     seventh as Function0<*>,
                     sixth as Function0<*>,
-                    composer as Composer,
+                    composer as androidx.compose.runtime.Composer,
                     ComposeFlags.update(1)
                 )
             }
@@ -401,7 +399,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Unit> {
                     fifth as StationModel,
                     sixth as StationHandler,
                     seventh as Function0<*>,
-                    composer as Composer,
+                    composer as androidx.compose.runtime.Composer,
                     ComposeFlags.update(1)
                 )
             }
@@ -414,7 +412,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Unit> {
                 val visibleState = sixth as ReadableValue
                 val resultState = seventh as MutableValue
                 val changed = flags as Int
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 if (composerImpl.shouldExecute(1 and changed, (changed and 3) != 2)) {
                     val visible = visibleState.value as Boolean
                     val keysChanged = composerImpl.changedInstance(supportHandler) or composerImpl.changed(chatState) or
@@ -446,7 +444,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Unit> {
                     fifth as ListingModel,
                     sixth as DealerListModel,
                     seventh as OfferHandler,
-                    composer as Composer,
+                    composer as androidx.compose.runtime.Composer,
                     ComposeFlags.update(1)
                 )
             }
@@ -459,7 +457,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Unit> {
                     fifth as RoutingHandler,
                     sixth as TripHandler,
                     seventh as RouteModel,
-                    composer as Composer,
+                    composer as androidx.compose.runtime.Composer,
                     ComposeFlags.update(1)
                 )
             }
@@ -472,7 +470,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Unit> {
                     fifth as String,
                     sixth as Function1<*, *>,
                     seventh as Function0<*>,
-                    composer as Composer,
+                    composer as androidx.compose.runtime.Composer,
                     ComposeFlags.update(805306369)
                 )
             }
@@ -485,7 +483,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Unit> {
                 val queryState = sixth as MutableValue
                 val resultState = seventh as MutableValue
                 val changed = flags as Int
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 if (composerImpl.shouldExecute(1 and changed, (changed and 3) != 2)) {
                     // An empty query draws no search icon, so the icon appears only once some text
                     // has been entered.
@@ -552,7 +550,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Unit> {
                     fifth as WarrantyModel,
                     sixth as TireModel,
                     seventh as MileageHandler,
-                    composer as Composer,
+                    composer as androidx.compose.runtime.Composer,
                     ComposeFlags.update(1)
                 )
             }
@@ -565,7 +563,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Unit> {
                 val overviewModel = sixth as OverviewModel
                 val vehicleState = seventh as MutableValue
                 val changed = flags as Int
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 if (composerImpl.shouldExecute(1 and changed, (changed and 3) != 2)) {
                     // The entity may be null, or may lack a vehicle; either way alerts is null and
                     // the sheet receives null.
@@ -611,7 +609,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Unit> {
                 val sheetState = sixth as SheetState
                 val onClose = seventh as Function0<*>
                 val changed = flags as Int
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 if (composerImpl.shouldExecute(1 and changed, (changed and 3) != 2)) {
                     val closeChanged = composerImpl.changed(onClose)
                     var closeAction = composerImpl.rememberedValue()
@@ -640,7 +638,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Unit> {
                     fifth as KeyModel,
                     seventh as LocationHandler,
                     sixth as Function1<*, *>,
-                    composer as Composer,
+                    composer as androidx.compose.runtime.Composer,
                     ComposeFlags.update(1572865)
                 )
             }
@@ -653,7 +651,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Unit> {
                     fifth as NoticeModel,
                     sixth as SharedModel,
                     seventh as ServiceHandler,
-                    composer as Composer,
+                    composer as androidx.compose.runtime.Composer,
                     ComposeFlags.update(1)
                 )
             }
@@ -668,7 +666,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Unit> {
                     fifth as DetailsModel,
                     sixth as ExtrasModel,
                     seventh as FeatureHandler,
-                    composer as Composer,
+                    composer as androidx.compose.runtime.Composer,
                     ComposeFlags.update(1)
                 )
             }

@@ -25,8 +25,7 @@ import runtime.currentLocalMap
 import runtime.end
 import ui.instance
 import ui.rowDefault
-import runtime.TreeComposer
-import runtime.TreeComposerImpl
+import androidx.compose.runtime.Composer
 import app.handlers.TextStyleProvider
 import app.theme3.AppTypography
 import app.theme3.OneAppColor
@@ -47,13 +46,13 @@ class ToastContent(
     val iconResId: Int?,
     val iconTint: Color2?,
     val iconColor: Long
-) : Function3<CardScope, TreeComposer, Int, Unit> {
-    override fun invoke(scope: CardScope, composer: TreeComposer, changed: Int) {
+) : Function3<CardScope, Composer, Int, Unit> {
+    override fun invoke(scope: CardScope, composer: Composer, changed: Int) {
         // True unless bit 4 is set and bit 0 is clear; for example changed = 0x10 gives false and
         // 0x11 gives true.
         val skipping = (changed and 0x11) != 16
         val defaults = changed and 1
-        val composerImpl = composer as TreeComposerImpl
+        val composerImpl = composer as Composer
         if (composerImpl.shouldExecute(defaults, skipping)) {
             val mod1 = d_2.j(ModifierCompanion.instance, 48.0F, 0.0F, 2)
             val horizontalArrangement = Arrangements.rowDefault

@@ -40,8 +40,6 @@ import app.settings.PrivacyScreenLambda
 import app.settings.SettingsComposables
 import app.settings.SettingsViewModel
 import app.settings.TransitionLambda
-import app.state.MutableState
-import app.state.State
 import app.tracking.MapTracker
 import app.tracking.PayoutQuoteTracker
 import app.ui11.StringUtils
@@ -109,13 +107,13 @@ class DeferredActionLambda private constructor(
     constructor(
         analytics: MapAnalytics,
         entity: VehicleExtendedEntity?,
-        favoriteDialogState: MutableState<*>,
-        poiState: MutableState<*>,
+        favoriteDialogState: androidx.compose.runtime.MutableState<*>,
+        poiState: androidx.compose.runtime.MutableState<*>,
         mapViewModel: MapSearchViewModel,
-        chargerState: MutableState<*>,
-        firstOptionState: MutableState<*>,
-        secondOptionState: MutableState<*>,
-        thirdOptionState: MutableState<*>,
+        chargerState: androidx.compose.runtime.MutableState<*>,
+        firstOptionState: androidx.compose.runtime.MutableState<*>,
+        secondOptionState: androidx.compose.runtime.MutableState<*>,
+        thirdOptionState: androidx.compose.runtime.MutableState<*>,
     ) : this(
         3,
         analytics,
@@ -131,14 +129,14 @@ class DeferredActionLambda private constructor(
 
     constructor(
         analytics: MapAnalytics,
-        favoriteDialogState: MutableState<*>,
-        poiState: MutableState<*>,
+        favoriteDialogState: androidx.compose.runtime.MutableState<*>,
+        poiState: androidx.compose.runtime.MutableState<*>,
         mapViewModel: MapSearchViewModel,
         entity: VehicleEntity?,
-        chargerState: MutableState<*>,
-        firstOptionState: MutableState<*>,
-        secondOptionState: MutableState<*>,
-        thirdOptionState: MutableState<*>,
+        chargerState: androidx.compose.runtime.MutableState<*>,
+        firstOptionState: androidx.compose.runtime.MutableState<*>,
+        secondOptionState: androidx.compose.runtime.MutableState<*>,
+        thirdOptionState: androidx.compose.runtime.MutableState<*>,
     ) : this(
         2,
         analytics,
@@ -162,10 +160,10 @@ class DeferredActionLambda private constructor(
         pdfLayout: PayoutPdfLayout,
         onRequestStorageAccess: () -> Unit,
         permissionLauncher: LauncherWrapper,
-        vehicleState: MutableState<*>,
-        payoutState: MutableState<*>,
-        intentState: MutableState<*>,
-        showPermissionDialogState: MutableState<*>,
+        vehicleState: androidx.compose.runtime.MutableState<*>,
+        payoutState: androidx.compose.runtime.MutableState<*>,
+        intentState: androidx.compose.runtime.MutableState<*>,
+        showPermissionDialogState: androidx.compose.runtime.MutableState<*>,
     ) : this(
         0,
         analytics,
@@ -191,10 +189,10 @@ class DeferredActionLambda private constructor(
                 val pdfLayout = third as PayoutPdfLayout
                 val permissionLauncher = fourth as LauncherWrapper
                 val onRequestStorageAccess = fifth as () -> Unit
-                val vehicleState = sixth as State<*>
-                val payoutState = seventh as State<*>
-                val intentState = eighth as MutableState<Any?>
-                val showPermissionDialogState = ninth as MutableState<Any?>
+                val vehicleState = sixth as androidx.compose.runtime.State<*>
+                val payoutState = seventh as androidx.compose.runtime.State<*>
+                val intentState = eighth as androidx.compose.runtime.MutableState<Any?>
+                val showPermissionDialogState = ninth as androidx.compose.runtime.MutableState<Any?>
                 // The argument for this case must be the payout amount as a Double. Other cases
                 // expect a NavHostScope or a String.
                 val payoutAmount = input as Double
@@ -593,14 +591,14 @@ class DeferredActionLambda private constructor(
             }
             2 -> {
                 val analytics = first as MapAnalytics
-                val favoriteDialogState = eighth as MutableState<Any?>
-                val poiState = ninth as State<*>
+                val favoriteDialogState = eighth as androidx.compose.runtime.MutableState<Any?>
+                val poiState = ninth as androidx.compose.runtime.State<*>
                 val mapViewModel = second as MapSearchViewModel
                 val entity = third as VehicleEntity?
-                val chargerState = sixth as State<*>
-                val firstOptionState = seventh as State<*>
-                val secondOptionState = fifth as State<*>
-                val thirdOptionState = fourth as State<*>
+                val chargerState = sixth as androidx.compose.runtime.State<*>
+                val firstOptionState = seventh as androidx.compose.runtime.State<*>
+                val secondOptionState = fifth as androidx.compose.runtime.State<*>
+                val thirdOptionState = fourth as androidx.compose.runtime.State<*>
                 // The argument is the favorite name entered by the user.
                 val str = input as String
                 AdobeAnalytics.trackInteraction(
@@ -639,13 +637,13 @@ class DeferredActionLambda private constructor(
             else -> {
                 val analytics = first as MapAnalytics
                 val entity = second as VehicleExtendedEntity?
-                val favoriteDialogState = eighth as MutableState<Any?>
-                val poiState = ninth as State<*>
+                val favoriteDialogState = eighth as androidx.compose.runtime.MutableState<Any?>
+                val poiState = ninth as androidx.compose.runtime.State<*>
                 val mapViewModel = third as MapSearchViewModel
-                val chargerState = sixth as State<*>
-                val firstOptionState = seventh as State<*>
-                val secondOptionState = fifth as State<*>
-                val thirdOptionState = fourth as State<*>
+                val chargerState = sixth as androidx.compose.runtime.State<*>
+                val firstOptionState = seventh as androidx.compose.runtime.State<*>
+                val secondOptionState = fifth as androidx.compose.runtime.State<*>
+                val thirdOptionState = fourth as androidx.compose.runtime.State<*>
                 val str2 = input as String
                 AdobeAnalytics.trackInteraction(
                     (analytics.tracker as MapTracker).adobe,

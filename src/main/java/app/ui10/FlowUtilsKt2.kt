@@ -17,7 +17,7 @@ import logging.LogMessage
 import logging.LogSource
 import overscroll.DefaultDispatcher
 import runtime.FloatSource
-import runtime.StateHolder
+import androidx.compose.runtime.MutableState
 import scopes.CloseFinallyKt
 
 /**
@@ -59,7 +59,7 @@ fun createValueModifier(
 ): Modifier2 {
     // bit 8 of defaultMask falls back to a non-reversed direction
     val reverse = if ((defaultMask and 8) != 0) false else reverseDirection
-    val isDragging = (state.dragTarget as StateHolder).value != null
+    val isDragging = (state.dragTarget as MutableState).value != null
     return AnimatedModifierFactory.create(modifier2, state.draggableState, orientation, enabled, null, isDragging, StateLambda(state, null, 0), reverse, 32)
 }
 

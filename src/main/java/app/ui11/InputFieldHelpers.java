@@ -11,8 +11,6 @@ import app.compose.lambdas.PaddingValues;
 import app.editor.EditorInfoApi30;
 import app.handwriting.HandwritingApi35;
 import app.metrics.CounterDefaults;
-import app.runtime.Composer;
-import app.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import app.settings.InteractionSource;
 import app.settings.ScrollSpec;
@@ -44,8 +42,8 @@ public abstract class InputFieldHelpers {
             ContainerSpec pageSize, int extraPageCount, float spacing, VerticalAlignment verticalAlignment,
             InteractionSource flingBehavior, boolean scrollEnabled, boolean reverse, Function1 keyFactory,
             CounterDefaults scrollConnection, ScrollSpec snapPosition, ItemColorSpec overscroll,
-            ComposableLambda content, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+            ComposableLambda content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(-1372972868);
         // Collect which arguments changed since the last composition.
         int dirty;
@@ -212,9 +210,9 @@ public abstract class InputFieldHelpers {
     public static final void renderVerticalTextField(Dispatcher state, Modifier2 modifier, ChipItem contentPadding,
             ContainerSpec pageSize, float spacing, HorizontalAlignment horizontalAlignment,
             InteractionSource flingBehavior, boolean scrollEnabled, CounterDefaults scrollConnection,
-            ScrollSpec snapPosition, ItemColorSpec overscroll, ComposableLambda content, Composer composer,
+            ScrollSpec snapPosition, ItemColorSpec overscroll, ComposableLambda content, androidx.compose.runtime.Composer composer,
             int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startRestartGroup(632853564);
         // Collect which arguments changed since the last composition.
         int dirty = changed | (composerImpl.changed(state) ? 4 : 2);

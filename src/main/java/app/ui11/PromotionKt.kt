@@ -9,17 +9,15 @@ import app.ui5.UiComponents
 import lambdas.ComposableLambdaKt
 import runtime.Composer
 import runtime.ComposerCompanion
-import runtime.ComposerImpl
 import runtime.EffectsKt
 import component.host.SaveableHolder
-import saveable.SaveableStateRegistry
 import saveable.SaveableStateRegistryKt
 import saveable.Saver
 import saveable.SaverKt
 import component.host.StateUpdater
 
 fun PromotionCard(onPrimaryClick: Function0<Unit>, onSecondaryClick: Function0<Unit>, composer: Composer?, changed: Int) {
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer as androidx.compose.runtime.Composer
     // Each parameter has a 3-bit slot in changed: 4 means it changed and 2 means it did not. A
     // non-zero slot from the caller is trusted, so changedInstance is not called.
     composerImpl.startRestartGroup(2103174154)
@@ -77,14 +75,14 @@ fun rememberSaveable(
     // Bit 2 of defaults selects the automatic saver, bit 4 discards the given key.
     val saver = if ((defaults and 2) != 0) SaverKt.AutoSaver else stateSaver
     var finalKey = if ((defaults and 4) != 0) null else key
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer as androidx.compose.runtime.Composer
     val compositeKey = composerImpl.compoundKeyHash
     if (finalKey == null || finalKey.length == 0) {
         finalKey = compositeKey.toString(36)
     }
     val holderKey: String = finalKey
     val typedSaver = saver as Saver<Any?, Any>
-    val registry = composerImpl.consume(SaveableStateRegistryKt.LocalSaveableStateRegistry) as SaveableStateRegistry?
+    val registry = composerImpl.consume(SaveableStateRegistryKt.LocalSaveableStateRegistry) as androidx.compose.runtime.saveable.SaveableStateRegistry?
     var remembered = composerImpl.rememberedValue()
     val empty = ComposerCompanion.Empty
     if (remembered === empty) {

@@ -24,7 +24,6 @@ import node.ComposeUiNode
 import node.ComposeUiNodeCompanion
 import runtime.Composer
 import runtime.ComposerCompanion
-import runtime.ComposerImpl
 import runtime.Updater
 import scheduling.ScheduleServiceContentRestart
 import theme.AppTheme
@@ -48,7 +47,7 @@ fun ScheduleServiceContent(
     composer: Composer?,
     changed: Int
 ) {
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.startRestartGroup(1730340711)
     val dirty = changed or
         (if (composerImpl.changedInstance(onSchedule)) 32 else 16) or

@@ -31,7 +31,6 @@ import overscroll.ToStringHelper
 import policies.BottomDrawerOffsetPolicy
 import runtime.Composer
 import runtime.ComposerEmpty
-import runtime.ComposerImpl
 import runtime.ComposerUtils
 import runtime.State
 import shapes.Shapes
@@ -82,7 +81,7 @@ fun drawSheetPanel(
     changed1: Int,
     defaults: Int
 ) {
-    val composer2 = composer as ComposerImpl
+    val composer2 = composer as androidx.compose.runtime.Composer
     composer2.startRestartGroup(853539954)
     var isOpenValue = isOpen
     var shadowColorValue = shadowColor
@@ -239,7 +238,7 @@ fun bottomDrawerLayout(
     composer: Composer,
     changed: Int
 ) {
-    val composer2 = composer as ComposerImpl
+    val composer2 = composer as androidx.compose.runtime.Composer
     composer2.startRestartGroup(-1603057123)
     val dirty = (if (composer2.changed(bottomDrawerOffset)) 256 else 128) or changed
     // Skips only when the force bit is clear and the offset slot reports same, i.e. (dirty and
@@ -297,7 +296,7 @@ fun toggleChip(
     composer: Composer,
     changed: Int
 ) {
-    val composer2 = composer as ComposerImpl
+    val composer2 = composer as androidx.compose.runtime.Composer
     composer2.startRestartGroup(355030344)
     var dirty: Int
     if ((changed and 6) == 0) {
@@ -430,7 +429,7 @@ fun labeledToggleChip(
     composer: Composer,
     changed: Int
 ) {
-    val composer2 = composer as ComposerImpl
+    val composer2 = composer as androidx.compose.runtime.Composer
     composer2.startRestartGroup(-204887042)
     val dirty = (if (composer2.changed(label)) 32 else 16) or changed or 0x6580 or (if (composer2.changedInstance(onClick)) 131072 else 65536)
     var elevationValue = elevation

@@ -12,7 +12,6 @@ import app.functions.ContentRenderer;
 import runtime.Composer;
 import runtime.ComposerEmpty;
 import androidx.compose.runtime.ComposerImpl;
-import runtime.CompositionLocal;
 import runtime.ScopeUpdateScope;
 import runtime.State;
 import app.ui.vehicle.SwitchLambda;
@@ -46,7 +45,7 @@ public abstract class ComposableSections {
             Modifier2 sizedModifier = ChargingComposables.withFraction(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.h(modifier, 40), 1.0f), 1.0f);
             float border = ((AppDimension) impl.consume(ThemeLocalProviders.dimensionsLocal)).dimensions().border;
             impl.startReplaceGroup(1182777595);
-            CompositionLocal colorsLocal = ColorLocals.colorsLocal;
+            androidx.compose.runtime.CompositionLocal colorsLocal = ColorLocals.colorsLocal;
             long borderColor = ((AppColors) impl.consume(colorsLocal)).palette().border;
             impl.endGroup(false);
             ItemAlignment borderStroke = ColorSchemeProvider.stroke(border, borderColor);

@@ -21,6 +21,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.DialogProperties
 import androidx.compose.ui.window.DialogWrapper
 import java.util.UUID
+import androidx.compose.runtime.CompositionContext
 
 @Composable
 fun Dialog(

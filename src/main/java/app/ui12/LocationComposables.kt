@@ -25,11 +25,8 @@ import app.node.NodeCompanion
 import app.node.UiNodes
 import app.places.AutoCompleteEntity
 import app.places.ThrottledLaunch as PlaceClickHandler
-import app.runtime.Composer
 import app.runtime.ComposerDefaults
-import app.runtime.ComposerImpl
 import app.runtime.Effects
-import app.runtime.MutableLongState
 import app.runtime.NodeUpdater
 import app.text.TextStyle
 import app.textstyle.ScaledTextStyles
@@ -52,11 +49,11 @@ import kotlin.coroutines.EmptyCoroutineContext
 fun renderInfoBanner(
     modifier: Modifier?,
     content: ContentLambda?,
-    composer: Composer?,
+    composer: androidx.compose.runtime.Composer?,
     changedFlag: Int
 ) {
     // A null composer or any other Composer implementation fails this cast and throws.
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.startRestartGroup(-1124670546)
 
     // Dirty flag calculation
@@ -109,10 +106,10 @@ fun renderInfoBanner(
 fun renderClickableRow(
     label: String?,
     onClick: () -> Unit,
-    composer: Composer?,
+    composer: androidx.compose.runtime.Composer?,
     changedFlag: Int
 ) {
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.startRestartGroup(-563400985)
 
     // Dirty flag calculation
@@ -168,7 +165,7 @@ fun renderClickableRow(
             lastClick = androidx.compose.runtime.d_2.h(0L)
             composerImpl.updateRememberedValue(lastClick)
         }
-        val lastClickState = lastClick as MutableLongState
+        val lastClickState = lastClick as androidx.compose.runtime.MutableLongState
         val clickableModifier = androidx.compose.foundation.c_2.b(
             rowModifier,
             null,
@@ -293,11 +290,11 @@ fun renderLocationItem(
     focusTracker: BoundaryState?,
     onLocationSelected: ((AutoCompleteEntity) -> Unit)?,
     onDismiss: (() -> Unit)?,
-    composer: Composer?,
+    composer: androidx.compose.runtime.Composer?,
     changedFlag0: Int,
     changedFlag1: Int
 ) {
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.startRestartGroup(1902915864)
 
     // Copy parameters - they need to be mutable
@@ -419,7 +416,7 @@ fun renderLocationItem(
                 lastClick = androidx.compose.runtime.d_2.h(0L)
                 composerImpl.updateRememberedValue(lastClick)
             }
-            val lastClickState = lastClick as MutableLongState
+            val lastClickState = lastClick as androidx.compose.runtime.MutableLongState
             val clickableModifier = androidx.compose.foundation.c_2.b(
                 rowModifier,
                 null,
@@ -590,11 +587,11 @@ fun renderIconText(
     label: String,
     iconResId: Int?,
     onClickAction: (() -> Unit)?,
-    composer: Composer?,
+    composer: androidx.compose.runtime.Composer?,
     changedFlag0: Int,
     changedFlag1: Int
 ) {
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.startRestartGroup(-996451272)
 
     // Copy parameter - may become null via default
@@ -639,7 +636,7 @@ fun renderIconText(
             lastClick = androidx.compose.runtime.d_2.h(0L)
             composerImpl.updateRememberedValue(lastClick)
         }
-        val lastClickState = lastClick as MutableLongState
+        val lastClickState = lastClick as androidx.compose.runtime.MutableLongState
 
         val clickAction = ThrottledClickAction(lastClickState, coroutineScope, false, onClickAction, focusTracker, 24)
         val emptyModifier = EmptyModifier.INSTANCE

@@ -18,7 +18,6 @@ import runtime.ComposerEmpty;
 import androidx.compose.runtime.ComposerImpl;
 import runtime.DropdownMenuState;
 import java.lang.Object;
-import runtime.IntState;
 import runtime.ScopeUpdateScope;
 import ui.Modifier2;
 
@@ -113,7 +112,7 @@ public abstract class MileageComposables {
                 remembered = androidx.compose.runtime.d_2.g(intValue);
                 composerImpl.updateRememberedValue(remembered);
             }
-            DropdownMenuState odometerState = (DropdownMenuState) (IntState) remembered;
+            DropdownMenuState odometerState = (DropdownMenuState) (androidx.compose.runtime.IntState) remembered;
             boolean odometerChanged;
             // Changed only when the state is non-zero and differs from the odometer, with a
             // missing odometer counted as 0. For example, a state of 12000 against 11500 gives

@@ -5,7 +5,7 @@ import foundation.ScrollConfig
 import gestures.ScrollAxis
 import input.NestedScrollHandler
 import layout.ContentPadding
-import runtime.ComposeContext
+import androidx.compose.runtime.Composer
 import runtime.refreshChangedFlags
 import snapping.SnapAnchor
 import snapping.SnapFling
@@ -37,12 +37,12 @@ class SliderContentLambda(private val state: ModifierChain,
                           private val exportEvent: SnapAnchor,
                           private val pointerEdges: ComposableContent,
                           private val skipCounter: Int,
-                          private val density: Int) : (ComposeContext, Int) -> Unit {
+                          private val density: Int) : (Composer, Int) -> Unit {
   /**
    * The caller's changed value is ignored; both flag words are rebuilt from the captured
    * skipCounter and density.
    */
-  override fun invoke(composer: ComposeContext, changed: Int) {
+  override fun invoke(composer: Composer, changed: Int) {
     // Re-runs the content with the captured arguments; the low bit forces the update flag.
     renderPagerContent(state, router, context, zoneProvider, limits, configState, critical, maxDeviation,
         mileageGoal, alerts, mileageSummaryState, internal, theta, hasRoute, deltaTime, exportEvent,

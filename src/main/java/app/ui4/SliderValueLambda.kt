@@ -1,7 +1,7 @@
 package app.ui4
 
 import runtime.DerivedValue
-import runtime.SnapshotIntState
+import androidx.compose.runtime.MutableIntState
 import kotlin.math.abs
 import kotlin.math.min
 
@@ -17,7 +17,7 @@ class SliderValueLambda(private val aligned: SliderState,
       return aligned.currentValue() }
       2 -> {
         if (aligned.scrollActivity.isActive()) {
-          return (aligned.targetIndexState as SnapshotIntState).intValue()
+          return (aligned.targetIndexState as MutableIntState).intValue()
         } else {
           return aligned.currentPage()
         }
@@ -29,8 +29,8 @@ class SliderValueLambda(private val aligned: SliderState,
         return aligned.coerceInRange(
             if (!aligned.scrollActivity.isActive()) {
               aligned.currentPage()
-            } else if ((requested as SnapshotIntState).intValue() != -1) {
-              (requested as SnapshotIntState).intValue()
+            } else if ((requested as MutableIntState).intValue() != -1) {
+              (requested as MutableIntState).intValue()
             } else if (abs(aligned.pageOffset.fraction()) >= abs(min(aligned.density.toPx(SliderDefaults.switchThreshold), aligned.pageSize() / 2.0f) / aligned.pageSize())) {
               if ((aligned.scrollingForwardState as DerivedValue).value as Boolean) {
                 aligned.firstVisibleIndex + 1

@@ -1,9 +1,6 @@
 package app.ui6
 
 import runtime.shouldExecute
-import app.composition.Composer
-import app.composition.ComposerImpl
-import app.composition.MutableState
 import app.graphics.ColorKt
 import app.graphics.FlowValue
 import app.material.OriginCalculator
@@ -18,25 +15,25 @@ import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
 class ContentLambda(
-    val state: MutableState,
+    val state: androidx.compose.runtime.MutableState,
     val kind: Int
 ) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (kind) {
             0 -> {
-                val composer = p1 as Composer
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = (p2 as Number).toInt()
                 // Low two bits equal to 2 mean unchanged arguments; for example changed = 6 gives
                 // 6 and 3 = 2, so changedParams is false.
                 val changedParams = (changed and 3) != 2
                 val forceBit = changed and 1
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 if (composerImpl.shouldExecute(forceBit, changedParams)) {
                     @Suppress("UNCHECKED_CAST")
                     ComposeDialogKt.dialogSurface(
                         SemanticsModifiers.semantics(Modifiers.empty, false, ConfigLambda.FIRST_STEP),
-                        state.getValue() as Function2<Composer, Int, Unit>,
+                        state.getValue() as Function2<androidx.compose.runtime.Composer, Int, Unit>,
                         composerImpl,
                         0
                     )
@@ -101,10 +98,10 @@ class ContentLambda(
                 return Unit
             }
             3 -> {
-                val composer = p1 as Composer
+                val composer = p1 as androidx.compose.runtime.Composer
                 // Skips when arguments are unchanged and the composer is skipping; blank text
                 // draws no label.
-                if ((((p2 as Number).toInt() and 3) == 2) && (composer as ComposerImpl).isSkipping()) {
+                if ((((p2 as Number).toInt() and 3) == 2) && (composer as androidx.compose.runtime.Composer).isSkipping()) {
                     composer.skipToGroupEnd()
                 } else if (!StringChecks.isBlank(state.getValue() as CharSequence)) {
                     TextElements.label(state.getValue() as String, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)

@@ -8,13 +8,11 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import app.ast.TreeNode
 import org.intellij.markdown.ast.ASTNodeImpl as TreeNode2
 import app.constants.EventConstants
-import app.container.Composer
 import app.errors2.NodeTypes
 import app.events.EventConfig
 import app.events.EventFactory
 import app.measurement2.BuildOptions
 import app.measurement2.MeasurementFlags
-import app.registry.ComposerImpl
 import app.time.TimeConverter
 import app.timing.TimedValue
 import app.tracking.TrackedEvent
@@ -167,9 +165,9 @@ class FlagValueSupplier(
         val BOOLEAN_FLAG_11: FlagValueSupplier = FlagValueSupplier(11)
     }
 
-    override fun getField(composer: Composer?): Any? {
+    override fun getField(composer: androidx.compose.runtime.Composer?): Any? {
         // composer must be a ComposerImpl, or the cast throws.
-        return (composer as ComposerImpl).instance
+        return (composer as androidx.compose.runtime.Composer).instance
     }
 
     // Each branch touches the flag registry, then reads the flag selected by kind.

@@ -1,7 +1,6 @@
 package app.vehicle
 
 import vehicle.registration.AddVehicleSuccessResponse
-import app.state.State
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import vin.TermsAndConditionsResponse
 
@@ -9,8 +8,8 @@ import vin.TermsAndConditionsResponse
  * Combines the values of two states; [kind] selects how they are combined.
  */
 class VehicleStateCheck(
-    private val first: State<*>,
-    private val second: State<*>,
+    private val first: androidx.compose.runtime.State<*>,
+    private val second: androidx.compose.runtime.State<*>,
     private val kind: Int
 ) : () -> Any? {
 

@@ -65,8 +65,7 @@ import app.screens2.ElementType
 import app.service.Dealer2
 import app.model.selection.DistanceUnit2
 import app.mapper.toGraphqlDistanceUnit
-import y1.MutableStateHolder
-import y1.MutableStateHolder as StateHolder
+import androidx.compose.runtime.MutableState
 import app.support3.SupportContentLambda
 import app.support3.SupportViewModel
 import app.tabs.NavigatorContentLambda
@@ -136,7 +135,7 @@ class ActionLambda : Function1<Any?, Any?> {
                 val controller = captured0 as LifecycleCameraController
                 val lifecycleOwner = captured3 as LifecycleOwner
                 val v = captured2 as OwnershipViewModel
-                val outputSelect = captured1 as MutableStateHolder
+                val outputSelect = captured1 as MutableState<Any?>
                 val context = arg as Context
                 val previewView = PreviewView(context)
                 // CameraX's controller checks that these calls run on the main thread. Binding to
@@ -161,7 +160,7 @@ class ActionLambda : Function1<Any?, Any?> {
             2 -> {
                 val activity = captured0 as BackInvokeRegistry
                 val v = captured2 as AdditionalDriverConfigViewModel
-                val outputSelect = captured3 as MutableStateHolder
+                val outputSelect = captured3 as MutableState<Any?>
                 val launcher = captured1 as LauncherWrapper
                 arg as Boolean
                 val hasPermission = ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.READ_CONTACTS")
@@ -204,7 +203,7 @@ class ActionLambda : Function1<Any?, Any?> {
                 val predicate = captured0 as (Any?) -> Any?
                 val originalItems = captured2 as List<Any?>
                 val lastSeenIds = captured3 as List<Any?>
-                val isDropdownOpen = captured1 as MutableStateHolder
+                val isDropdownOpen = captured1 as MutableState<Any?>
                 arg as String
                 // `lastSeenIds` and `originalItems` must be parallel lists. With a duplicate id
                 // the first match wins. An unknown id gives -1, and the lookup below throws
@@ -242,8 +241,8 @@ class ActionLambda : Function1<Any?, Any?> {
             10 -> {
                 val v = captured0 as HomeViewModel
                 val vin = captured2 as String
-                val dialogVisible = captured3 as MutableStateHolder
-                val vehicleState = captured1 as MutableStateHolder
+                val dialogVisible = captured3 as MutableState<Any?>
+                val vehicleState = captured1 as MutableState<Any?>
                 arg as String
                 // The dialog is hidden before the vehicle switch starts.
                 dialogVisible.value = false
@@ -251,10 +250,10 @@ class ActionLambda : Function1<Any?, Any?> {
                 return Unit
             }
             12 -> {
-                val dialogVisible = captured0 as MutableStateHolder
+                val dialogVisible = captured0 as MutableState<Any?>
                 val context = captured2 as Context
                 val fallbackPhone = captured3 as String
-                val scheduledService = captured1 as MutableStateHolder
+                val scheduledService = captured1 as MutableState<Any?>
                 arg as String
                 dialogVisible.value = false
                 // The fallback number is used when there is no scheduled service, no dealership,
@@ -265,7 +264,7 @@ class ActionLambda : Function1<Any?, Any?> {
                 return Unit
             }
             13 -> {
-                val ignoreText = captured0 as MutableStateHolder
+                val ignoreText = captured0 as MutableState<Any?>
                 val focus = captured2 as SoftwareKeyboardController?
                 val display = captured3 as String
                 val hint = captured1 as TransformationMethod?
@@ -294,9 +293,9 @@ class ActionLambda : Function1<Any?, Any?> {
             }
             14 -> {
                 val hasLocationPermission = captured0 as () -> Unit
-                val keyboardOpen = captured2 as MutableStateHolder
+                val keyboardOpen = captured2 as MutableState<Any?>
                 val v = captured3 as PlacesViewModel
-                val latLng = captured1 as StateHolder
+                val latLng = captured1 as MutableState<Any?>
                 arg as String
                 hasLocationPermission()
                 keyboardOpen.value = arg
@@ -309,7 +308,7 @@ class ActionLambda : Function1<Any?, Any?> {
             15 -> {
                 val isTos = captured0 as (Boolean) -> Unit
                 val onToggle = captured2 as () -> Unit
-                val outputSelect = captured3 as MutableStateHolder
+                val outputSelect = captured3 as MutableState<Any?>
                 val vm = captured1 as ActionController
                 arg as Boolean
                 val accepted = arg
@@ -326,7 +325,7 @@ class ActionLambda : Function1<Any?, Any?> {
             16 -> {
                 val vm = captured0 as ActionController
                 val v = captured2 as VehicleDetailViewModel
-                val outputSelect = captured3 as MutableStateHolder
+                val outputSelect = captured3 as MutableState<Any?>
                 val dealerViewModel = captured1 as DealerViewModel
                 arg as FocusState
                 // Acts only when the field gains focus. Losing focus does nothing.
@@ -392,8 +391,8 @@ class ActionLambda : Function1<Any?, Any?> {
             22 -> {
                 val vm = captured0 as CollisionViewModel
                 val user = captured1 as DeliveryViewModel
-                val photoUri = captured2 as MutableStateHolder
-                val photos = captured3 as MutableStateHolder
+                val photoUri = captured2 as MutableState<Any?>
+                val photos = captured3 as MutableState<Any?>
                 arg as Boolean
                 // The pending Uri is cleared after loading, whatever the result, so it is not
                 // loaded again. A null bitmap opens no screen.
@@ -414,9 +413,9 @@ class ActionLambda : Function1<Any?, Any?> {
             }
             24 -> {
                 val vm = captured0 as ServiceBookingViewModel
-                val selectedItem = captured2 as MutableStateHolder
-                val dealerId = captured3 as StateHolder
-                val serviceCenter = captured1 as StateHolder
+                val selectedItem = captured2 as MutableState<Any?>
+                val dealerId = captured3 as MutableState<Any?>
+                val serviceCenter = captured1 as MutableState<Any?>
                 arg as String
                 vm.dealerDialogVisible.value = false
                 // Loads services only when nothing is selected yet. With no dealer, the id passed
@@ -431,7 +430,7 @@ class ActionLambda : Function1<Any?, Any?> {
             28 -> {
                 val activity = captured0 as BackInvokeRegistry
                 val viewModel = captured2 as VehicleDetailViewModel
-                val permissionState = captured3 as MutableStateHolder
+                val permissionState = captured3 as MutableState<Any?>
                 val v = captured1 as DealerAnalytics
                 arg as Map<*, *>
                 val map = arg
@@ -472,7 +471,7 @@ class ActionLambda : Function1<Any?, Any?> {
                 val context = captured0 as Context
                 val v = captured2 as NotificationViewModel
                 val tracker = captured3 as NotificationTracker
-                val outputSelect = captured1 as MutableStateHolder
+                val outputSelect = captured1 as MutableState<Any?>
                 arg as String
                 val store = v.repository.localStore
                 // Opens the settings screen before logging the tap and clearing the flag.
@@ -514,7 +513,7 @@ class ActionLambda : Function1<Any?, Any?> {
         controller: LifecycleCameraController,
         lifecycleOwner: LifecycleOwner,
         viewModel: OwnershipViewModel,
-        outputSelect: MutableStateHolder
+        outputSelect: MutableState<Any?>
     ) {
         branch = 1
         captured0 = controller

@@ -73,7 +73,7 @@ import app.route2.RouteSearchViewModel
 import app.screens2.ActionType
 import app.screens2.ElementType
 import app.service.Dealer2
-import y1.MutableStateHolder
+import androidx.compose.runtime.MutableState
 import y1.MutableStateHolder as StateHolder
 import app.support3.SupportContentLambda
 import app.support3.SupportViewModel
@@ -171,8 +171,8 @@ class ActionLambdaUncreatedCases(
             19 -> {
                 val v = captured0 as ServiceBookingViewModel
                 val selectedServiceItem = captured2 as StateHolder
-                val selectedOldDealerLocation = captured3 as MutableStateHolder
-                val currentVehicle = captured1 as MutableStateHolder
+                val selectedOldDealerLocation = captured3 as MutableState<Any?>
+                val currentVehicle = captured1 as MutableState<Any?>
                 arg as String
                 v.changeDealerDialogVisible.value = false
                 // Same dealer precedence as branch 17. The task is launched only when a dealer id
@@ -204,8 +204,8 @@ class ActionLambdaUncreatedCases(
             3 -> {
                 val service = captured0 as StationHandle
                 val v = captured2 as ChargeSessionViewModel
-                val stationId = captured3 as MutableStateHolder
-                val isTos = captured1 as MutableStateHolder
+                val stationId = captured3 as MutableState<Any?>
+                val isTos = captured1 as MutableState<Any?>
                 arg as String
                 // The analytics label depends on which dialog was confirmed. The same flag decides
                 // below which dialog is closed.
@@ -270,7 +270,7 @@ class ActionLambdaUncreatedCases(
             5 -> {
                 val v = captured0 as RoutePlannerViewModel
                 val navigator = captured1 as DeliveryViewModel
-                val outputSelect = captured2 as MutableStateHolder
+                val outputSelect = captured2 as MutableState<Any?>
                 val actions = captured3 as RoutePlannerActions
                 arg as String
                 // Route state is changed before navigating back. The route is cleared last, after
@@ -307,7 +307,7 @@ class ActionLambdaUncreatedCases(
                 val vm = captured0 as ActionController
                 val deleteAlert = captured2 as BoundaryAlertViewModel
                 val onValueChanged = captured3 as DriveZoneAnalytics
-                val outputSelect = captured1 as MutableStateHolder
+                val outputSelect = captured1 as MutableState<Any?>
                 arg as String
                 // Closes the dialog and clears focus before the delete is launched. The delete
                 // runs only when a vehicle is selected.
@@ -377,7 +377,7 @@ class ActionLambdaUncreatedCases(
                 val creditCard = captured0 as () -> Unit
                 val v = captured2 as PromotionViewModel
                 val homeViewModel = captured3 as HomeViewModel
-                val shownState = captured1 as MutableStateHolder
+                val shownState = captured1 as MutableState<Any?>
                 arg as String
                 creditCard()
                 v.markSeen()

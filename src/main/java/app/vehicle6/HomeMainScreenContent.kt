@@ -14,7 +14,6 @@ import app.navigation2.DeliveryViewModel
 import app.photos3.PhotoViewModel
 import app.ui12.VehicleHomeContent
 import app.vehicle4.OwnershipViewModel
-import state.State
 import vehicle.plate.VehicleStateViewModel
 
 /**
@@ -39,10 +38,10 @@ class HomeMainScreenContent(
     val v2lViewModel: V2lViewModel,
     val photoViewModel: PhotoViewModel,
     val screen: Screen?,
-    val showWhatsNew: State<*>,
+    val showWhatsNew: androidx.compose.runtime.State<*>,
     val onFallbackToHome: (Color) -> Unit,
     val secondaryColor: Color,
-    val isOnHomeScreen: State<*>,
+    val isOnHomeScreen: androidx.compose.runtime.State<*>,
     val onScheduleServiceIntent: () -> Unit,
     val onV2lIntent: (Boolean, String) -> Unit,
 ) : Function4<Any?, Any?, Any?, Any?, Any?> {

@@ -27,7 +27,6 @@ import app.vehicle.ScreenContentLambda
 import app.vehicle.TransitionScreenContent
 import app.vehicle4.OwnershipViewModel
 import chargelimit.ChargeLimitViewModel
-import state.State
 import vehicle.plate.VehicleStateViewModel
 
 /**
@@ -61,13 +60,13 @@ class HomeNavGraphBuilder(
 
     val messageRepository: Screen?,
 
-    val showWhatsNew: State<*>,
+    val showWhatsNew: androidx.compose.runtime.State<*>,
 
     val onFallbackToHome: (Color) -> Unit,
 
     val secondaryColor: Color,
 
-    val isOnHomeScreen: State<*>,
+    val isOnHomeScreen: androidx.compose.runtime.State<*>,
 
     val onScheduleServiceIntent: () -> Unit,
 
@@ -77,17 +76,17 @@ class HomeNavGraphBuilder(
 
     val climateSettings: ClimateControlViewModel,
 
-    val selectedVehicle: State<*>,
+    val selectedVehicle: androidx.compose.runtime.State<*>,
 
     val vehicleId: String?,
 
     val onPhotoSelected: () -> Unit,
 
-    val bannerState: State<*>,
+    val bannerState: androidx.compose.runtime.State<*>,
 
     val onMessageOpened: () -> Unit,
 
-    val dashboardState: State<*>,
+    val dashboardState: androidx.compose.runtime.State<*>,
 
     val appContext: Context,
 

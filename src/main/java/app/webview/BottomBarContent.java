@@ -4,7 +4,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.runtime.Composer;
 import app.runtime.ComposerUtils;
 import app.ui12.VehicleInfoLayouts;
 
@@ -43,7 +42,7 @@ public final class BottomBarContent implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        Composer p0Composer = (Composer) p0;
+        androidx.compose.runtime.Composer p0Composer = (androidx.compose.runtime.Composer) p0;
         ((Integer) p1).getClass();
         // The second argument is cast to Integer only so that a null or wrong type fails at once;
         // its value is not used. Bit 0 of the first flag word is always set, and the second word

@@ -4,7 +4,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import app.runtime.Composer;
 import app.runtime.ComposerUtils;
 import app.ui12.FocusSearch;
 
@@ -41,7 +40,7 @@ public final class LoadingContent implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        Composer p0Composer = (Composer) p0;
+        androidx.compose.runtime.Composer p0Composer = (androidx.compose.runtime.Composer) p0;
         ((Integer) p1).getClass();
         // The flag word is always updateChangedFlags(1), independent of any stored value, so every
         // call passes the same flags. p1 is only checked to be a non-null Integer.

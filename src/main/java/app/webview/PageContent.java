@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function3;
 import app.browser.WebViewHolder;
 import app.browser.WebViewNavigator;
 import app.modifier.Modifier2;
-import app.runtime.Composer;
 import app.runtime.ComposerUtils;
 import app.ui12.ScreenContent;
 
@@ -61,7 +60,7 @@ public final class PageContent implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        Composer p0Composer = (Composer) p0;
+        androidx.compose.runtime.Composer p0Composer = (androidx.compose.runtime.Composer) p0;
         ((Integer) p1).getClass();
         // p1 is only checked to be a non-null Integer. Bit 0 is forced on in the first flag word.
         // The first two words go through updateChangedFlags, while $changed2 is passed raw.

@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function2;
 
 import app.browser.WebViewHolder;
 import app.navigation2.DeliveryViewModel;
-import app.runtime.Composer;
 import app.runtime.ComposerUtils;
 import app.ui12.NestedNavigateComponents;
 
@@ -36,7 +35,7 @@ public final class SurfaceContent implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        Composer p0Composer = (Composer) p0;
+        androidx.compose.runtime.Composer p0Composer = (androidx.compose.runtime.Composer) p0;
         ((Integer) p1).getClass();
         // p1 is only checked to be a non-null Integer. The first flag word gets bit 0 and goes
         // through updateChangedFlags, while $changed1 is passed raw.

@@ -15,7 +15,6 @@ import app.compose.ui.TextFormat
 import app.compose.ui.ThemeKey
 import node.NodeActions
 import runtime.Composer
-import runtime.ComposerImpl
 import runtime.Updater
 import text.TextStyle2
 import ui.Alignments
@@ -57,7 +56,7 @@ class ComposeContent(
                 // Low two bits equal to 2 mean no input changed, so only then may the body be
                 // skipped.
                 val shouldCompose = (changed and 3) != 2
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 // When this returns false, the group must still be closed through skipToGroupEnd
                 // so the slot table stays balanced.
                 if (composerImpl.shouldExecute(changed and 1, shouldCompose)) {
@@ -80,8 +79,8 @@ class ComposeContent(
                 val composer = p1 as Composer
                 // Skips only when the flags report no change and the composer is already skipping;
                 // every other case re-emits the node.
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as ComposerImpl).skipping) {
-                    (composer as ComposerImpl).skipToGroupEnd()
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.Composer).skipping) {
+                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
                     val modifier = androidx.compose.foundation.layout.a_2.k(BaseModifier.Instance, Dimens.primaryWidth)
                         .then(HorizontalAlignElement(Alignments.CenterHorizontally))
@@ -92,8 +91,8 @@ class ComposeContent(
 
             3 -> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as ComposerImpl).skipping) {
-                    (composer as ComposerImpl).skipToGroupEnd()
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.Composer).skipping) {
+                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
                     val weight = 1.0f
                     // A weight must be greater than zero; the clamp below also caps it at
@@ -112,8 +111,8 @@ class ComposeContent(
 
             4 -> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as ComposerImpl).skipping) {
-                    (composer as ComposerImpl).skipToGroupEnd()
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.Composer).skipping) {
+                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
                     val weight = 1.0f
                     if (!(1.0f > 0.0)) {
@@ -127,8 +126,8 @@ class ComposeContent(
 
             5 -> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as ComposerImpl).skipping) {
-                    (composer as ComposerImpl).skipToGroupEnd()
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.Composer).skipping) {
+                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
                     emitNode(composer, BoxMeasurePolicy.create(Alignments.Center, false), BaseModifier.Instance)
                 }
@@ -137,8 +136,8 @@ class ComposeContent(
 
             6 -> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as ComposerImpl).skipping) {
-                    (composer as ComposerImpl).skipToGroupEnd()
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.Composer).skipping) {
+                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
                     val weight = 1.0f
                     if (!(1.0f > 0.0)) {
@@ -157,8 +156,8 @@ class ComposeContent(
 
             7 -> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as ComposerImpl).skipping) {
-                    (composer as ComposerImpl).skipToGroupEnd()
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.Composer).skipping) {
+                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
                     // Forwards with changed flags of 0, so the inner content decides its own
                     // skipping.
@@ -169,8 +168,8 @@ class ComposeContent(
 
             8 -> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as ComposerImpl).skipping) {
-                    (composer as ComposerImpl).skipToGroupEnd()
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.Composer).skipping) {
+                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
                     val modifier = androidx.compose.foundation.layout.a_2.j(BaseModifier.Instance, Offsets.shift)
                     emitNode(composer, BoxMeasurePolicy.create(Alignments.TopStart, false), modifier)
@@ -180,8 +179,8 @@ class ComposeContent(
 
             9 -> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as ComposerImpl).skipping) {
-                    (composer as ComposerImpl).skipToGroupEnd()
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.Composer).skipping) {
+                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
                     // Mirrors kind 8 with the shift negated.
                     val offset = -Offsets.shift
@@ -193,8 +192,8 @@ class ComposeContent(
 
             else -> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as ComposerImpl).skipping) {
-                    (composer as ComposerImpl).skipToGroupEnd()
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.Composer).skipping) {
+                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
                     val modifier = androidx.compose.ui.layout.a_2.c(BaseModifier.Instance, "Container")
                     // The only kind that passes true to BoxMeasurePolicy.create.
@@ -207,7 +206,7 @@ class ComposeContent(
 
     // Emits a layout node with the given measure policy and modifier and composes the content inside it.
     private fun emitNode(composer: Composer, measurePolicy: MeasurePolicy, modifier: Modifier) {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as androidx.compose.runtime.Composer
         val keyHash = composerImpl.compoundKeyHash
         val localMap = composerImpl.currentCompositionLocalMap()
         // The modifier is materialized against the composer before the node group opens.

@@ -4,7 +4,6 @@ import android.widget.VideoView
 import androidx.lifecycle.w_2
 import app.driver.AdditionalDriverConfigViewModel
 import app.sync2.PlayerLifecycleObserver
-import runtime.DisposableEffectResult
 import runtime.MutableState
 import runtime.State
 
@@ -13,7 +12,7 @@ class DisposableAction(
     @JvmField val parameter1: Any?,
     @JvmField val parameter2: Any?,
     @JvmField val kind: Int
-) : DisposableEffectResult {
+) : androidx.compose.runtime.DisposableEffectResult {
     /**
      * kind selects the cleanup, and the three parameters are cast per kind. Kinds 0, 1, 4 and every kind other than 2 to
      * 6 are the libraries' own dispose steps and stand in DisposableActionLibraryCases; no project file creates them.

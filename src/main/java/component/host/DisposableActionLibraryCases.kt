@@ -14,7 +14,6 @@ import kotlin.jvm.internal.Ref
 import app.nav2.QueueManager
 import app.sync4.NavBackStackEntry
 import animation.AnimationState
-import runtime.DisposableEffectResult
 import snapshot.StopClimateCoroutine
 
 class DisposableActionLibraryCases(
@@ -22,7 +21,7 @@ class DisposableActionLibraryCases(
     @JvmField val parameter1: Any?,
     @JvmField val parameter2: Any?,
     @JvmField val kind: Int
-) : DisposableEffectResult {
+) : androidx.compose.runtime.DisposableEffectResult {
     override fun dispose() {
         when (kind) {
             0 -> {

@@ -3,7 +3,6 @@ package component.host
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.w_2
 import kotlin.jvm.internal.Ref
-import runtime.DisposableEffectResult
 import video.ViewHolderHandle
 
 /**
@@ -16,7 +15,7 @@ class DisposableActionUncreatedCases(
     @JvmField val parameter1: Any?,
     @JvmField val parameter2: Any?,
     @JvmField val kind: Int
-) : DisposableEffectResult {
+) : androidx.compose.runtime.DisposableEffectResult {
     override fun dispose() {
         when (kind) {
             2 -> {

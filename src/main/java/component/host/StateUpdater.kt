@@ -2,6 +2,7 @@ package component.host
 
 import kotlin.jvm.internal.Lambda
 import saveable.EntryHandle
+import androidx.compose.runtime.saveable.Saver
 
 class StateUpdater(
     @JvmField val record: SaveableHolder,

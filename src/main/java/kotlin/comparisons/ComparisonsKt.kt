@@ -49,10 +49,9 @@ import positions.PositionCallback
 import rows.SwipeRowRestart
 
 import runtime.Composer
-import runtime.ComposerImpl
 import runtime.ComposerKeys
 import runtime.Effects
-import runtime.MutableValue
+import androidx.compose.runtime.MutableState
 import runtime.Updater
 
 import swipe.DragEffect
@@ -101,7 +100,7 @@ object ComparisonsKt {
         composer: Composer,
         changed: Int,
     ) {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as androidx.compose.runtime.Composer
         // endRestartGroup at the bottom closes this group on both the executed and the skipped
         // path.
         composerImpl.startRestartGroup(1380374833)
@@ -138,7 +137,7 @@ object ComparisonsKt {
                 rememberedDragging = androidx.compose.runtime.d_2.k(false)
                 composerImpl.updateRememberedValue(rememberedDragging)
             }
-            val dragging = rememberedDragging as MutableValue
+            val dragging = rememberedDragging as MutableState<Any?>
             var watcher = composerImpl.rememberedValue()
             if (watcher === empty) {
                 watcher = DragWatcher(interactionSource, dragging, null, 0)

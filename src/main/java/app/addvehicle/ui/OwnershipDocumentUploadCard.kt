@@ -23,7 +23,6 @@ import app.modifier.ComposedModifiers
 import app.modifier.EmptyModifier
 import app.runtime.ComposerDefaults
 import app.runtime.NodeUpdater
-import runtime.UiComposer
 import runtime.currentLocals
 import runtime.compositeKeyHash
 import runtime.endGroup
@@ -33,11 +32,11 @@ import app.modifier.alignStart
 import app.theme3.highlight
 import app.ui10.build
 import y1.getValue
-import app.runtime.UiComposerImpl
-import app.runtime.ValueState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import app.text.TextSpanStyle
 import app.theme3.ThemeAccessors
-import app.ui.compose3.ComposableContent
+import androidx.compose.runtime.internal.ComposableLambda
 import app.ui10.AnnotatedTextBuilders
 import app.ui10.InputFieldKt
 import app.ui10.MapThemeKt
@@ -60,17 +59,17 @@ class OwnershipDocumentUploadCard(
     val bitmap: Bitmap?,
     val repository: OwnershipViewModel,
     val onTakePicture: LauncherWrapper,
-    val selectedItemLabel: ValueState<Int?>,
+    val selectedItemLabel: MutableState<Int?>,
     val uploadHandler: VehicleAnalytics,
     val onSelectImage: LauncherWrapper,
     val onSelectFile: LauncherWrapper
-) : Function3<CardScope, UiComposer, Int, Unit> {
+) : Function3<CardScope, Composer, Int, Unit> {
     override fun invoke(
         cardScope: CardScope,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int
     ) {
-        val composerImpl = composer as UiComposerImpl
+        val composerImpl = composer as Composer
         // The body runs unless changed masked with 0x11 is exactly 16. In that case the group is
         // skipped and the last output stays on screen.
         if (composerImpl.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
@@ -372,7 +371,7 @@ class OwnershipDocumentUploadCard(
                     false
                 )
             }
-            val trailingContent: ComposableContent?
+            val trailingContent: ComposableLambda?
             if (hasFile) {
                 composerImpl.startGroup(-1436797469)
                 // The lambda is remembered under a fixed key, so the same instance is kept across

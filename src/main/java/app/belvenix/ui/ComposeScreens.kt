@@ -18,10 +18,7 @@ import com.velmevex.droid.belvenix.R
 import com.velmevex.belvenix.BelveNixApplication
 import app.ui5.Components
 import composablelambda.ComposableLambdas
-import composeruntime.Composer
-import composeruntime.ComposerImpl
 import composeruntime.Effects
-import composeruntime.MutableState
 import composeruntime.Slots
 import composeruntime.Updaters
 import constraints.ConstraintSetHolder
@@ -115,10 +112,10 @@ object ComposeScreens {
     fun showTermsDialogs(
         myPhotosViewModel: PhotosViewModel,
         deliveryViewModel: DeliveryViewModel?,
-        composer: Composer,
+        composer: androidx.compose.runtime.Composer,
         changed: Int
     ) {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as androidx.compose.runtime.Composer
         composerImpl.startRestartGroup(-1123918889)
         val dirty = (if (composerImpl.changedInstance(myPhotosViewModel)) 4 else 2) or changed or
             (if (composerImpl.changedInstance(deliveryViewModel)) 32 else 16)
@@ -145,7 +142,7 @@ object ComposeScreens {
                 declineDialogSlot = androidx.compose.runtime.d_2.k(false)
                 composerImpl.updateRememberedValue(declineDialogSlot)
             }
-            val showDeclineDialog = declineDialogSlot as MutableState<Boolean>
+            val showDeclineDialog = declineDialogSlot as androidx.compose.runtime.MutableState<Boolean>
             val photosPendingAgree = androidx.compose.runtime.d_2.b(myPhotosViewModel.photosPendingAgree, composerImpl)
 
             // Load groups on init
@@ -383,10 +380,10 @@ object ComposeScreens {
         onCallClick: (String) -> Unit,
         salesData: EmpPricingDetails?,
         onPricingInfoClick: () -> Unit,
-        composer: Composer,
+        composer: androidx.compose.runtime.Composer,
         changed: Int
     ) {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as androidx.compose.runtime.Composer
         composerImpl.startRestartGroup(1543092217)
         val dirty = changed or (if (composerImpl.changedInstance(dealerInfo)) 4 else 2) or
             (if (composerImpl.changedInstance(onDirectionClick)) 32 else 16) or
@@ -416,7 +413,7 @@ object ComposeScreens {
                 remeasureSlot = androidx.compose.runtime.d_2.k(false)
                 composerImpl.updateRememberedValue(remeasureSlot)
             }
-            val remeasureRequested = remeasureSlot as MutableState<Boolean>
+            val remeasureRequested = remeasureSlot as androidx.compose.runtime.MutableState<Boolean>
             val constraintSetSlot = composerImpl.rememberedValue()
             val constraintSet = (if (constraintSetSlot == empty) {
                 ConstraintSetFactory.create(layoutScope, composerImpl)
@@ -428,7 +425,7 @@ object ComposeScreens {
                 StateFactory.create(Unit, composerImpl)
             } else {
                 contentTrackerSlot
-            }) as MutableState<Unit>
+            }) as androidx.compose.runtime.MutableState<Unit>
             // The constant 257 never changes, so only a new measurer instance rebuilds the measure
             // policy.
             val policyInvalid = composerImpl.changedInstance(measurer) or composerImpl.changedInt(257)
@@ -491,10 +488,10 @@ object ComposeScreens {
         textIndex: Boolean,
         bounds: ResolvedDirection,
         position: SelectionManager,
-        composer: Composer,
+        composer: androidx.compose.runtime.Composer,
         changed: Int
     ) {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as androidx.compose.runtime.Composer
         composerImpl.startRestartGroup(-1344558920)
         // Caller bits in (changed and 6) mean the caller already knows textIndex's state, so it is
         // compared here only when those bits are zero. The same rule holds for bounds (0x30) and

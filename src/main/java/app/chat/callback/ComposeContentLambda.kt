@@ -22,10 +22,8 @@ import runtime.shouldExecute
 import app.layout3.ComposeNodeCompanion
 import app.layout3.ComposeNodes
 import app.runtime.ComposerEmpty
-import app.runtime.ComposerImpl
+import androidx.compose.runtime.Composer
 import app.runtime.ComposerUtils
-import app.runtime.MutableState
-import app.runtime.State
 import app.shape.Shapes
 import app.style.TextAlign
 import app.theme3.AppDimension
@@ -71,7 +69,7 @@ class ComposeContentLambda(val caseKind: Int, val firstArg: Any?, val secondArg:
                 val cat  = firstArg as ServiceCategoryEntity?
                 val sub  = secondArg as ServiceCategoryTypeEntity?
                 val co   = param1 as CardScope
-                val comp = param2 as ComposerImpl
+                val comp = param2 as Composer
                 val c    = param3 as Int
                 if (comp.shouldExecute(c and 1, (c and 17) != 16)) {
                     // Null category or subtype entities show as empty text, which keeps the

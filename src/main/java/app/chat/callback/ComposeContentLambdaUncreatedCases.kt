@@ -28,10 +28,8 @@ import app.material.Text
 import app.layout3.ComposeNodeCompanion
 import app.layout3.ComposeNodes
 import app.runtime.ComposerEmpty
-import app.runtime.ComposerImpl
+import androidx.compose.runtime.Composer
 import app.runtime.ComposerUtils
-import app.runtime.MutableState
-import app.runtime.State
 import app.shape.Shapes
 import app.style.TextAlign
 import app.theme3.AppDimension
@@ -84,7 +82,7 @@ class ComposeContentLambdaUncreatedCases(val caseKind: Int, val firstArg: Any?, 
                 val list       = firstArg as List<ChargeHistoryDependencies>
                 val modifier   = secondArg as Modifier2
                 val scope      = param1 as BoxConstraintsScope
-                val composer   = param2 as ComposerImpl
+                val composer   = param2 as Composer
                 var changed    = param3 as Int
                 // If neither bit in mask 6 is set yet, the scope's change state is worked out
                 // here: 4 when the composer reports it changed, 2 when it did not. The skip test
@@ -163,7 +161,7 @@ class ComposeContentLambdaUncreatedCases(val caseKind: Int, val firstArg: Any?, 
                 val vm   = firstArg as VehicleViewModel
                 val cb   = secondArg as Function1<*, *>
                 val co   = param1 as OneAppCardScope
-                val comp = param2 as ComposerImpl
+                val comp = param2 as Composer
                 val c    = param3 as Int
                 if (comp.shouldExecute(c and 1, (c and 17) != 16)) {
                     // The click handler is rebuilt when either the view model instance or the
@@ -180,10 +178,10 @@ class ComposeContentLambdaUncreatedCases(val caseKind: Int, val firstArg: Any?, 
             }
 
             2 -> {
-                val strState  = firstArg as State<*>
-                val vrState   = secondArg as MutableState<*>
+                val strState  = firstArg as androidx.compose.runtime.State<*>
+                val vrState   = secondArg as androidx.compose.runtime.MutableState<*>
                 val co        = param1 as CardScope
-                val comp      = param2 as ComposerImpl
+                val comp      = param2 as Composer
                 val c         = param3 as Int
                 if (comp.shouldExecute(c and 1, (c and 17) != 16)) {
                     LabeledMessage(StringResources.stringResource(comp, R.string.collision_report_location),
@@ -201,7 +199,7 @@ class ComposeContentLambdaUncreatedCases(val caseKind: Int, val firstArg: Any?, 
                 val addrId  = firstArg as String?
                 val addrObj = secondArg as DealerAddress?
                 val co      = param1 as CardScope
-                val comp    = param2 as ComposerImpl
+                val comp    = param2 as Composer
                 val c       = param3 as Int
                 if (comp.shouldExecute(c and 1, (c and 17) != 16)) {
                     // A null id is shown as an empty line rather than skipping the Text, so the
@@ -242,7 +240,7 @@ class ComposeContentLambdaUncreatedCases(val caseKind: Int, val firstArg: Any?, 
                 val alert   = firstArg as VehicleAlert?
                 val clickCb = secondArg as Function1<*, *>
                 val ds      = param1 as DropTargetScope
-                val comp0   = param2 as ComposerImpl
+                val comp0   = param2 as Composer
                 val c       = param3 as Int
                 if (comp0.shouldExecute(c and 1, (c and 17) != 16)) {
                     // Column(padding 16, spacedBy 8, Start)
@@ -317,7 +315,7 @@ class ComposeContentLambdaUncreatedCases(val caseKind: Int, val firstArg: Any?, 
                 val startState = firstArg as AdjustClimateActionToastState?
                 val endState   = secondArg as AdjustClimateActionToastState?
                 param1 as LazyItemScope
-                val comp       = param2 as ComposerImpl
+                val comp       = param2 as Composer
                 val c          = param3 as Int
                 if (comp.shouldExecute(c and 1, (c and 17) != 16)) {
                     // The null and non-null branches use different group keys, even when the null
@@ -346,9 +344,9 @@ class ComposeContentLambdaUncreatedCases(val caseKind: Int, val firstArg: Any?, 
 
             else -> {
                 val date     = firstArg as Date
-                val result   = secondArg as MutableState<*>
+                val result   = secondArg as androidx.compose.runtime.MutableState<*>
                 param1 as CardScope
-                val comp     = param2 as ComposerImpl
+                val comp     = param2 as Composer
                 val c        = param3 as Int
                 if (comp.shouldExecute(c and 1, (c and 17) != 16)) {
                     // A start time today shows only the time in the formal time format. Any other

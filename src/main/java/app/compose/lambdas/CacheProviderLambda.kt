@@ -2,7 +2,6 @@ package app.compose.lambdas
 
 import runtime.Composer
 import runtime.ComposerEmpty
-import runtime.ComposerImpl
 import ui.Modifier
 
 /** Remembers a holder built from [ctx]; [selector] picks the holder type. */
@@ -17,7 +16,7 @@ class CacheProviderLambda(
     override fun invoke(p1: Modifier, p2: Composer, p3: Int): Any {
         when (selector) {
             0 -> {
-                val composer = p2 as ComposerImpl
+                val composer = p2 as androidx.compose.runtime.Composer
                 composer.startGroup(788931215)
                 val context = ctx
                 val changed = composer.changed(context)
@@ -35,7 +34,7 @@ class CacheProviderLambda(
                 return h
             }
             else -> {
-                val composer = p2 as ComposerImpl
+                val composer = p2 as androidx.compose.runtime.Composer
                 composer.startGroup(-1415685722)
                 val context = ctx
                 val changed = composer.changed(context)

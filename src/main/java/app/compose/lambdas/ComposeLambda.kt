@@ -48,9 +48,7 @@ import app.compose.lambdas.Arrangement
 import app.compose.lambdas.ChipItem
 import app.ui.state.ClickableModifier
 import animation2.ClockModel
-import app.ui.state.Composer
 import app.ui.state.ComposerEmpty
-import app.ui.state.ComposerImpl
 import app.ui.state.ComposerMemo
 import app.ui.state.ComposerUtils
 import app.ui.state.ContentLambda
@@ -66,13 +64,11 @@ import density.LayoutDirection
 import coroutine.internal.LazyListState
 import app.flow3.LoadDirection
 import app.ui.state.Modifier2
-import app.ui.state.MutableState
 import app.layout2.NodeState
 import app.ui.state.ObservableState
 import app.ui.state.Pointer
 import menu.PopupMenuDefaults
 import app.ui.state.SlotTableEvent
-import app.ui.state.SnapshotMutableState
 import app.ui.state.StringResolver
 import app.ui.state.StringSource
 import animation2.TextFieldContent
@@ -123,9 +119,9 @@ class ComposeLambda(
         when (caseIndex) {
             0 ->
             {
-                val composer = p1 as Composer
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = (p2 as Number).toInt()
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 // Content runs only when changed() says the low bits of the flags call for it.
                 // Otherwise the group is skipped and its previous output is kept.
                 if (composerImpl.changed(changed and 1, changed and 3 != 2)) (captured1 as Function3<Any?, Any?, Any?, Any?>).invoke(captured2 as BoxWithConstraintsScopeImpl, composerImpl, 0) else composerImpl.skipToGroupEnd()
@@ -176,11 +172,11 @@ class ComposeLambda(
             }
             3 ->
             {
-                val composer2 = p1 as Composer
+                val composer2 = p1 as androidx.compose.runtime.Composer
                 val changed2 = (p2 as Number).toInt()
                 val itemProvider = captured1 as ItemProvider
                 val lazyItemState = captured2 as LazyItemState
-                val composer3 = composer2 as ComposerImpl
+                val composer3 = composer2 as androidx.compose.runtime.Composer
                 if (composer3.changed((changed2 and 1), (changed2 and 3 != 2))) {
                     val provider = itemProvider.provider.invoke() as LazyLayoutItemProvider
                     var index = lazyItemState.index
@@ -230,19 +226,19 @@ class ComposeLambda(
             }
             5 ->
             {
-                val composer4 = p1 as Composer
+                val composer4 = p1 as androidx.compose.runtime.Composer
                 val changed = (p2 as Number).toInt()
-                val composerImpl = composer4 as ComposerImpl
+                val composerImpl = composer4 as androidx.compose.runtime.Composer
                 if ((composerImpl.changed((changed and 1), (changed and 3 != 2)))) (captured1 as ComposableLambda).invoke(captured2 as LazyItemScopeImpl, composerImpl, 0) else composerImpl.skipToGroupEnd()
                 return Unit
             }
             6 ->
             {
-                val composer5 = p1 as Composer
+                val composer5 = p1 as androidx.compose.runtime.Composer
                 val changed3 = (p2 as Number).toInt()
-                val composerImpl = composer5 as ComposerImpl
+                val composerImpl = composer5 as androidx.compose.runtime.Composer
                 if (composerImpl.changed((changed3 and 1), (changed3 and 3 != 2))) {
-                    val booleanValue = ((captured1 as NodeState).activeState as SnapshotMutableState<*>).value as Boolean
+                    val booleanValue = ((captured1 as NodeState).activeState as androidx.compose.runtime.snapshots.SnapshotMutableState<*>).value as Boolean
                     val function2 = captured2 as Function2<Any?, Any?, Any?>
                     composerImpl.updateValue(booleanValue)
                     // changedBoolean is true only when the flag differs from its last stored
@@ -304,7 +300,7 @@ class ComposeLambda(
             }
             8 ->
             {
-                val composer6 = p1 as Composer
+                val composer6 = p1 as androidx.compose.runtime.Composer
                 (p2 as Number).toInt()
                 // The incoming changed flags are ignored; this case never skips.
                 AndroidCompositionLocals_androidKt.ProvideAndroidCompositionLocals(captured1 as OwnerProvider, captured2 as Function2<*, *, *>, composer6, ComposerUtils.updateChangedFlags(1))
@@ -312,10 +308,10 @@ class ComposeLambda(
             }
             9 ->
             {
-                val composer7 = p1 as Composer
+                val composer7 = p1 as androidx.compose.runtime.Composer
                 val changed = (p2 as Number).toInt()
                 val scrollableState = captured1 as ScrollableState
-                val composerImpl = composer7 as ComposerImpl
+                val composerImpl = composer7 as androidx.compose.runtime.Composer
                 if ((composerImpl.changed((changed and 1), (changed and 3 != 2)))) {
                     val modifier = ClickableModifier.semantics(modifierCompanion, false, PopupSemantics.properties)
                     val consumed = composerImpl.changedInstance(scrollableState)
@@ -365,9 +361,9 @@ class ComposeLambda(
             }
             11 ->
             {
-                val composer10 = p1 as Composer
+                val composer10 = p1 as androidx.compose.runtime.Composer
                 val changed = (p2 as Number).toInt()
-                val composerImpl = composer10 as ComposerImpl
+                val composerImpl = composer10 as androidx.compose.runtime.Composer
                 if ((composerImpl.changed((changed and 1), (changed and 3 != 2)))) {
                     val modifier4 = SizeKt.fillMaxWidth(modifierCompanion, 1.0f)
                     val buttonState3 = captured1 as ButtonState
@@ -398,14 +394,14 @@ class ComposeLambda(
             }
             12 ->
             {
-                val composer11 = p1 as Composer
+                val composer11 = p1 as androidx.compose.runtime.Composer
                 val changed = (p2 as Number).toInt()
-                val composerImpl = composer11 as ComposerImpl
+                val composerImpl = composer11 as androidx.compose.runtime.Composer
                 if ((composerImpl.changed((changed and 1), (changed and 3 != 2)))) {
                     val function23 = captured1 as ComposableLambda
                     // Reading the state value here means the content recomposes when the value
                     // changes; it is passed on as a Float.
-                    val value = (captured2 as MutableState<*>).value as Number
+                    val value = (captured2 as androidx.compose.runtime.MutableState<*>).value as Number
                     function23.invoke(value.toFloat(), composerImpl, 0)
                 } else composerImpl.skipToGroupEnd()
 
@@ -413,9 +409,9 @@ class ComposeLambda(
             }
             13 ->
             {
-                val composer12 = p1 as Composer
+                val composer12 = p1 as androidx.compose.runtime.Composer
                 val changed = (p2 as Number).toInt()
-                val composerImpl = composer12 as ComposerImpl
+                val composerImpl = composer12 as androidx.compose.runtime.Composer
                 if ((composerImpl.changed((changed and 1), (changed and 3 != 2)))) {
                     val function24 = captured1 as Function3<Any?, Any?, Any?, Any?>
                     val contentLambda = captured2 as ContentLambda
@@ -426,9 +422,9 @@ class ComposeLambda(
             }
             14 ->
             {
-                val composer13 = p1 as Composer
+                val composer13 = p1 as androidx.compose.runtime.Composer
                 val changed = (p2 as Number).toInt()
-                val composerImpl = composer13 as ComposerImpl
+                val composerImpl = composer13 as androidx.compose.runtime.Composer
                 if ((composerImpl.changed((changed and 1), (changed and 3 != 2)))) {
                     val colorSet = captured1 as ColorSet
                     val composableLambda = captured2 as ComposableLambda
@@ -443,9 +439,9 @@ class ComposeLambda(
             }
             15 ->
             {
-                val composer14 = p1 as Composer
+                val composer14 = p1 as androidx.compose.runtime.Composer
                 val changed = (p2 as Number).toInt()
-                val composerImpl = composer14 as ComposerImpl
+                val composerImpl = composer14 as androidx.compose.runtime.Composer
                 if ((composerImpl.changed((changed and 1), (changed and 3 != 2)))) {
                     val bodyStyle = (captured1 as TextFormat).bodyStyle
 
@@ -457,9 +453,9 @@ class ComposeLambda(
             }
             16 ->
             {
-                val composer15 = p1 as Composer
+                val composer15 = p1 as androidx.compose.runtime.Composer
                 val changed = (p2 as Number).toInt()
-                val composerImpl = composer15 as ComposerImpl
+                val composerImpl = composer15 as androidx.compose.runtime.Composer
                 if ((composerImpl.changed((changed and 1), (changed and 3 != 2)))) {
                     (captured1 as Function3<Any?, Any?, Any?, Any?>).invoke((captured2 as DrawScope).value, composerImpl, 0)
                 } else composerImpl.skipToGroupEnd()
@@ -468,18 +464,18 @@ class ComposeLambda(
             }
             17 ->
             {
-                val composer16 = p1 as Composer
+                val composer16 = p1 as androidx.compose.runtime.Composer
                 val changed = (p2 as Number).toInt()
-                val composerImpl = composer16 as ComposerImpl
+                val composerImpl = composer16 as androidx.compose.runtime.Composer
                 if ((composerImpl.changed((changed and 1), (changed and 3 != 2)))) (captured1 as ComposableLambda).invoke(captured2 as ImageBinding, composerImpl, 6) else composerImpl.skipToGroupEnd()
 
                 return Unit
             }
             18 ->
             {
-                val composer17 = p1 as Composer
+                val composer17 = p1 as androidx.compose.runtime.Composer
                 val changed = (p2 as Number).toInt()
-                val composerImpl = composer17 as ComposerImpl
+                val composerImpl = composer17 as androidx.compose.runtime.Composer
                 if ((composerImpl.changed((changed and 1), (changed and 3 != 2)))) {
                     ComposerUtils.provideLocal(StringResolver.local.provides(captured1 as StringSource), captured2 as Function2<*, *, *>, composerImpl, 8)
                 } else composerImpl.skipToGroupEnd()
@@ -488,20 +484,20 @@ class ComposeLambda(
             }
             19 ->
             {
-                val composer18 = p1 as Composer
+                val composer18 = p1 as androidx.compose.runtime.Composer
                 val changed = (p2 as Number).toInt()
-                val composerImpl = composer18 as ComposerImpl
+                val composerImpl = composer18 as androidx.compose.runtime.Composer
                 if ((composerImpl.changed((changed and 1), (changed and 3 != 2)))) (captured1 as ComposableLambda).invoke(captured2 as ArrayList<*>, composerImpl, 0) else composerImpl.skipToGroupEnd()
 
                 return Unit
             }
             20 ->
             {
-                val composer19 = p1 as Composer
+                val composer19 = p1 as androidx.compose.runtime.Composer
 
                 // Unlike the cases above, this skips only when the low two bits equal 2 and the
                 // composer is skipping.
-                if (((p2 as Number).toInt() and 3 == 2 && (composer19 as ComposerImpl).skipping)) {
+                if (((p2 as Number).toInt() and 3 == 2 && (composer19 as androidx.compose.runtime.Composer).skipping)) {
                     composer19.skipToGroupEnd()
                 } else {
                     // A minimum size is applied first, then padding, so the padding is added
@@ -510,7 +506,7 @@ class ComposeLambda(
                     val alignmentValue = EngineStatusMapping.center
                     val composableLambda6 = captured2 as ComposableLambda
                     val rememberA2 = RememberHelper.rowMeasurePolicy(alignmentValue, Alignment.centerVertically, composer19, 54)
-                    val composerImpl = composer19 as ComposerImpl
+                    val composerImpl = composer19 as androidx.compose.runtime.Composer
                     val compoundKeyHash = composerImpl.compoundKeyHash
                     val currentCompositionLocalMap = composerImpl.currentCompositionLocalMap()
                     val materialize = AlignmentValue.materialize(paddedModifier, composer19)
@@ -531,12 +527,12 @@ class ComposeLambda(
             }
             21 ->
             {
-                val composer20 = p1 as Composer
+                val composer20 = p1 as androidx.compose.runtime.Composer
                 val changed = (p2 as Number).toInt()
                 val captured22 = captured2 as String
-                if ((changed and 3 == 2 && (composer20 as ComposerImpl).skipping)) composer20.skipToGroupEnd() else {
+                if ((changed and 3 == 2 && (composer20 as androidx.compose.runtime.Composer).skipping)) composer20.skipToGroupEnd() else {
                     val c = (captured1 as String)
-                    val composerImpl = (composer20 as ComposerImpl)
+                    val composerImpl = (composer20 as androidx.compose.runtime.Composer)
                     // `or` does not short-circuit, so both strings are compared on every pass,
                     // even when the first already changed.
                     val isChanged = composerImpl.changedValue(c) or composerImpl.changedValue(captured22)
@@ -555,20 +551,20 @@ class ComposeLambda(
             }
             22 ->
             {
-                val composer21 = p1 as Composer
+                val composer21 = p1 as androidx.compose.runtime.Composer
                 val changed = (p2 as Number).toInt()
-                if ((changed and 3 == 2 && (composer21 as ComposerImpl).skipping)) composer21.skipToGroupEnd() else TextFieldContent.provideTextStyle((captured1 as TextFieldState).textStyle, captured2 as ComposableLambda, composer21, 0)
+                if ((changed and 3 == 2 && (composer21 as androidx.compose.runtime.Composer).skipping)) composer21.skipToGroupEnd() else TextFieldContent.provideTextStyle((captured1 as TextFieldState).textStyle, captured2 as ComposableLambda, composer21, 0)
                 return Unit
             }
             23 ->
             {
-                val composer22 = p1 as Composer
+                val composer22 = p1 as androidx.compose.runtime.Composer
                 val changed = (p2 as Number).toInt()
-                if ((changed and 3 == 2 && (composer22 as ComposerImpl).skipping)) composer22.skipToGroupEnd() else {
+                if ((changed and 3 == 2 && (composer22 as androidx.compose.runtime.Composer).skipping)) composer22.skipToGroupEnd() else {
                     val timeState = captured1 as TimeState
                     val clockModel = captured2 as ClockModel
                     val rowPolicy = RememberHelper.rowMeasurePolicy(EngineStatusMapping.start, topAlignment, composer22, 0)
-                    val composerImpl = composer22 as ComposerImpl
+                    val composerImpl = composer22 as androidx.compose.runtime.Composer
                     val compoundKeyHash2 = composerImpl.compoundKeyHash
                     val currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap()
                     val materialize3 = AlignmentValue.materialize(modifierCompanion, composer22)
@@ -604,7 +600,7 @@ class ComposeLambda(
             }
             24 ->
             {
-                val composer23 = p1 as Composer
+                val composer23 = p1 as androidx.compose.runtime.Composer
                 (p2 as Number).toInt()
                 val dialogHost = captured1 as DialogHost
                 // The incoming flags are ignored and the dialog content always runs.
@@ -613,7 +609,7 @@ class ComposeLambda(
             }
             25 ->
             {
-                val composer24 = p1 as Composer
+                val composer24 = p1 as androidx.compose.runtime.Composer
                 (p2 as Number).toInt()
                 // The incoming flags are ignored here as well; this case never skips.
                 PopupMenuDefaults.content(captured1 as DialogState, captured2 as ComposableLambda, composer24, ComposerUtils.updateChangedFlags(385))
@@ -621,9 +617,9 @@ class ComposeLambda(
             }
             26 ->
             {
-                val composer25 = p1 as Composer
+                val composer25 = p1 as androidx.compose.runtime.Composer
                 val i2 = (p2 as Number).toInt()
-                val composerImpl = composer25 as ComposerImpl
+                val composerImpl = composer25 as androidx.compose.runtime.Composer
                 if ((composerImpl.changed((i2 and 1), (i2 and 3 != 2)))) {
                     val dialogState = captured1 as DialogState
                     // The remembered content lambda wraps both the actions and the same dialog

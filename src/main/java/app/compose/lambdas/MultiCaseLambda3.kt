@@ -18,7 +18,7 @@ import material.Dims
 import material.DimsLambda
 import app.frame.CompositionLocals
 import runtime.ComposerEmpty
-import runtime.ComposerImpl
+import androidx.compose.runtime.Composer
 import runtime.MutableState
 import runtime.State
 import selection.SelectionDefaults
@@ -56,7 +56,7 @@ class MultiCaseLambda3(
 
         // Remembers a holder for the captured source.
         0 -> {
-            val composer = p2 as ComposerImpl
+            val composer = p2 as Composer
             composer.startGroup(114694318)
             val source = captured as ModifierSource
             val changed = composer.changed(source)
@@ -103,7 +103,7 @@ class MultiCaseLambda3(
 
         // Resolves the text style and font, caches the resulting size and applies it as a layout modifier.
         2 -> {
-            val composer = p2 as ComposerImpl
+            val composer = p2 as Composer
             composer.startGroup(1582736677)
             val density = composer.consume(CompositionLocals.density) as Density
             val resolver = composer.consume(CompositionLocals.fontFamilyResolver) as FontLoader2
@@ -239,7 +239,7 @@ class MultiCaseLambda3(
         4 -> {
             val modifier = p1 as Modifier
             val controller = captured as TextFieldController
-            val composer = p2 as ComposerImpl
+            val composer = p2 as Composer
 
             composer.startGroup(1980580247)
             val density = composer.consume(CompositionLocals.density) as Density
@@ -283,7 +283,7 @@ class MultiCaseLambda3(
         // Animates both dimensions and applies them to a full-width modifier.
         5 -> {
             val modifier = p1 as Modifier
-            val composer = p2 as ComposerImpl
+            val composer = p2 as Composer
             composer.startGroup(-398757863)
             val values = captured as Dims
             val progress = values.progress
@@ -341,7 +341,7 @@ class MultiCaseLambda3(
         // Returns the captured value inside its own group.
         else -> {
             // A group is opened and closed around no slots. Only the captured value is returned.
-            val composer = p2 as ComposerImpl
+            val composer = p2 as Composer
             composer.startGroup(438406499)
             val colors = captured as ZData
             composer.end(false)

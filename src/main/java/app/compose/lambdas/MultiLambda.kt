@@ -45,25 +45,20 @@ import position.AnchorPosition
 import rule.PlacementRule
 import runtime.ChangedFlags
 import runtime.Composer
-import runtime.ComposerImpl
 import runtime.Composers
 import runtime.FloatStateCell
 import runtime.IntStateCell
-import runtime.MutableValueState
-import runtime.Recomposer
 import runtime.RecomposerState
 import runtime.RuntimeErrors
-import runtime.ValueState
+import androidx.compose.runtime.MutableState
 import runtime.isSkipping
 import component.host.NavigationController
 import component.host.SaveableHolder
-import component.host.Saver
 import selection.SelectionContent
 import semantics.SemanticsEntry
 import sheet.SheetAnchorsBuilder
 import sheet.SheetState
 import sheet.SheetValue
-import snapshots.Snapshot
 import snapshots.SnapshotObserver
 import snapshots.SnapshotState
 import snapshots.StateObjectImpl
@@ -160,13 +155,13 @@ class MultiLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             }
             5 -> {
                 val scope = p1 as NavigationController
-                val state: ValueState = p2 as MutableValueState
+                val state: MutableState<Any?> = p2 as MutableState<Any?>
                 // Only SnapshotState carries a policy to rebuild from, so any other
                 // MutableValueState is rejected.
                 if (state !is SnapshotState) {
                     throw IllegalArgumentException("If you use a custom MutableState implementation you have to write a custom Saver and pass it as a saver param to rememberSaveable()")
                 }
-                val saved = (captured as Saver).save(scope, state.value)
+                val saved = (captured as androidx.compose.runtime.saveable.Saver).save(scope, state.value)
                 var restored: Any? = null
                 // A null save result gives null. Otherwise the saved value is wrapped in new state
                 // that keeps the original mutation policy.
@@ -179,7 +174,7 @@ class MultiLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             6 -> {
                 val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 // The second argument is false only when the low two bits of changed are 2. If
                 // shouldExecute refuses, the whole group is skipped.
                 if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
@@ -213,7 +208,7 @@ class MultiLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             }
             7 -> {
                 val changes = p1 as Set<*>
-                p2 as Snapshot
+                p2 as androidx.compose.runtime.snapshots.Snapshot
                 val observer = captured as SnapshotObserver
                 val pending = observer.pendingChanges
                 // Pending holds null, a single Set, or a List of Sets. Any other value fails, and
@@ -244,7 +239,7 @@ class MultiLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             8 -> {
                 val composer = p1 as Composer
                 (p2 as Number).toInt()
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 // Fixed group key. Start and end must stay paired around the lookup.
                 composerImpl.startReplaceGroup(-1744780674)
                 val text = Strings.stringResource(composerImpl, (captured as LabelResource).resId)
@@ -285,7 +280,7 @@ class MultiLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             13 -> {
                 val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     (captured as ComposableContent).Content(composerImpl)
                 } else {
@@ -376,7 +371,7 @@ class MultiLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val composer = p1 as Composer
                 // The content is skipped only when the low two bits are 2 and the composer is
                 // skipping. Otherwise the content runs with changed 0.
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as ComposerImpl).isSkipping()) {
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.Composer).isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
                     (captured as Function3<Any?, Any?, Any?, Any?>).invoke(DefaultRowScope.instance, composer, 0)
@@ -403,12 +398,12 @@ class MultiLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
                 val selection = captured as SelectionState
-                if ((changed and 3) == 2 && (composer as ComposerImpl).isSkipping()) {
+                if ((changed and 3) == 2 && (composer as androidx.compose.runtime.Composer).isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
                     val modifier = Modifiers.Empty.padding(SelectorRow.contentPadding)
                     val selectedIndex = selection.selectedIndex()
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     val selectionChanged = composerImpl.changed(selection)
                     var onSelect = composerImpl.rememberedValue()
                     // A new callback is built only when the selection changed or nothing was
@@ -432,7 +427,7 @@ class MultiLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             25 -> {
                 val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 if (composerImpl.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     throw NullPointerException()
                 }
@@ -441,8 +436,8 @@ class MultiLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             }
             26 -> {
                 val changes = p1 as Set<*>
-                p2 as Snapshot
-                val recomposer = captured as Recomposer
+                p2 as androidx.compose.runtime.snapshots.Snapshot
+                val recomposer = captured as androidx.compose.runtime.Recomposer
                 var continuation: Any? = null
                 synchronized(recomposer.stateLock) {
                     // Changes that arrive while the state is below Idle are dropped.
@@ -511,7 +506,7 @@ class MultiLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             }
             27 -> {
                 val changes = p1 as Set<*>
-                p2 as Snapshot
+                p2 as androidx.compose.runtime.snapshots.Snapshot
                 // The whole change set is sent at most once, on the first element that isn't an
                 // unread StateObjectImpl. Otherwise nothing is sent.
                 if (changes is ScatterSetWrapper) {

@@ -4,7 +4,6 @@ package app.compose.lambdas
 
 import androidx.compose.foundation.layout.RowMeasurePolicy
 import runtime.Composer
-import runtime.ComposerImpl
 import runtime.Composers
 import runtime.end
 import ui.Alignment
@@ -26,12 +25,12 @@ fun rememberKeyed(
     // The default pair returns one shared policy without remembering anything. An empty group
     // keeps start and end paired.
     if (horizontalArrangement == Arrangement.Start && verticalAlignment == Alignment.Top) {
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = composer as androidx.compose.runtime.Composer
         composerImpl.startReplaceGroup(-848964613)
         composerImpl.end(false)
         return defaultInstance
     }
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = composer as androidx.compose.runtime.Composer
     composerImpl.startReplaceGroup(-848913742)
     // The policy is rebuilt when either argument's bits in changed force it, or when the composer
     // reports that argument as changed.

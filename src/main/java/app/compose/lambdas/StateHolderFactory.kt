@@ -2,7 +2,6 @@ package app.compose.lambdas
 
 import runtime.Composer
 import runtime.ComposerEmpty
-import runtime.ComposerImpl
 import ui.Alignment
 import ui.HorizontalAlignment
 
@@ -20,13 +19,13 @@ object StateHolderFactory {
         // any remembered slot. The empty group keeps a group at this position in both paths.
         if (arrangement == FontFamilyLoad.defaultArrangement) {
             if (alignment == Alignment.start) {
-                composer as ComposerImpl
+                composer as androidx.compose.runtime.Composer
                 composer.startGroup(346089448)
                 composer.end(false)
                 return defaultValue
             }
         }
-        composer as ComposerImpl
+        composer as androidx.compose.runtime.Composer
         composer.startGroup(346143295)
         // Bits 0x6 of changed describe arrangement: 4 means known changed, 2 means known
         // unchanged, and anything else asks the composer. Bits 0x30 do the same for alignment with

@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import androidx.compose.runtime.MutableState;
-import runtime.StateHolder;
 
 /**
  * Padding whose sides are read from paddingState on each call, so a newly stored value shows up on
@@ -27,18 +26,18 @@ public final class StateBackedPaddingValues implements ChipItem {
 
    public float calculateBottomPadding() {
       // Whatever is stored must implement ChipItem, or this cast throws.
-      return ((ChipItem)((StateHolder)this.paddingState).getValue()).calculateBottomPadding();
+      return ((ChipItem)((MutableState)this.paddingState).getValue()).calculateBottomPadding();
    }
 
    public float calculateLeftPadding(LayoutDirection direction) {
-      return ((ChipItem)((StateHolder)this.paddingState).getValue()).calculateLeftPadding(direction);
+      return ((ChipItem)((MutableState)this.paddingState).getValue()).calculateLeftPadding(direction);
    }
 
    public float calculateRightPadding(LayoutDirection direction) {
-      return ((ChipItem)((StateHolder)this.paddingState).getValue()).calculateRightPadding(direction);
+      return ((ChipItem)((MutableState)this.paddingState).getValue()).calculateRightPadding(direction);
    }
 
    public float calculateTopPadding() {
-      return ((ChipItem)((StateHolder)this.paddingState).getValue()).calculateTopPadding();
+      return ((ChipItem)((MutableState)this.paddingState).getValue()).calculateTopPadding();
    }
 }

@@ -10,11 +10,8 @@ import app.foundation.InteractionSources
 import app.gestures.PressStates
 import app.interaction.InteractionTracker
 import app.modifier.ModifierCompanion
-import app.runtime.Composer
 import app.runtime.ComposerEmpty
-import app.runtime.ComposerImpl
 import app.runtime.ComposerUtils
-import app.runtime.MutableState
 import app.theme3.OneAppColor
 import app.theme3.OneAppLocals
 import app.ui10.PainterResources
@@ -29,10 +26,10 @@ import com.velmevex.droid.belvenix.R
 internal class LoginFieldContent : Function2<Any?, Any?, Any?> {
 
     val factoryType: Int
-    val passwordVisible: MutableState<Boolean>
+    val passwordVisible: androidx.compose.runtime.MutableState<Boolean>
 
     // Always uses the type-2 content, whatever value is passed.
-    constructor(state: MutableState<Boolean>, ignored: Int) {
+    constructor(state: androidx.compose.runtime.MutableState<Boolean>, ignored: Int) {
         factoryType = 2
         passwordVisible = state
     }
@@ -40,7 +37,7 @@ internal class LoginFieldContent : Function2<Any?, Any?, Any?> {
     override operator fun invoke(p1: Any?, p2: Any?): Any? {
         when (factoryType) {
             0 -> {
-                val composer = p1 as ComposerImpl
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 // The body runs only when the composer says it must. Otherwise skipToGroupEnd
                 // keeps the composition in step without emitting anything. Branches 0, 3, 4, 5 and
@@ -67,7 +64,7 @@ internal class LoginFieldContent : Function2<Any?, Any?, Any?> {
             }
 
             2 -> {
-                val composer = p1 as Composer
+                val composer = p1 as androidx.compose.runtime.Composer
                 p2 as Int
                 // Unlike the other composable branches, this one never checks the changed flags
                 // and never skips. p2 is cast but unused.
@@ -75,7 +72,7 @@ internal class LoginFieldContent : Function2<Any?, Any?, Any?> {
             }
 
             3 -> {
-                val composer = p1 as ComposerImpl
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 1, changed and 3 != 2)) {
                     val modifier = androidx.compose.foundation.layout.d_2.r(
@@ -105,7 +102,7 @@ internal class LoginFieldContent : Function2<Any?, Any?, Any?> {
             }
 
             4 -> {
-                val composer = p1 as ComposerImpl
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 1, changed and 3 != 2)) {
                     val modifier = androidx.compose.foundation.layout.d_2.r(
@@ -130,7 +127,7 @@ internal class LoginFieldContent : Function2<Any?, Any?, Any?> {
             }
 
             5 -> {
-                val composer = p1 as ComposerImpl
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 1, changed and 3 != 2)) {
                     val modifier = androidx.compose.foundation.layout.a_2.p(ModifierCompanion.Default, 12f, 0.0f, 0.0f, 0.0f, 14)
@@ -157,7 +154,7 @@ internal class LoginFieldContent : Function2<Any?, Any?, Any?> {
             }
 
             else -> {
-                val composer = p1 as ComposerImpl
+                val composer = p1 as androidx.compose.runtime.Composer
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 1, changed and 3 != 2)) {
                     // A stored interaction source is reused, and a new one is made only while the
@@ -220,7 +217,7 @@ internal class LoginFieldContent : Function2<Any?, Any?, Any?> {
      * The Byte is never read and only separates this overload from the two-argument one. Here type
      * is kept as given, and any value outside 0 to 5 selects the password-toggle branch.
      */
-    constructor(state: MutableState<Boolean>, type: Int, marker: Byte) {
+    constructor(state: androidx.compose.runtime.MutableState<Boolean>, type: Int, marker: Byte) {
         factoryType = type
         passwordVisible = state
     }

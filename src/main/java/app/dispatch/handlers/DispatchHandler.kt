@@ -100,7 +100,6 @@ import services.HitQueueTask
 import setup.SetupContext
 import setup.SetupStep
 import signal.SignalHit
-import state.MutableState
 import storage.SharedPreferencesStore
 import sync.CriticalSection
 import tasks.CompleteListener
@@ -203,7 +202,7 @@ class DispatchHandler(
             else -> {
                 val imageInfo = imageProxy.imageInfo
                 val viewModel = first as OwnershipViewModel
-                val mode = (second as MutableState<*>).value as InputMode
+                val mode = (second as androidx.compose.runtime.MutableState<*>).value as InputMode
                 when (mode) {
                     InputMode.TEXT -> {
                         val image = imageProxy.image

@@ -22,7 +22,7 @@ import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import app.retry.Clock
 import app.mapfilters.model.MapFilters
 import app.dialog.RouteOption
-import i2.ClimateStateStore
+import androidx.compose.runtime.snapshots.SnapshotStateMap
 import app.state2.StateResolver
 import java.util.UUID
 import kotlinx.coroutines.Job
@@ -159,8 +159,8 @@ class MapSearchViewModel(
     private val _selectedResultId = MutableStateFlow<String?>(null)
     val selectedResultId: StateFlow<String?> = _selectedResultId.asStateFlow()
 
-    val favoriteActions = ClimateStateStore()
-    val favoriteStorage: ClimateStateStore = favoriteActions
+    val favoriteActions = SnapshotStateMap<java.util.UUID, app.collision.FavoriteActionsToastState>()
+    val favoriteStorage: SnapshotStateMap<java.util.UUID, app.collision.FavoriteActionsToastState> = favoriteActions
 
     private val _isFetching = MutableStateFlow(false)
     val isFetching: StateFlow<Boolean> = _isFetching.asStateFlow()

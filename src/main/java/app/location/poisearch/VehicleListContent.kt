@@ -10,7 +10,6 @@ import app.planner2.RoutePlannerViewModel2
 import app.navigation2.DeliveryViewModel
 import app.ui.compose3.ComposableLambda
 import app.pager.LazyScope
-import app.state.MutableState
 import com.drabevik.data.data.local.db.entity.VehicleEntity
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import kotlin.jvm.internal.Ref
@@ -21,7 +20,7 @@ import app.alerts.ui.Result2
  * LambdaClickListener.
  */
 class VehicleListContent(
-    val vehiclesState: MutableState<*>,
+    val vehiclesState: androidx.compose.runtime.MutableState<*>,
     val routePlannerViewModel: RoutePlannerViewModel,
     val vehicleState: VehicleExtendedEntity?,
     val viewModel: Ref.ObjectRef<*>,
@@ -31,16 +30,16 @@ class VehicleListContent(
     val activity: VehicleEntity?,
     val mapSearchViewModel: MapSearchViewModel,
     val main: ContentState,
-    val analytics: MutableState<*>,
+    val analytics: androidx.compose.runtime.MutableState<*>,
     val crashHandler: DeliveryViewModel,
     val sharedPreferencesManager: RoutePlannerViewModel2,
-    val navHostController: MutableState<*>,
-    val error: MutableState<*>,
-    val status: MutableState<*>,
-    val location: MutableState<*>,
-    val dealerStatus: MutableState<*>,
-    val vehicle: MutableState<*>,
-    val chargerFiltersRepository: MutableState<*>,
+    val navHostController: androidx.compose.runtime.MutableState<*>,
+    val error: androidx.compose.runtime.MutableState<*>,
+    val status: androidx.compose.runtime.MutableState<*>,
+    val location: androidx.compose.runtime.MutableState<*>,
+    val dealerStatus: androidx.compose.runtime.MutableState<*>,
+    val vehicle: androidx.compose.runtime.MutableState<*>,
+    val chargerFiltersRepository: androidx.compose.runtime.MutableState<*>,
     val initDispatcher: ComposableLambda
 ) : (LazyScope) -> Unit {
     override fun invoke(lazyScope: LazyScope) {

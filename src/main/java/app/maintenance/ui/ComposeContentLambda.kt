@@ -22,8 +22,6 @@ import app.vehicle3.ViewModelResetLambda
 import app.ui5.ComponentsKt
 import app.ui5.SlotContentWrapper
 import composelambda.ComposableLambdaImpl
-import composestate.MutableState
-import composestate.State
 import coroutines.CoroutineBuilders
 import coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -114,7 +112,7 @@ class ComposeContentLambda private constructor(
     /**
      * Fixed to case 7. The navigator is stored first, ahead of the two view models.
      */
-    constructor(authViewModel: AuthViewModel?, placesViewModel: PlacesViewModel?, onEmailMatched: Function0<*>?, onDismiss: Function0<*>?, navigator: DeliveryViewModel?, dialogState: State<*>?) : this(
+    constructor(authViewModel: AuthViewModel?, placesViewModel: PlacesViewModel?, onEmailMatched: Function0<*>?, onDismiss: Function0<*>?, navigator: DeliveryViewModel?, dialogState: androidx.compose.runtime.State<*>?) : this(
         7, navigator, authViewModel, placesViewModel, onEmailMatched, onDismiss, dialogState,
     )
 
@@ -164,9 +162,9 @@ class ComposeContentLambda private constructor(
             val mapSearchViewModel = second as MapSearchViewModel
             val locationRef = third as Ref.ObjectRef<*>
             val navigator = first as DeliveryViewModel
-            val loadingState = fourth as MutableState<Any?>
-            val firstFlagState = fifth as State<*>
-            val secondFlagState = sixth as State<*>
+            val loadingState = fourth as androidx.compose.runtime.MutableState<Any?>
+            val firstFlagState = fifth as androidx.compose.runtime.State<*>
+            val secondFlagState = sixth as androidx.compose.runtime.State<*>
             val autoCompleteEntity = p as AutoCompleteEntity
             // The loading flag is set before the search starts and is not cleared in this branch.
             loadingState.value = true
@@ -193,9 +191,9 @@ class ComposeContentLambda private constructor(
             val keyboardController = first as KeyboardController?
             val vehicle = second as VehicleEntity?
             val vehicleStatusViewModel = third as VehicleStatusViewModel?
-            val loadingState = fourth as State<*>
-            val nicknameState = fifth as MutableState<Any?>
-            val nicknameErrorState = sixth as MutableState<Any?>
+            val loadingState = fourth as androidx.compose.runtime.State<*>
+            val nicknameState = fifth as androidx.compose.runtime.MutableState<Any?>
+            val nicknameErrorState = sixth as androidx.compose.runtime.MutableState<Any?>
             // The keyboard is hidden on every call, even when no rename is sent.
             if (keyboardController != null) {
                 (keyboardController as KeyboardControllerImpl).hide()
@@ -221,11 +219,11 @@ class ComposeContentLambda private constructor(
 
         6 -> {
             val scope = first as CoroutineScope?
-            val dialogState = second as MutableState<Any?>
+            val dialogState = second as androidx.compose.runtime.MutableState<Any?>
             val activity = third as Activity?
             val dealerViewModel = fourth as DealerViewModel?
-            val imageState = fifth as State<*>?
-            val savingState = sixth as MutableState<Any?>?
+            val imageState = fifth as androidx.compose.runtime.State<*>?
+            val savingState = sixth as androidx.compose.runtime.MutableState<Any?>?
             val granted = p as Boolean
             // The dialog is shown exactly when permission was refused. The save coroutine runs
             // only on a grant.
@@ -247,7 +245,7 @@ class ComposeContentLambda private constructor(
             val onEmailMatched = fourth as Function0<*>
             val onDismiss = fifth as Function0<*>
             val navigator = first as DeliveryViewModel
-            val dialogState = sixth as State<*>
+            val dialogState = sixth as androidx.compose.runtime.State<*>
             // The terms screen's answer (ScreenComposable mode 3, loginAcceptTermsOfServiceScreen): accepted is true.
             if (p as Boolean) {
                 // The e-mail typed into the sign-in and the sign-in link's e-mail, compared while the link has found a
@@ -330,9 +328,9 @@ class ComposeContentLambda private constructor(
             val homeViewModel = second as HomeViewModel
             val vehicle = third as VehicleExtendedEntity?
             val navigator = first as DeliveryViewModel
-            val loadingState = fourth as MutableState<Any?>
-            val subscriptionsState = fifth as State<*>
-            val selectedVehicleState = sixth as MutableState<Any?>
+            val loadingState = fourth as androidx.compose.runtime.MutableState<Any?>
+            val subscriptionsState = fifth as androidx.compose.runtime.State<*>
+            val selectedVehicleState = sixth as androidx.compose.runtime.MutableState<Any?>
             val action = p as VehicleAction
             // The loading flag and the counter are updated before any branch, so an unknown action
             // still bumps the count before throwing. Example: a count of 2 becomes 3.
@@ -376,8 +374,8 @@ class ComposeContentLambda private constructor(
             val actionController = second as ActionController?
             val keyboardController = third as KeyboardController?
             val focusHandler = fourth as AddressFocusHandler?
-            val scrollState = fifth as MutableState<Boolean>?
-            val refreshState = sixth as MutableState<String>?
+            val scrollState = fifth as androidx.compose.runtime.MutableState<Boolean>?
+            val refreshState = sixth as androidx.compose.runtime.MutableState<String>?
             if (!RequestFactories.enabled) {
                 CoroutineBuilders.launch(scope, null, null, DelayedReloadAction(actionController, keyboardController, focusHandler, scrollState, refreshState, null, 0), 3)
             }
@@ -424,10 +422,10 @@ class ComposeContentLambda private constructor(
         15 -> {
             val bookingViewModel = first as ServiceBookingViewModel
             val dealer = second as Dealer2?
-            val scheduledServiceState = third as State<*>
+            val scheduledServiceState = third as androidx.compose.runtime.State<*>
             val vehicle = fourth as VehicleExtendedEntity
-            val confirmedState = fifth as MutableState<Any?>
-            val mileageState = sixth as State<*>
+            val confirmedState = fifth as androidx.compose.runtime.MutableState<Any?>
+            val mileageState = sixth as androidx.compose.runtime.State<*>
             // The busy and error states are cleared even when no dealer is found and nothing is
             // loaded.
             bookingViewModel.resetBusyState()

@@ -4,7 +4,6 @@ import app.maps.MapState
 import maps.MapUiSettings
 import app.belvenix.ui.MapView
 import app.ui.compose.VehicleSyncCoroutine
-import composestate.MutableState
 import coroutines.CoroutineBuilders
 import coroutines.CoroutineScope
 import coroutines.CoroutineStart
@@ -31,8 +30,8 @@ class ComposeContentLambdaLibraryCases(
             val mapState = second as MapState?
             val composition = third as androidx.compose.runtime.a_2?
             val mapSettings = fourth as MapUiSettings?
-            val jobState = fifth as MutableState<Any?>
-            val contentState = sixth as MutableState<Any?>
+            val jobState = fifth as androidx.compose.runtime.MutableState<Any?>
+            val contentState = sixth as androidx.compose.runtime.MutableState<Any?>
             val mapView = p as MapView
             // The stored job is the guard: while it is non-null, later calls for the view launch
             // nothing more. UNDISPATCHED starts the coroutine in the caller until its first

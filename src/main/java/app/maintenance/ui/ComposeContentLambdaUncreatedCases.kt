@@ -20,8 +20,6 @@ import charging.FlowOwner
 import chatfeed.LazyItemContent
 import app.ui5.ComponentsKt
 import composelambda.ComposableLambdaImpl
-import composestate.MutableState
-import composestate.State
 import app.ui.ConversationFeedState
 import dealerlist.ScreenContentLambda
 import app.catalogue.plans.DealerListItemLambda
@@ -63,7 +61,7 @@ class ComposeContentLambdaUncreatedCases private constructor(
     /**
      * Fixed to case 17. The charge mapping goes in the third slot, behind both navigators.
      */
-    constructor(chargeStatusMapping: ChargeStatusMapping?, navigator: DeliveryViewModel?, parentNavigator: DeliveryViewModel?, destinationState: MutableState<Any?>?, inFlowState: MutableState<Any?>?, dialogState: MutableState<Any?>?) : this(
+    constructor(chargeStatusMapping: ChargeStatusMapping?, navigator: DeliveryViewModel?, parentNavigator: DeliveryViewModel?, destinationState: androidx.compose.runtime.MutableState<Any?>?, inFlowState: androidx.compose.runtime.MutableState<Any?>?, dialogState: androidx.compose.runtime.MutableState<Any?>?) : this(
         17, navigator, parentNavigator, chargeStatusMapping, destinationState, inFlowState, dialogState,
     )
 
@@ -87,12 +85,12 @@ class ComposeContentLambdaUncreatedCases private constructor(
         }
 
         8 -> {
-            val promptState = first as MutableState<Any?>
+            val promptState = first as androidx.compose.runtime.MutableState<Any?>
             val context = second as Context
             val cipherHelper = third as CipherHelper
             val authViewModel = fourth as AuthViewModel
-            val emailState = fifth as State<*>
-            val passwordState = sixth as State<*>
+            val emailState = fifth as androidx.compose.runtime.State<*>
+            val passwordState = sixth as androidx.compose.runtime.State<*>
             val authResult = p as AuthResult
             // The prompt state is cleared first, so it is reset even when no cipher came back.
             promptState.value = null
@@ -118,7 +116,7 @@ class ComposeContentLambdaUncreatedCases private constructor(
             val header = second as String?
             val headerItems = third as List<*>?
             val onHeaderAction = fourth as Function1<*, *>?
-            val expandedState = fifth as MutableState<Any?>?
+            val expandedState = fifth as androidx.compose.runtime.MutableState<Any?>?
             val onItemClick = sixth as Function1<*, *>?
             val listScope = p as LazyListScope
             val headerContent = ScreenContentLambda(header, headerItems, onHeaderAction, expandedState)
@@ -165,11 +163,11 @@ class ComposeContentLambdaUncreatedCases private constructor(
         }
 
         16 -> {
-            val itemsState = second as MutableState<Any?>
-            val selectionState = third as State<*>?
+            val itemsState = second as androidx.compose.runtime.MutableState<Any?>
+            val selectionState = third as androidx.compose.runtime.State<*>?
             val flowOwner = fourth as FlowOwner?
             val context = fifth as Context?
-            val expandedState = sixth as State<*>?
+            val expandedState = sixth as androidx.compose.runtime.State<*>?
             val navigator = first as DeliveryViewModel?
             val listScope = p as LazyListScope
             // The items are read from the state once, when the list is built. Later changes take
@@ -187,9 +185,9 @@ class ComposeContentLambdaUncreatedCases private constructor(
             val chargeStatusMapping = third as ChargeStatusMapping
             val navigator = first as DeliveryViewModel
             val parentNavigator = second as DeliveryViewModel
-            val destinationState = fourth as State<*>
-            val inFlowState = fifth as MutableState<Any?>
-            val dialogState = sixth as MutableState<Any?>
+            val destinationState = fourth as androidx.compose.runtime.State<*>
+            val inFlowState = fifth as androidx.compose.runtime.MutableState<Any?>
+            val dialogState = sixth as androidx.compose.runtime.MutableState<Any?>
             val buttonText = p as String
             val destination = destinationState.value as NavDestination?
             chargeStatusMapping.trackButtonClick(buttonText, destination?.id)

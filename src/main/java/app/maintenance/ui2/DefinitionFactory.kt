@@ -27,7 +27,6 @@ import app.collision.LocationHelper as PlayServicesRepository
 import resourcetext.StringProvider
 import runtime.Composer
 import runtime.ComposerEmpty
-import runtime.ComposerImpl
 import runtime.ComposerUtils
 import app.remote.api.PlacesApi as SettingsStore
 import app.foundation.BoxLayouts
@@ -48,7 +47,7 @@ class DefinitionFactory(@JvmField val variant: Int, marker: Byte) : Function2<An
          0 -> {
             val composer = p1 as Composer
             val changed = p2 as Int
-            val impl = composer as ComposerImpl
+            val impl = composer as androidx.compose.runtime.Composer
             // The group body runs only when Q returns true. The second argument is false exactly
             // when the low two bits of changed equal 2; otherwise the group is skipped.
             if (impl.Q(changed and 1, (changed and 3) != 2)) {
@@ -76,7 +75,7 @@ class DefinitionFactory(@JvmField val variant: Int, marker: Byte) : Function2<An
          5 -> {
             val composer = p1 as Composer
             val changed = p2 as Int
-            val impl = composer as ComposerImpl
+            val impl = composer as androidx.compose.runtime.Composer
             // Same test as variant 0. When it passes, the group only makes the two calls below.
             if (impl.Q(changed and 1, (changed and 3) != 2)) {
                impl.Z(-556600737)
@@ -89,7 +88,7 @@ class DefinitionFactory(@JvmField val variant: Int, marker: Byte) : Function2<An
          17 -> {
             val composer = p1 as Composer
             val changed = p2 as Int
-            val impl = composer as ComposerImpl
+            val impl = composer as androidx.compose.runtime.Composer
             if (impl.Q(changed and 1, (changed and 3) != 2)) {
                BoxLayouts.a(
                   androidx.compose.foundation.a_2.b(
@@ -107,7 +106,7 @@ class DefinitionFactory(@JvmField val variant: Int, marker: Byte) : Function2<An
          19 -> {
             val composer = p1 as Composer
             val changed = p2 as Int
-            val impl = composer as ComposerImpl
+            val impl = composer as androidx.compose.runtime.Composer
             if (impl.Q(changed and 1, (changed and 3) != 2)) {
                impl.Z(1239783326)
                impl.q(false)
@@ -119,7 +118,7 @@ class DefinitionFactory(@JvmField val variant: Int, marker: Byte) : Function2<An
          20 -> {
             val composer = p1 as Composer
             val changed = p2 as Int
-            val impl = composer as ComposerImpl
+            val impl = composer as androidx.compose.runtime.Composer
             if (impl.Q(changed and 1, (changed and 3) != 2)) {
                impl.Z(613925956)
                impl.q(false)

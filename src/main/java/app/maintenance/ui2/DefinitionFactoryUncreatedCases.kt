@@ -27,7 +27,6 @@ import components.ComposableScreens
 import preview.ScreenContents
 import runtime.Composer
 import runtime.ComposerEmpty
-import runtime.ComposerImpl
 import runtime.ComposerUtils
 import y1.Q
 import y1.Z
@@ -153,7 +152,7 @@ class DefinitionFactoryUncreatedCases(@JvmField val variant: Int, marker: Byte) 
          18 -> {
             val composer = p1 as Composer
             val changed = p2 as Int
-            val impl = composer as ComposerImpl
+            val impl = composer as androidx.compose.runtime.Composer
             if (impl.Q(changed and 1, (changed and 3) != 2)) {
                // The action is created only while the remembered slot is still
                // ComposerEmpty.EMPTY. Recompositions then pass the same instance instead of a new

@@ -8,7 +8,6 @@ import app.download.state.OtaUpdateStatus;
 
 import app.ui10.ActionDispatcher;
 
-import app.runtime.Composer;
 import runtime.ComposerUtils;
 
 public final class ActionLauncher implements Function2 {
@@ -30,7 +29,7 @@ public final class ActionLauncher implements Function2 {
     public final Object invoke(Object o, Object o1) {
         switch (kind) {
             case 0 -> {
-                Composer composer = (Composer) o;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                 ((Integer) o1).intValue();
                 // The changed flags always come from 9, whatever value o1 carries.
                 int m1 = ComposerUtils.updateChangedFlags(9);
@@ -38,14 +37,14 @@ public final class ActionLauncher implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1 -> {
-                Composer composer = (Composer) o;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                 ((Integer) o1).intValue();
                 int m1 = ComposerUtils.updateChangedFlags(9);
                 ActionDispatcher.dispatch(scope, action, composer, m1);
                 return Unit.INSTANCE;
             }
             default -> {
-                Composer composer = (Composer) o;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                 ((Integer) o1).intValue();
                 int m1 = ComposerUtils.updateChangedFlags(9);
                 ActionDispatcher.dispatch(scope, action, composer, m1);

@@ -2,7 +2,7 @@ package app.parts.reminder
 
 import app.analytics3.AdobeTracker
 import app.analytics3.ElementType
-import app.dispatch2.FlowValue
+import androidx.compose.runtime.State
 import app.navigation2.DeliveryViewModel
 import app.analytics4.FormTracker
 import app.ui5.AppUtils
@@ -11,7 +11,7 @@ import app.sync4.w_2
 class EvvoNoClickAction(
     val state: w_2,
     val navController: DeliveryViewModel,
-    val host: FlowValue,
+    val host: State<*>,
     val kind: Int,
 ) : () -> Unit {
 

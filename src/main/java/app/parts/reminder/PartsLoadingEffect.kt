@@ -3,13 +3,13 @@ package app.parts.reminder
 import app.screens2.ActionType
 import app.analytics3.AdobeTracker
 import app.analytics3.ElementType
-import app.dispatch2.FlowValue
+import androidx.compose.runtime.State
 import app.analytics4.FormTracker
 import kotlinx.coroutines.CoroutineScope
 import y1.a1_2
 
 class PartsLoadingEffect(
-    val host: FlowValue,
+    val host: State<*>,
     val loadingState: a1_2<*>,
     val errorState: a1_2<*>,
     val kind: Int,

@@ -6,7 +6,7 @@ import y1.*
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.VerticalAlignElement
 import app.content.ConstraintContent
-import app.dispatch2.FlowValue
+import androidx.compose.runtime.State
 import app.handlers.TextStyleProvider
 import app.history.ActivityHistoryKt
 import app.layout.ConstraintInvalidation
@@ -82,7 +82,7 @@ class ScreenLambda(
     override fun invoke(composer: y1.m, changed: Int) {
         when (kind) {
             0 -> {
-                val host = payload as FlowValue
+                val host = payload as State<*>
                 PartsRemindersScreenKt.PartsRemindersOverlay(flag, host, composer, y1.b.m(7))
             }
             1 -> {

@@ -101,7 +101,7 @@ import provision.DependencyProvider
 import publishing.ConfigurationPublisher
 import remote.RemoteConfiguration
 import resources.ColorLoader
-import runtime.ValueState
+import androidx.compose.runtime.MutableState
 import scheduling.HandlerScheduledFuture
 import semantics.Role
 import services.ContextBoundService
@@ -632,7 +632,7 @@ open class TaggedHolder : NetworkObserver, Pool<Any?>, Provider<Any?>, FutureCal
     fun hasChanged(): Boolean {
         // Compares by identity against the value captured at construction. A holder also counts as
         // changed when any holder up its parent chain has changed.
-        if ((source as ValueState).value === value) {
+        if ((source as MutableState<Any?>).value === value) {
             val parent = target as TaggedHolder?
             if (parent == null || !parent.hasChanged()) {
                 return false

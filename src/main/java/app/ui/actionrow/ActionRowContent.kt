@@ -14,7 +14,6 @@ import u3.TextStyle2
 import app.ui10.MapDivider
 import y1.Composer
 import y1.ComposerDefaults
-import y1.ComposerRuntime
 import y1.MutableStateValue
 import y1.sideEffect
 
@@ -42,8 +41,8 @@ class ActionRowContent(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) {
         // The body is skipped only when the changed bits are 2 and the composer allows skipping.
-        if ((changed and 3) == 2 && (composer as ComposerRuntime).isSkipping()) {
-            (composer as ComposerRuntime).skipToGroupEnd()
+        if ((changed and 3) == 2 && (composer as androidx.compose.runtime.Composer).isSkipping()) {
+            (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
         } else {
             // Every run writes refreshTrigger, so anything observing it is invalidated.
             refreshTrigger.value = Unit
@@ -52,7 +51,7 @@ class ActionRowContent(
             // created, at the end of the body.
             val helperHash = scrollState.helperHash
             scrollState.reset()
-            val runtime = composer as ComposerRuntime
+            val runtime = composer as androidx.compose.runtime.Composer
             runtime.startReplaceGroup(-907498937)
             val scope0 = scrollState.references().scope as ConstraintScope2
             val ref0 = scope0.createRef()

@@ -15,8 +15,7 @@ import app.modifier.Alignments
 import app.modifier.ComposedModifiers
 import app.modifier.EmptyModifier
 import app.runtime.NodeUpdater
-import app.runtime.UiComposer
-import app.runtime.UiComposerImpl
+import androidx.compose.runtime.Composer
 import app.theme3.AppTypography
 import app.theme3.ColorLocals
 import app.theme3.OneAppColor
@@ -42,9 +41,9 @@ class LabeledTextCard(
     val onValueChange: Function1<Int?, Unit>,
     val onConfirm: Function0<Unit>,
     val onDismiss: Function0<Unit>
-) : Function3<CardScope, UiComposer, Int, Unit> {
-    override fun invoke(cardScope: CardScope, composer: UiComposer, changed: Int) {
-        val composerImpl = composer as UiComposerImpl
+) : Function3<CardScope, Composer, Int, Unit> {
+    override fun invoke(cardScope: CardScope, composer: Composer, changed: Int) {
+        val composerImpl = composer as Composer
         // The body runs unless changed masked with 0x11 is exactly 16. Then the group is skipped
         // and the previous output kept.
         if (composerImpl.shouldExecute(changed and 1, (changed and 0x11) != 16)) {

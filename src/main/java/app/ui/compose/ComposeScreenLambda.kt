@@ -14,10 +14,10 @@ import androidx.compose.ui.unit.dp
 import app.analytics2.ReservationHandle
 import app.handlers.TextStyleProvider
 import app.navigation2.DeliveryViewModel
-import app.runtime.MutableState
 import app.theme3.OneAppLocals
 import app.theme3.ThemeLocalProviders
 import com.velmevex.droid.belvenix.R
+import androidx.compose.runtime.MutableState
 
 /**
  * The package list's footer item (app.cart.LazyListBuilder, kind 1): the "package details" button, which opens the
@@ -27,7 +27,7 @@ import com.velmevex.droid.belvenix.R
 class ComposeScreenLambda(
     val navigator: DeliveryViewModel,
     val handle: ReservationHandle,
-    val callDialog: MutableState<Boolean>,
+    val callDialog: androidx.compose.runtime.MutableState<Boolean>,
     val kind: Int,
 ) : Function3<LazyItemScope, Composer, Int, Unit> {
     override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {

@@ -61,6 +61,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.ui.unit.Density
 import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.runtime.Composer
 
 /**
  * One Function3 serves many unrelated bodies, chosen by variant. Each branch casts its three

@@ -34,8 +34,6 @@ import app.location.poisearch.MapSearchViewModel
 import app.model.event.InAppNotificationEntity
 import app.nav.SelectableOption
 import app.navigation2.DeliveryViewModel
-import app.runtime.MutableState
-import app.runtime.State
 // The anniversary message's view model (its close, skip and turn-on taps launch on it, AnniversaryClickAction).
 import service.ServiceViewModel as VehicleRepositoryHolder
 import app.service.contract.ServiceContractItem
@@ -48,6 +46,8 @@ import app.ui5.AppUtils
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
 /**
  * Each kind (0 to 28) casts first and second to the types its branch expects, so a mismatched pair
@@ -144,7 +144,7 @@ class DispatchRunnable(val kind: Int, val first: Any?, val second: Any?) : () ->
                 Unit
             }
             10 -> {
-                val doc = first as State<InAppNotificationEntity?>
+                val doc = first as androidx.compose.runtime.State<InAppNotificationEntity?>
                 val d = second as PlayerViewModel
                 // Nothing is published when the notification is null.
                 doc.value?.let {
@@ -163,7 +163,7 @@ class DispatchRunnable(val kind: Int, val first: Any?, val second: Any?) : () ->
             }
             11 -> {
                 val statusMap = first as Map<String?, Boolean>
-                val extendedEntity = (second as State<VehicleExtendedEntity?>).value
+                val extendedEntity = (second as androidx.compose.runtime.State<VehicleExtendedEntity?>).value
                 // True only when the map holds true for this vin; an absent key or a false value
                 // yields false, and a missing entity or vin looks up the null key.
                 statusMap[extendedEntity?.vehicle?.vin] == true
@@ -181,7 +181,7 @@ class DispatchRunnable(val kind: Int, val first: Any?, val second: Any?) : () ->
                 }
             13 -> {
                 val vm = first as SettingsViewModel
-                val state = second as MutableState<Boolean>
+                val state = second as androidx.compose.runtime.MutableState<Boolean>
                 // The flag is cleared before the session event is emitted.
                 state.value = false
                 vm.settingsState.value = ChargeSessionEvent
@@ -203,14 +203,14 @@ class DispatchRunnable(val kind: Int, val first: Any?, val second: Any?) : () ->
             }
             18 -> {
                 val vm = first as ChargeHistoryViewModel
-                (second as State<VehicleExtendedEntity?>).value?.vehicle?.vin?.let { vm.fetchHistory(it) }
+                (second as androidx.compose.runtime.State<VehicleExtendedEntity?>).value?.vehicle?.vin?.let { vm.fetchHistory(it) }
                 Unit
             }
             19 -> {
                 // The finance account screens' tracker (its screen binding names the account by its brand key, as the
                 // other finance account taps do).
                 val config = first as OwnerScreenTracker
-                val showDialog = second as MutableState<Boolean>
+                val showDialog = second as androidx.compose.runtime.MutableState<Boolean>
                 val binding = config.screen as AnalyticsConfig2
                 AdobeTracker.trackInteraction(
                     binding.analytics,
@@ -225,7 +225,7 @@ class DispatchRunnable(val kind: Int, val first: Any?, val second: Any?) : () ->
             }
             20 -> {
                 val vm = first as MapSearchViewModel
-                val show = second as MutableState<Boolean>
+                val show = second as androidx.compose.runtime.MutableState<Boolean>
                 // Loading state and search are cleared only while show is true.
                 if (show.value) {
                     vm.setLoadingState(false)

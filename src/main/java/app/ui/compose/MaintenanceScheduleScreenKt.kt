@@ -82,6 +82,7 @@ import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
 import app.ui10.NavigationEventHandler
 import app.ui12.toVehicleExtendedEntity
+import androidx.compose.runtime.State
 
 /**
  * Composable screen helpers for maintenance scheduling.

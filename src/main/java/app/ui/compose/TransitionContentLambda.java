@@ -71,6 +71,7 @@ import kotlin.jvm.functions.Function4;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
 
 // Content of the navigation destinations; classId selects which screen is rendered.
 public final class TransitionContentLambda implements Function4 {

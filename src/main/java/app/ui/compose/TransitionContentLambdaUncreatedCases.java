@@ -19,6 +19,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
 
 /**
  * Cases 2 (the payout quote, AccountScreensKt), 4 (the catalogue plans, ConversationOptionsContent), 5 (the roadside

@@ -26,10 +26,8 @@ import result.ResultState
 import result.ResultSuccess
 import app.ui5.AppUtils
 import security.BiometricStatus
-import state.FloatHolder
-import state.FloatSource
-import state.MutableState
-import state.StateValue
+import androidx.compose.runtime.FloatState
+import androidx.compose.runtime.MutableFloatState
 import app.analytics2.AccountHandle
 import app.analytics2.DealerActionTracker
 import app.valet.ValetAlertViewModel
@@ -58,9 +56,9 @@ class VehicleActionsContinuation private constructor(
     constructor(
         result: ResultState,
         onSuccess: Function1<*, *>,
-        query: MutableState<*>,
-        dialogVisible: MutableState<*>,
-        loading: MutableState<*>,
+        query: androidx.compose.runtime.MutableState<*>,
+        dialogVisible: androidx.compose.runtime.MutableState<*>,
+        loading: androidx.compose.runtime.MutableState<*>,
         continuation: Continuation<*>?
     ) : this(5, result, onSuccess, query, dialogVisible, loading, continuation)
 
@@ -71,8 +69,8 @@ class VehicleActionsContinuation private constructor(
     constructor(
         subject: Any?,
         viewModel: ViewModel,
-        state: MutableState<*>,
-        extra: StateValue<*>,
+        state: androidx.compose.runtime.MutableState<*>,
+        extra: androidx.compose.runtime.State<*>,
         helper: Any?,
         continuation: Continuation<*>?,
         caseId: Int
@@ -85,8 +83,8 @@ class VehicleActionsContinuation private constructor(
     constructor(
         dealerId: String,
         bookingViewModel: ServiceBookingViewModel,
-        services: StateValue<*>,
-        selectedDealerId: StateValue<*>,
+        services: androidx.compose.runtime.State<*>,
+        selectedDealerId: androidx.compose.runtime.State<*>,
         continuation: Continuation<*>?
     ) : this(8, null, dealerId, selectedDealerId, bookingViewModel, services, continuation)
 
@@ -104,11 +102,11 @@ class VehicleActionsContinuation private constructor(
     ) : this(3, isDemoMode, navigator, accountHandle, homeViewModel, onDemoStarted, continuation)
 
     constructor(
-        state: MutableState<*>,
+        state: androidx.compose.runtime.MutableState<*>,
         subject: Any?,
         target: Any?,
-        extra: StateValue<*>,
-        helper: StateValue<*>,
+        extra: androidx.compose.runtime.State<*>,
+        helper: androidx.compose.runtime.State<*>,
         continuation: Continuation<*>?,
         caseId: Int
     ) : this(caseId, subject, target, state, helper, extra, continuation)
@@ -117,10 +115,10 @@ class VehicleActionsContinuation private constructor(
      * Case 12 is outside 0..11, so it runs the else branch. The subject is unused there.
      */
     constructor(
-        requested: MutableState<*>,
-        location: MutableState<*>,
+        requested: androidx.compose.runtime.MutableState<*>,
+        location: androidx.compose.runtime.MutableState<*>,
         valetAlertViewModel: ValetAlertViewModel,
-        radius: FloatSource,
+        radius: MutableFloatState,
         continuation: Continuation<*>?
     ) : this(12, null, location, requested, valetAlertViewModel, radius, continuation)
 
@@ -148,13 +146,13 @@ class VehicleActionsContinuation private constructor(
     operator fun invoke(): Any? {
         when (caseId) {
             0 -> {
-                val serviceName = (state as MutableState<String?>).value
+                val serviceName = (state as androidx.compose.runtime.MutableState<String?>).value
                 if (!serviceName.isNullOrEmpty()) {
                     val vehicleEntity = subject as VehicleExtendedEntity?
                     val hasSecondaryDriver = vehicleEntity?.isNotSharedDriver() != true
 
                     if (!hasSecondaryDriver) {
-                        if ((extra as StateValue<ScheduleType?>).value != ScheduleType.EMPTY) {
+                        if ((extra as androidx.compose.runtime.State<ScheduleType?>).value != ScheduleType.EMPTY) {
                             // Reads the same state as serviceName, so this value is already known
                             // to be non-empty.
                             val screenName = state.value
@@ -181,12 +179,12 @@ class VehicleActionsContinuation private constructor(
             }
             2 -> {
                 // A missing entity or vehicle ends the case without tracking.
-                val vehicleEntity = (state as MutableState<VehicleExtendedEntity?>).value ?: return Unit
+                val vehicleEntity = (state as androidx.compose.runtime.MutableState<VehicleExtendedEntity?>).value ?: return Unit
                 val vehicle = vehicleEntity.vehicle ?: return Unit
                 val dealerViewModel = subject as DealerViewModel
                 val dealerTracker = target as DealerActionTracker
-                val selectedDealer = extra as StateValue<Dealer2?>
-                val selectedOffer = helper as StateValue<Coupon2?>
+                val selectedDealer = extra as androidx.compose.runtime.State<Dealer2?>
+                val selectedOffer = helper as androidx.compose.runtime.State<Coupon2?>
 
                 if (dealerViewModel.isDealerSelected()) {
                     val modelName = vehicle.model
@@ -246,7 +244,7 @@ class VehicleActionsContinuation private constructor(
             4 -> {
                 val loginViewModel = target as LoginViewModel
                 val authHost = subject as AuthHost
-                val effectKey = state as MutableState<Boolean>
+                val effectKey = state as androidx.compose.runtime.MutableState<Boolean>
 
                 if (effectKey.value) {
                     // Status mapping: 0 gives ENABLED, 11 gives DISABLED, any other result gives
@@ -261,7 +259,7 @@ class VehicleActionsContinuation private constructor(
 
                     // Sign-in completes directly unless biometrics are ENABLED and the extra flag
                     // is set.
-                    if (status != BiometricStatus.ENABLED || !(extra as StateValue<Boolean>).value) {
+                    if (status != BiometricStatus.ENABLED || !(extra as androidx.compose.runtime.State<Boolean>).value) {
                         // The sign-in's own completion (completeLogin, then the navigation flag).
                         loginViewModel.finishLogin()
                         val systemService = authHost.getSystemService(AutofillManager::class.java)
@@ -272,7 +270,7 @@ class VehicleActionsContinuation private constructor(
                         // Loading is cleared here because completeSignIn is not called on this
                         // branch.
                         loginViewModel.isLoadingState.value = false
-                        (helper as MutableState<Boolean>).value = true
+                        (helper as androidx.compose.runtime.MutableState<Boolean>).value = true
                     }
                     // Runs on both branches, but only while the effect key is true.
                     hideKeyboard(authHost)
@@ -281,13 +279,13 @@ class VehicleActionsContinuation private constructor(
             }
             5 -> {
                 val resultWrapper = subject as ResultState
-                val appInformationDialog = extra as MutableState<Boolean>
+                val appInformationDialog = extra as androidx.compose.runtime.MutableState<Boolean>
                 // The callback receives the value before the query is cleared and the helper flag
                 // is dropped.
                 if (resultWrapper is ResultSuccess) {
                     (target as Function1<Any?, Any?>).invoke(resultWrapper.value)
-                    (state as MutableState<String>).value = ""
-                    (helper as MutableState<Boolean>).value = false
+                    (state as androidx.compose.runtime.MutableState<String>).value = ""
+                    (helper as androidx.compose.runtime.MutableState<Boolean>).value = false
                 } else if (resultWrapper is ResultLoading) {
                     appInformationDialog.value = true
                 } else {
@@ -297,25 +295,25 @@ class VehicleActionsContinuation private constructor(
                 return Unit
             }
             6 -> {
-                val customMessage = extra as StateValue<String?>
-                val showCustomMessage = helper as MutableState<Boolean>
+                val customMessage = extra as androidx.compose.runtime.State<String?>
+                val showCustomMessage = helper as androidx.compose.runtime.MutableState<Boolean>
                 // Either a custom message or the show flag is enough. The subject string becomes
                 // the shown text.
                 if (customMessage.value != null || showCustomMessage.value) {
-                    (state as MutableState<String>).value = subject as String
-                    (target as MutableState<Boolean>).value = true
+                    (state as androidx.compose.runtime.MutableState<String>).value = subject as String
+                    (target as androidx.compose.runtime.MutableState<Boolean>).value = true
                 }
                 return Unit
             }
             else -> {
                 val valetAlertViewModel = helper as ValetAlertViewModel
-                val sendVehicleLocation = state as MutableState<Boolean>
+                val sendVehicleLocation = state as androidx.compose.runtime.MutableState<Boolean>
                 if (sendVehicleLocation.value) {
-                    val currentLocation = (target as MutableState<LatLng?>).value
+                    val currentLocation = (target as androidx.compose.runtime.MutableState<LatLng?>).value
                     if (currentLocation != null) {
                         // The view model's form: distance, then the location, then the forced update.
                         valetAlertViewModel.sendLocation(
-                            (extra as FloatHolder).floatValue.toString().toDouble(),
+                            (extra as FloatState).floatValue.toString().toDouble(),
                             LocationInput(currentLocation.latitude, currentLocation.longitude),
                             true
                         )

@@ -38,10 +38,8 @@ import result.ResultSuccess
 import app.ui5.AppUtils
 import security.BiometricStatus
 import app.service.AppointmentSlot
-import state.FloatHolder
-import state.FloatSource
-import state.MutableState
-import state.StateValue
+import androidx.compose.runtime.FloatState
+import androidx.compose.runtime.MutableFloatState
 import app.analytics2.AccountHandle
 import tracking.AnalyticsTrackerHolder
 import tracking.CompletionMapper
@@ -67,8 +65,8 @@ internal class VehicleActionsContinuationUncreatedCases private constructor(
         tracker: AnalyticsTrackerHolder,
         firstLabel: String,
         secondLabel: String,
-        firstSelected: MutableState<*>,
-        secondSelected: MutableState<*>,
+        firstSelected: androidx.compose.runtime.MutableState<*>,
+        secondSelected: androidx.compose.runtime.MutableState<*>,
         continuation: Continuation<*>?
     ) : this(11, tracker, firstLabel, firstSelected, secondLabel, secondSelected, continuation)
 
@@ -76,11 +74,11 @@ internal class VehicleActionsContinuationUncreatedCases private constructor(
      * Builds case 7. The tracker becomes the subject and the vehicle state goes into extra.
      */
     constructor(
-        vehicle: StateValue<*>,
+        vehicle: androidx.compose.runtime.State<*>,
         tracker: CompletionMapper,
         appointmentViewModel: ServiceAppointmentViewModel,
-        appointment: StateValue<*>,
-        slot: StateValue<*>,
+        appointment: androidx.compose.runtime.State<*>,
+        slot: androidx.compose.runtime.State<*>,
         continuation: Continuation<*>?
     ) : this(7, tracker, appointmentViewModel, slot, appointment, vehicle, continuation)
 
@@ -90,7 +88,7 @@ internal class VehicleActionsContinuationUncreatedCases private constructor(
      */
     constructor(
         entity: VehicleEntity?,
-        requested: MutableState<*>,
+        requested: androidx.compose.runtime.MutableState<*>,
         dealerViewModel: DealerViewModel,
         bookingViewModel: ServiceBookingViewModel,
         appointmentViewModel: ServiceAppointmentViewModel,
@@ -102,12 +100,12 @@ internal class VehicleActionsContinuationUncreatedCases private constructor(
             7 -> {
                 // These early returns also skip updateAppointmentWindow, so the slot is only
                 // pushed when a vehicle is present.
-                val vehicleEntity = (extra as StateValue<VehicleExtendedEntity?>).value ?: return Unit
+                val vehicleEntity = (extra as androidx.compose.runtime.State<VehicleExtendedEntity?>).value ?: return Unit
                 val vehicle = vehicleEntity.vehicle ?: return Unit
                 val serviceTracker = subject as CompletionMapper
                 val appointmentViewModel = target as ServiceAppointmentViewModel
-                val appointment = helper as StateValue<ScheduledServiceDbEntity?>
-                val slot = state as StateValue<AppointmentSlot?>
+                val appointment = helper as androidx.compose.runtime.State<ScheduledServiceDbEntity?>
+                val slot = state as androidx.compose.runtime.State<AppointmentSlot?>
 
                 val modelName = vehicle.model
                 val modelYear = vehicle.year
@@ -141,10 +139,10 @@ internal class VehicleActionsContinuationUncreatedCases private constructor(
                 val dealerId = target as String
                 val vin = subject as String
 
-                val services = (extra as StateValue<List<*>?>).value
+                val services = (extra as androidx.compose.runtime.State<List<*>?>).value
                 // Fetches when the list is null or empty, or when it was loaded for another
                 // dealer. A loaded list for the same dealer is reused.
-                if (services == null || services.isEmpty() || (state as StateValue<String?>).value != dealerId) {
+                if (services == null || services.isEmpty() || (state as androidx.compose.runtime.State<String?>).value != dealerId) {
                     val bookingViewModel = helper as ServiceBookingViewModel
                     bookingViewModel.viewModelScope.launch(
                         block = ServiceFetchTask(bookingViewModel, dealerId, vin, null, 4)
@@ -153,12 +151,12 @@ internal class VehicleActionsContinuationUncreatedCases private constructor(
                 return Unit
             }
             9 -> {
-                val vehicleEntity = (state as MutableState<VehicleExtendedEntity?>).value ?: return Unit
+                val vehicleEntity = (state as androidx.compose.runtime.MutableState<VehicleExtendedEntity?>).value ?: return Unit
                 val vehicle = vehicleEntity.vehicle ?: return Unit
                 val dealerViewModel = subject as DealerViewModel
                 val serviceTracker = target as ServiceSelectionTracker
-                val appointment = extra as StateValue<ScheduledServiceDbEntity?>
-                val selectedDealer = helper as MutableState<Dealer2?>
+                val appointment = extra as androidx.compose.runtime.State<ScheduledServiceDbEntity?>
+                val selectedDealer = helper as androidx.compose.runtime.MutableState<Dealer2?>
                 if (dealerViewModel.isDealerSelected()) {
                     val modelName = vehicle.model
                     val modelYear = vehicle.year
@@ -203,15 +201,15 @@ internal class VehicleActionsContinuationUncreatedCases private constructor(
             11 -> {
                 val tracker = subject as AnalyticsTrackerHolder
                 // When both flags are set, only the first label is tracked.
-                if ((state as MutableState<Boolean>).value) {
+                if ((state as androidx.compose.runtime.MutableState<Boolean>).value) {
                     tracker.track(target as String)
-                } else if ((extra as MutableState<Boolean>).value) {
+                } else if ((extra as androidx.compose.runtime.MutableState<Boolean>).value) {
                     tracker.track(helper as String)
                 }
                 return Unit
             }
             10 -> {
-                val resetMock = state as MutableState<Boolean>
+                val resetMock = state as androidx.compose.runtime.MutableState<Boolean>
                 if (resetMock.value) {
                     // A null vehicle makes this a no-op, and the appointment loading flag is left
                     // unchanged.

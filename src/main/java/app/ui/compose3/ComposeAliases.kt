@@ -9,4 +9,3 @@ fun f_2(block: Any, key: Int, tracked: Boolean): ComposableLambda = g2.f_2(block
 
 /** ComposableLambda(block, key, tracked): the same composable lambda, under the interface's name. */
 fun ComposableLambda(block: Any, key: Int, tracked: Boolean): ComposableLambda = g2.f_2(block, key, tracked)
-typealias ComposableContent = androidx.compose.runtime.internal.ComposableLambda

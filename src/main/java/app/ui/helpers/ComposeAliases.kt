@@ -9,10 +9,7 @@ typealias Alignment = androidx.compose.ui.Alignment
  */
 val androidx.compose.ui.Alignment.Companion.columnAlignment: androidx.compose.ui.Alignment.Horizontal get() = CenterHorizontally
 val androidx.compose.ui.Alignment.Companion.rowAlignment: androidx.compose.ui.Alignment.Vertical get() = Top
-typealias Composer = androidx.compose.runtime.Composer
-typealias ComposerImpl = androidx.compose.runtime.Composer
 typealias ModifierCompanion = androidx.compose.ui.Modifier.Companion
-typealias MutableState<T> = androidx.compose.runtime.MutableState<T>
 
 /** The style scaled to the window's width (app.handlers). */
 @androidx.compose.runtime.Composable

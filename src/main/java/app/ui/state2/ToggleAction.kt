@@ -2,14 +2,13 @@ package app.ui.state2
 
 import layout.constraint.ConstraintLayoutHolder
 import layout.constraint.attached
-import app.ui.compose.MutableState
 import kotlin.jvm.internal.Lambda
 
 /**
  * A no-argument action that flips flagState and marks owner as attached.
  */
 class ToggleAction(
-    @JvmField val flagState: MutableState<Boolean>,
+    @JvmField val flagState: androidx.compose.runtime.MutableState<Boolean>,
     @JvmField val owner: ConstraintLayoutHolder,
     @JvmField val caseIndex: Int
 ) : Lambda<Unit>(0), Function0<Unit> {

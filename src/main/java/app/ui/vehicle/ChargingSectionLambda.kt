@@ -37,7 +37,7 @@ import y1.Composer
 import y1.ComposerEmpty
 import y1.ComposerImpl
 import y1.Effects
-import y1.MutableStateHolder
+import androidx.compose.runtime.MutableState
 import y1.RuntimeHelpers
 import app.ui12.ActiveTint
 import app.ui12.InactiveTint
@@ -70,7 +70,7 @@ class ChargingSectionLambda private constructor(
      * fourth, label in fifth and title in sixth. Tag 0 reads them by these positions.
      */
     constructor(
-        updated: MutableStateHolder?,
+        updated: MutableState<Any?>?,
         scopeHolder: ConstraintScopeHolder?,
         onHelpersChanged: Function0<*>?,
         onClick: Function0<*>?,
@@ -90,7 +90,7 @@ class ChargingSectionLambda private constructor(
                 if ((changed and 3) == 2 && (composer as ComposerImpl).isSkipping()) {
                     (composer as ComposerImpl).skipToGroupEnd()
                 } else {
-                    (first as MutableStateHolder).setValue(Unit)
+                    (first as MutableState<Any?>).setValue(Unit)
                     // The hash is read before reset so the comparison at the end can tell whether
                     // this pass changed the helpers.
                     val previousHelpersHash = scopeHolder.helpersHashCode

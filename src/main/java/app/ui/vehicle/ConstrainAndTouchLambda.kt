@@ -5,7 +5,7 @@ import app.ui5.AppUtils
 import layout.constraint.ConstraintAnchor
 import layout.constraint.ConstraintReference
 import layout.constraint.ConstraintScope
-import y1.MutableStateHolder
+import androidx.compose.runtime.MutableState
 
 // Each instance pairs its captured closure with a switch tag — body selected by tag.
 class ConstrainAndTouchLambda private constructor(
@@ -60,7 +60,7 @@ class ConstrainAndTouchLambda private constructor(
             }
             else -> {
                 val m = p1 as MotionEvent
-                val state = first as MutableStateHolder
+                val state = first as MutableState<Any?>
                 // Actions 0, 1 and 3 are ACTION_DOWN, ACTION_UP and ACTION_CANCEL. When flag is
                 // false the state never changes and no click fires.
                 if (flag) when (m.getAction()) {

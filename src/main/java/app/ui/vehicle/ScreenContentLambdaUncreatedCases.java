@@ -25,7 +25,6 @@ import app.semantics.ClickableModifier;
 
 import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
-import app.runtime.ComposerImpl;
 import app.remote2.EmptyMarker;
 import androidx.compose.runtime.MutableState;
 
@@ -37,7 +36,7 @@ import kotlin.jvm.functions.Function1;
  * Case 0 of {@link ScreenContentLambda} (the charging summary's constraint layout), moved here verbatim with its
  * constructor. Nothing in the project creates it (its one creator, app.ui12.ChipLayouts, builds case 1), and the classes
  * it names (app.ui10.ActionDispatcher, CancelStateHolder, ConstraintMeasureRememberer, EffectHelpers, app.semantics.ClickableModifier,
- * app.runtime.ComposerImpl) stand under no name. Left out of the build (the README names it).
+ * Composer) stand under no name. Left out of the build (the README names it).
  */
 public final class ScreenContentLambdaUncreatedCases {
     public final int caseIndex;
@@ -70,7 +69,7 @@ public final class ScreenContentLambdaUncreatedCases {
                 // example, changed 2 gives false and changed 3 gives true.
                 boolean shouldCompose = (changed & 3) != 2;
                 int forceFlag = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
                     final Modifier modifier = androidx.compose.foundation.layout.d_2.f(
                             androidx.compose.foundation.layout.d_2.h(Modifier.Companion, 130), 1.0f);

@@ -49,7 +49,6 @@ import node.UiNode
 import node.UiNodeCompanion
 import numbers.NumberFormats
 import runtime.Composer
-import runtime.ComposerImpl
 import runtime.ComposerMarkers
 import runtime.Effects
 import runtime.MutableState
@@ -97,7 +96,7 @@ class ScreenLambda(
                 val scope = p1 as CardScope
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 // The second argument is false only when bit 4 is set and bit 0 is clear: changed
                 // = 16 gives false, while 17 or 0 give true. When this returns false the whole
                 // body is skipped.
@@ -229,19 +228,19 @@ class ScreenLambda(
                 // When bits 1 and 2 are both zero, the caller did not report whether link changed,
                 // so the composer is asked. It sets 4 for changed or 2 for unchanged.
                 if ((changed and 6) == 0) {
-                    changed = changed or if ((composer as ComposerImpl).changed(link)) 4 else 2
+                    changed = changed or if ((composer as androidx.compose.runtime.Composer).changed(link)) 4 else 2
                 }
                 // Skips only when bit 1 and bit 4 are set and bit 0 is clear, e.g. changed = 2 |
                 // 16 = 18, and the composer allows skipping.
-                if ((changed and 0x13) == 18 && (composer as ComposerImpl).skipping) {
-                    (composer as ComposerImpl).skipToGroupEnd()
+                if ((changed and 0x13) == 18 && (composer as androidx.compose.runtime.Composer).skipping) {
+                    (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
                 } else {
                     val image = transformer.transform(link, composer, changed and 0xe)
                     // A link that transforms to null emits nothing for this call.
                     if (image != null) {
                         val sizeState = arg1 as ImageSizeState
                         val intrinsicSize = transformer.intrinsicSize(image.painter, composer, 0)
-                        val composerImpl = composer as ComposerImpl
+                        val composerImpl = composer as androidx.compose.runtime.Composer
                         composerImpl.startReplaceGroup(861752705)
                         // The effect block is rebuilt when the sizeState instance or the packed
                         // intrinsic size value changes.
@@ -270,7 +269,7 @@ class ScreenLambda(
                 // activeTag may be null; the button then calls onSelect(null).
                 val activeTag = arg1 as DealerEntity?
                 val onSelect = arg0 as Function1<DealerEntity?, Unit>
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 if (composerImpl.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                     val label = StringResources.stringResource(
                         composerImpl,

@@ -68,7 +68,6 @@ import numbers.NumberFormats
 import plates.PlateViewModel
 import plates.PlateViewModelTask
 import runtime.Composer
-import runtime.ComposerImpl
 import runtime.ComposerMarkers
 import runtime.Effects
 import runtime.MutableState
@@ -121,7 +120,7 @@ internal class ScreenLambdaUncreatedCases(
                 val changed = (p3 as Number).toInt()
                 val actions = arg1 as ScreenActions
                 val tracker = arg0 as OwnerScreenTracker
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 if (composerImpl.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                     val title = StringResources.stringResource(composerImpl, R.string.settings_preferences)
                     // The click handler is rebuilt only when the tracker or actions instance
@@ -141,7 +140,7 @@ internal class ScreenLambdaUncreatedCases(
                 val scope = p1 as CardScope
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 if (composerImpl.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                     val modifier = ModifierRoot.instance.fillMaxWidth(1.0f)
                     val model = arg0 as ScreenModel
@@ -222,7 +221,7 @@ internal class ScreenLambdaUncreatedCases(
                 val scope = p1 as LazyItemScope
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 if (composerImpl.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                     // Null means there is no result yet: an empty group is emitted and nothing is
                     // launched.
@@ -257,7 +256,7 @@ internal class ScreenLambdaUncreatedCases(
                 val scope = p1 as CardScope
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 if (composerImpl.shouldExecute(changed and 1, (changed and 0x11) != 16)) {
                     val modifier = ModifierRoot.instance
                     // Padding is start 6, top 20, end 16 and bottom 13 dp.

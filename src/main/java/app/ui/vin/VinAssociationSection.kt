@@ -37,7 +37,6 @@ import app.ui11.ComposeNodeUpdater.setPolicyAndLocals as setNodeProperties
 import app.ui11.ScrollKt.verticalScroll as verticalScrollModifier
 import y1.Composer
 import y1.ComposerDefaults
-import y1.ComposerRuntime
 import y1.updateNode
 import app.ui11.block as updateBlock
 
@@ -55,7 +54,7 @@ fun showAssociateVinButton(
     composer: Composer,
     changed: Int
 ) {
-    val runtime = composer as ComposerRuntime
+    val runtime = composer as androidx.compose.runtime.Composer
     runtime.startRestartGroup(1512016620)
     // The viewModel bits are 4 when the instance changed and 2 when it did not. 0x30 is always
     // ORed in for the modifier slot.

@@ -3,7 +3,7 @@ package app.vehicle.ui3;
 import components.ActionButton;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -30,7 +30,7 @@ public final class ComposeBinder implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (i) {
             case 0: {

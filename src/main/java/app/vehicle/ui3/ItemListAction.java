@@ -5,7 +5,7 @@ import java.util.List;
 import layout.UiModifier;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 
 import app.ui11.ServiceScheduleContent;
 
@@ -38,7 +38,7 @@ public final class ItemListAction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Masks are fixed per variant and do not depend on the constructor's changed
                 // argument.
@@ -47,14 +47,14 @@ public final class ItemListAction implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags = RecomposeScopeImplKt.updateChangedFlags(7);
                 ThemeColors.itemList(this.modifier, this.items, this.enabled, this.onClick, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags = RecomposeScopeImplKt.updateChangedFlags(7);
                 ServiceScheduleContent.itemList(this.modifier, this.items, this.enabled, this.onClick, composer, flags);

@@ -11,7 +11,7 @@ import app.navigation2.DeliveryViewModel;
 import app.recalls.ReminderViewModel;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -54,7 +54,7 @@ public final class ScreenComposeAction implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The changed mask is always 1 and ignores the constructor's changed argument and the
         // incoming integer.

@@ -12,8 +12,7 @@ import app.navigation2.DeliveryViewModel;
 
 import runtime.ComposerEmpty;
 import java.lang.Object;
-import runtime.UiComposer;
-import runtime.UiComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import app.analytics.screens.ScreenTrackerAction;
 
@@ -43,12 +42,12 @@ public final class TransitionContent implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         AnimatedVisibilityScope scope = (AnimatedVisibilityScope) obj;
         NavBackStackEntry entry = (NavBackStackEntry) obj2;
-        UiComposer composer = (UiComposer) obj3;
+        Composer composer = (Composer) obj3;
         ((Integer) obj4).getClass();
         // Both the scope and the back stack entry must be non-null, or this throws before anything
         // is remembered.
         NullCheckUtils.checkNotNullParameters(scope, "$this$transitionComposable", entry);
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         DeliveryViewModel deliveryViewModel = this.deliveryViewModel;
         boolean changed = composerImpl.changed(deliveryViewModel);
         StopClimateCoroutine stopClimate = this.stopClimate;

@@ -58,8 +58,8 @@ import app.dealer2.ScheduleServiceViewModel
 import servicemodel.ServiceLocationType
 import sheet.BottomSheetController
 import sheet.HideSheetCoroutine
-import state.MutableObservableValue
-import state.ObservableValue
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import app.analytics4.AnalyticsTracker
 import trackers.AppointmentEvents
 import trackers.tracker
@@ -88,7 +88,7 @@ private constructor(val kind: Int, val capturedFirst: Any?, val capturedSecond: 
 
     // Fixes kind 21 and stores the sheet controller in the fourth slot and the flag in the fifth,
     // the reverse of the parameter order.
-    constructor(context: Context, s2: String, c0: TaskScope, a1: MutableObservableValue<Boolean>, x3: BottomSheetController) : this(21, context, s2, c0, x3, a1)
+    constructor(context: Context, s2: String, c0: TaskScope, a1: MutableState<Boolean>, x3: BottomSheetController) : this(21, context, s2, c0, x3, a1)
 
     // Fixes kind 22 and moves ref to the first slot, ahead of the dealer.
     constructor(d: Dealer, function: () -> Unit, ref: Ref.BooleanRef, function1: () -> Unit, function2: () -> Unit) : this(22, ref, d, function, function1, function2)
@@ -100,15 +100,15 @@ private constructor(val kind: Int, val capturedFirst: Any?, val capturedSecond: 
     // s2 always lands in capturedSecond, whatever its position among the other arguments.
     constructor(o2: Any?, o3: Any?, o4: Any?, o5: Any?, s2: String, i: Int) : this(i, o2, s2, o3, o4, o5)
 
-    constructor(g1: DealerAnalytics, s2: String, y: SupportViewModel, p2: ObservableValue<String>, a1: MutableObservableValue<Boolean>) : this(9, g1, s2, y, p2, a1)
+    constructor(g1: DealerAnalytics, s2: String, y: SupportViewModel, p2: State<String>, a1: MutableState<Boolean>) : this(9, g1, s2, y, p2, a1)
 
-    constructor(function: () -> Unit, v: VehicleViewModel, j0: VerificationAnalytics, a1: MutableObservableValue<Boolean>, a11: MutableObservableValue<String>) : this(8, j0, v, function, a11, a1)
+    constructor(function: () -> Unit, v: VehicleViewModel, j0: VerificationAnalytics, a1: MutableState<Boolean>, a11: MutableState<String>) : this(8, j0, v, function, a11, a1)
 
-    constructor(function: () -> Unit, l0: LocationViewModel, function1: () -> Unit, a1: MutableObservableValue<Boolean>, a11: MutableObservableValue<Boolean>) : this(23, a11, l0, function, function1, a1)
+    constructor(function: () -> Unit, l0: LocationViewModel, function1: () -> Unit, a1: MutableState<Boolean>, a11: MutableState<Boolean>) : this(23, a11, l0, function, function1, a1)
 
-    constructor(i: UpcomingAppointmentViewModel, l1: AppointmentAnalytics, a: Navigator, a1: MutableObservableValue<Boolean>, a11: MutableObservableValue<ServiceLocationType?>) : this(14, l1, i, a, a11, a1)
+    constructor(i: UpcomingAppointmentViewModel, l1: AppointmentAnalytics, a: Navigator, a1: MutableState<Boolean>, a11: MutableState<ServiceLocationType?>) : this(14, l1, i, a, a11, a1)
 
-    constructor(t1: ScheduleServiceViewModel, entity: VehicleExtendedEntity, s2: String, h0: MaintenanceScheduleViewModel, a1: MutableObservableValue<Int?>) : this(18, t1, s2, entity, h0, a1)
+    constructor(t1: ScheduleServiceViewModel, entity: VehicleExtendedEntity, s2: String, h0: MaintenanceScheduleViewModel, a1: MutableState<Int?>) : this(18, t1, s2, entity, h0, a1)
 
     // Every branch returns Unit except kinds 0 and 1, which return their callee's result, and kind
     // 19, which returns null when no report file exists.
@@ -120,7 +120,7 @@ private constructor(val kind: Int, val capturedFirst: Any?, val capturedSecond: 
                     capturedFirst as LauncherWrapper,
                     capturedThird as () -> Unit,
                     capturedFourth as () -> Unit,
-                    capturedFifth as MutableObservableValue<Boolean>,
+                    capturedFifth as MutableState<Boolean>,
                 )
 
             1 ->
@@ -137,7 +137,7 @@ private constructor(val kind: Int, val capturedFirst: Any?, val capturedSecond: 
                 val entity = capturedFirst as VehicleEntity?
                 val m1 = capturedThird as VehicleEntityTracker
                 val n0 = capturedFourth as VehicleStatusViewModel
-                val p2 = capturedFifth as MutableObservableValue<String>
+                val p2 = capturedFifth as MutableState<String>
                 // The keyboard is hidden before saving.
                 if (w2 != null) {
                     w2.hide()
@@ -156,7 +156,7 @@ private constructor(val kind: Int, val capturedFirst: Any?, val capturedSecond: 
                 val a = capturedFirst as Navigator
                 val u = capturedThird as PartsReminderViewModel
                 val a1 = capturedFourth as Navigator
-                val p2 = capturedFifth as ObservableValue<Boolean>
+                val p2 = capturedFifth as State<Boolean>
                 // A null item or route falls through to the last branch and pops a1.
                 val r: String? = w?.route
                 if (r == "partsRemindersScreen") {
@@ -174,7 +174,7 @@ private constructor(val kind: Int, val capturedFirst: Any?, val capturedSecond: 
                 val a = capturedFirst as Navigator
                 val h = capturedThird as EvvoNoFormViewModel
                 val a1 = capturedFourth as Navigator
-                val p2 = capturedFifth as ObservableValue<Boolean>
+                val p2 = capturedFifth as State<Boolean>
                 // A null item or route pops a1.
                 val r: String? = w?.route
                 if (r == "partsRemindersScreen") {
@@ -214,8 +214,8 @@ private constructor(val kind: Int, val capturedFirst: Any?, val capturedSecond: 
                 val function = capturedThird as () -> Unit
                 val v = capturedSecond as VehicleViewModel
                 val j0 = capturedFirst as VerificationAnalytics
-                val p2 = capturedFifth as ObservableValue<Boolean>
-                val p21 = capturedFourth as ObservableValue<String>
+                val p2 = capturedFifth as State<Boolean>
+                val p21 = capturedFourth as State<String>
                 // A true p2 only runs the callback; otherwise the error is cleared before the code
                 // in p21 is sent, and the tap is tracked.
                 if (p2.value == true) {
@@ -234,8 +234,8 @@ private constructor(val kind: Int, val capturedFirst: Any?, val capturedSecond: 
                 val g1 = capturedFirst as DealerAnalytics
                 val s2 = capturedSecond as String
                 val y = capturedThird as SupportViewModel
-                val p2 = capturedFourth as ObservableValue<String>
-                val a1 = capturedFifth as MutableObservableValue<Boolean>
+                val p2 = capturedFourth as State<String>
+                val a1 = capturedFifth as MutableState<Boolean>
                 val s3 = valueOrDefault(p2.value, s2)
                 AdobeTracker.trackEvent((g1.delegate as InsuranceEvents).tracker, ElementType.Link, "insurance website", "accident-helper", s3, null, 96)
                 // When the flag is on, the demo-mode dialog (the guest prompt) replaces setting a1, but the tap is
@@ -253,7 +253,7 @@ private constructor(val kind: Int, val capturedFirst: Any?, val capturedSecond: 
                 val w = capturedFirst as ListItem?
                 val context = capturedThird as Context
                 val a = capturedFourth as DialogController
-                val p2 = capturedFifth as ObservableValue<String>
+                val p2 = capturedFifth as State<String>
                 val r: String? = w?.route
                 val c = r == "secondDeliveryCodeVerificationScreen"
                 val cVar = y0.delegate as SupportEvents
@@ -310,7 +310,7 @@ private constructor(val kind: Int, val capturedFirst: Any?, val capturedSecond: 
                 val b1 = capturedFirst as MapSearchViewModel
                 val a = capturedThird as Navigator
                 val a1 = capturedFourth as Navigator
-                val p2 = capturedFifth as ObservableValue<Boolean>
+                val p2 = capturedFifth as State<Boolean>
                 // An active search is cleared and sent to the start destination; otherwise the
                 // navigator simply pops.
                 if (p2.value == true) {
@@ -328,10 +328,10 @@ private constructor(val kind: Int, val capturedFirst: Any?, val capturedSecond: 
                 val i = capturedSecond as UpcomingAppointmentViewModel
                 val l1 = capturedFirst as AppointmentAnalytics
                 val a = capturedThird as Navigator
-                val a1 = capturedFifth as MutableObservableValue<Boolean>
+                val a1 = capturedFifth as MutableState<Boolean>
                 // Tracking and the date-and-time screen happen only for editable appointments;
                 // otherwise the flag is raised instead.
-                if (i.isEditable((capturedFourth as ObservableValue<ServiceLocationType?>).value)) {
+                if (i.isEditable((capturedFourth as State<ServiceLocationType?>).value)) {
                     val cVar = (l1.delegate as AppointmentEvents).tracker
                     AdobeTracker.trackEvent(cVar, ElementType.Button, "Appointment Details", null, "upcoming-appointment", null, 116)
                     AppUtils.navigateTo("dateAndTimeScreen", null, 6, a, null)
@@ -369,7 +369,7 @@ private constructor(val kind: Int, val capturedFirst: Any?, val capturedSecond: 
                 val n0 = capturedSecond as VehicleStatusViewModel
                 val e0 = capturedFirst as DealerViewModel
                 val a = capturedThird as Navigator
-                val p2 = capturedFourth as ObservableValue<Dealer?>
+                val p2 = capturedFourth as State<Dealer?>
                 val w0 = capturedFifth as ScheduleServiceRouter
                 // When the flag is on, only the guest prompt is shown: the selection is not reset
                 // and no navigation occurs.
@@ -402,8 +402,8 @@ private constructor(val kind: Int, val capturedFirst: Any?, val capturedSecond: 
                 val context = capturedFirst as Context
                 val a = capturedThird as Navigator
                 // The chosen collision centre (the mail goes to its address) and the report (its date is the subject's).
-                val p2 = capturedFourth as ObservableValue<CollisionCenter?>
-                val p21 = capturedFifth as ObservableValue<CollisionReport?>
+                val p2 = capturedFourth as State<CollisionCenter?>
+                val p21 = capturedFifth as State<CollisionReport?>
                 val fileUri: Uri? = v0.reportImageUri()
                 var unit: Unit? = null
                 // Without a report file nothing happens and the branch yields null instead of
@@ -435,7 +435,7 @@ private constructor(val kind: Int, val capturedFirst: Any?, val capturedSecond: 
                     val context = capturedFirst as Context
                     val s2 = capturedSecond as String
                     val c0 = capturedThird as TaskScope
-                    val a1 = capturedFifth as MutableObservableValue<Boolean>
+                    val a1 = capturedFifth as MutableState<Boolean>
                     val x3 = capturedFourth as BottomSheetController
                     // A failure to open the link sets the flag, but the sheet is hidden either
                     // way.
@@ -468,8 +468,8 @@ private constructor(val kind: Int, val capturedFirst: Any?, val capturedSecond: 
                 val function = capturedThird as () -> Unit
                 val l0 = capturedSecond as LocationViewModel
                 val function1 = capturedFourth as () -> Unit
-                val a1 = capturedFifth as MutableObservableValue<Boolean>
-                val p2 = capturedFirst as ObservableValue<Boolean>
+                val a1 = capturedFifth as MutableState<Boolean>
+                val p2 = capturedFirst as State<Boolean>
                 // The flag is set before the optional callback, and the selection is cleared
                 // before function1, whatever p2 holds.
                 a1.value = true

@@ -26,8 +26,8 @@ import servicemodel.ServiceLocationType
 import app.settings.SettingsViewModel
 import sheet.BottomSheetController
 import sheet.isVisible
-import state.MutableObservableValue
-import state.ObservableValue
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import text.StringTools
 import app.analytics4.AnalyticsTracker
 import trackers.tracker
@@ -58,8 +58,8 @@ private constructor(val kind: Int, val capturedFirst: Any?, val capturedSecond: 
                 val k = capturedSecond as SettingsAnalytics
                 val m0 = capturedFirst as SettingsViewModel
                 val a = capturedThird as Navigator
-                val p2 = capturedFourth as ObservableValue<Boolean>
-                val p21 = capturedFifth as ObservableValue<Boolean>
+                val p2 = capturedFourth as State<Boolean>
+                val p21 = capturedFifth as State<Boolean>
                 // Disconnect takes priority; the second flag is checked only when the first is not
                 // true.
                 if (p2.value == true) {
@@ -116,7 +116,7 @@ private constructor(val kind: Int, val capturedFirst: Any?, val capturedSecond: 
                 val a = capturedFirst as Navigator
                 val t = capturedThird as ScheduleServiceTracker
                 val e0 = capturedFourth as DealerViewModel
-                val value = capturedFifth as ObservableValue<ServiceLocationType?>
+                val value = capturedFifth as State<ServiceLocationType?>
                 // The when is exhaustive over the enum plus null, so a new ServiceLocationType
                 // value makes this fail to compile rather than pick a wrong screen.
                 val s2 = when (value.value) {
@@ -163,7 +163,7 @@ private constructor(val kind: Int, val capturedFirst: Any?, val capturedSecond: 
                 val entity = capturedThird as VehicleExtendedEntity
                 val s2 = capturedSecond as String
                 val h0 = capturedFourth as MaintenanceScheduleViewModel
-                val p2 = capturedFifth as MutableObservableValue<Int?>
+                val p2 = capturedFifth as MutableState<Int?>
                 val vehicle = entity.vehicle
                 val vin = vehicle.vin
                 // A null interval is saved as 0.
@@ -184,7 +184,7 @@ private constructor(val kind: Int, val capturedFirst: Any?, val capturedSecond: 
                 val x = capturedFirst as PreferencesAnalytics
                 val a = capturedThird as DialogController
                 val function = capturedFourth as (Boolean) -> Unit
-                val p2 = capturedFifth as ObservableValue<Boolean>
+                val p2 = capturedFifth as State<Boolean>
                 // A visible sheet means the dialog closes and the preferences page view is
                 // tracked; otherwise the callback gets p2's current value.
                 if (x3.isVisible()) {

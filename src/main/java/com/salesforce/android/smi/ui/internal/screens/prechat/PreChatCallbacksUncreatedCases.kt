@@ -32,8 +32,8 @@ import app.navigation.ScreenContent
 import app.climate4.SeatClimateOption
 import seats.SeatClimateMapping
 import app.vehicle.TermsScreenLambda
-import state.MutableValueState
-import state.ValueState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
 /*
  * Keys 0 (the pre-chat form's lazy column), 1 (the marketing preference's callback), 2 (the notification routes), 4
@@ -63,7 +63,7 @@ class PreChatCallbacksUncreatedConstructors {
      */
     constructor(
         flag: Boolean, function: Function1<*, *>, fallback: String,
-        viewModel: ChargeStatusMapping, state: MutableValueState<*>
+        viewModel: ChargeStatusMapping, state: MutableState<*>
     ) : this(function, fallback, flag, viewModel, state, 1)
 
 }
@@ -82,7 +82,7 @@ fun PreChatCallbacks.uncreatedCases(p1: Any?): Any? = when (functionKey) {
             val function = first as Function1<Any?, Any?>
             val fallback = second as String
             val viewModel = third as ChargeStatusMapping
-            val state = fourth as ValueState<*>
+            val state = fourth as State<*>
             if (flag) {
                 // A null stored value is replaced by fallback before the callback runs.
                 function.invoke(state.value as String? ?: fallback)

@@ -23,7 +23,6 @@ import app.nav.SelectableOption
 import screens.HomeScreenAnalytics
 import screens.MapScreenAnalytics
 import screens.VehicleScreenAnalytics
-import state.MutableState
 import app.analytics2.DealerAnalytics
 import app.analytics2.HomeClimateTracker
 import app.analytics2.MessageTracker
@@ -172,7 +171,7 @@ class FormComponentTask : Function0<Any?> {
                 )
             }
         } else {
-            (thirdArg as MutableState<Boolean>).value = true
+            (thirdArg as androidx.compose.runtime.MutableState<Boolean>).value = true
         }
         return Unit
     }
@@ -272,13 +271,13 @@ class FormComponentTask : Function0<Any?> {
                     AppUtils.openScreen(null, 3, secondArg as DeliveryViewModel, null)
                 }
             } else if (!flag) {
-                (fourthArg as MutableState<Boolean>)
+                (fourthArg as androidx.compose.runtime.MutableState<Boolean>)
                     .value = true
             } else {
                 AppUtils.openScreen(null, 3, secondArg as DeliveryViewModel, null)
             }
         } else {
-            (fourthArg as MutableState<Boolean>)
+            (fourthArg as androidx.compose.runtime.MutableState<Boolean>)
                 .value = true
         }
         return Unit

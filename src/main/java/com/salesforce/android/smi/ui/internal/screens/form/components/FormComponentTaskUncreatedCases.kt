@@ -10,12 +10,10 @@ import forms.FormSection
 import app.navigation2.DeliveryViewModel
 import delivery3.CodeResult
 import screens.DeliveryScreenAnalytics
-import state.State
 import app.analytics2.ConfigHolder
 import app.dealer2.ScheduleSelection
 import app.nav.SelectableOption
 import kotlin.jvm.internal.Ref
-import state.MutableState
 import trackers.ScreenFlowTracker
 
 /**
@@ -71,7 +69,7 @@ class FormComponentTaskUncreatedCases private constructor(
             // callback hands the load's outcome to navigateBack.
             VehicleDeliveryViewModel.loadSlots(
                 firstArg as VehicleDeliveryViewModel,
-                (thirdArg as State<CodeResult?>).value?.code?.toString(),
+                (thirdArg as androidx.compose.runtime.State<CodeResult?>).value?.code?.toString(),
                 null,
                 { (fourthArg as DeliveryViewModel).navigateBack(it) },
                 6
@@ -84,7 +82,7 @@ class FormComponentTaskUncreatedCases private constructor(
     private fun invokeCase8(): Any? {
         // Runs only while no ScheduleSelection is held; the previous screen name is read from the
         // shared ref at click time, so later writes to it are seen.
-        if ((fourthArg as MutableState<*>).value as ScheduleSelection? == null) {
+        if ((fourthArg as androidx.compose.runtime.MutableState<*>).value as ScheduleSelection? == null) {
             (firstArg as ScreenFlowTracker).trackScreenChange(
                 (secondArg as Ref.ObjectRef<*>).element as String?,
                 "dateAndTimeScreen"

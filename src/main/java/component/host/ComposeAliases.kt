@@ -1,4 +1,0 @@
-// Compose classes under the names that the decompiled code imports from this package.
-package component.host
-
-typealias Saver<T, U> = androidx.compose.runtime.saveable.Saver<T, U>

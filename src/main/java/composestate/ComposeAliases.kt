@@ -1,5 +1,0 @@
-// Compose classes under the names that the decompiled code imports from this package.
-package composestate
-
-typealias MutableState<T> = androidx.compose.runtime.MutableState<T>
-typealias State<T> = androidx.compose.runtime.State<T>
