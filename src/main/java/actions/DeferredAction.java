@@ -1,6 +1,6 @@
 package actions;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
@@ -18,7 +18,7 @@ import app.ui12.NotificationListKt;
  */
 public final class DeferredAction implements Function2 {
 
-    public final Modifier2 handle;
+    public final Modifier handle;
 
     public final long startTime;
 
@@ -32,7 +32,7 @@ public final class DeferredAction implements Function2 {
      * This overload, with startTime before label, sets kind 1, and the other sets kind 0. The
      * trailing int is ignored.
      */
-    public DeferredAction(Modifier2 handle, long startTime, String label, long duration, int unused) {
+    public DeferredAction(Modifier handle, long startTime, String label, long duration, int unused) {
         this.kind = 1;
         this.handle = handle;
         this.startTime = startTime;
@@ -60,7 +60,7 @@ public final class DeferredAction implements Function2 {
         }
     }
 
-    public DeferredAction(Modifier2 handle, String label, long startTime, long duration, int unused) {
+    public DeferredAction(Modifier handle, String label, long startTime, long duration, int unused) {
         this.kind = 0;
         this.handle = handle;
         this.label = label;

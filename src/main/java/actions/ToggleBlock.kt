@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function1
 import layout.constraint.ConstrainScope
 import layout.constraint.d_2
 import n4.*
-import r3.SemanticsPropertyReceiver
 import r3.u_2
 
 /**
@@ -16,7 +15,7 @@ class ToggleBlock(private val type: Int, private val checked: Boolean) : Functio
     override fun invoke(p1: Any?) {
         when (type) {
             0 -> {
-                val receiver = p1 as SemanticsPropertyReceiver
+                val receiver = p1 as androidx.compose.ui.semantics.SemanticsPropertyReceiver
                 u_2.h("ToggleButton", receiver)
                 // The state text follows checked, so the block must be rebuilt whenever checked
                 // changes.

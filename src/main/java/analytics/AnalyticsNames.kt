@@ -33,9 +33,6 @@ object EventTracker {
         app.analytics3.AdobeTracker.trackNavigation(tracker, contentType, contentValue, contentLocation, destination, isFullDestination, mask)
 }
 
-/** The composition's link opener (Compose's LocalUriHandler), as the plan-link effects (app.ui.compose.TaskSuspendLambda kinds 13, 14) type it. */
-typealias LinkOpener = androidx.compose.ui.platform.UriHandler
-
 /** The upcoming appointment's tracker handle (the component actions' kind 14); its delegate is the screen's binding. */
 typealias AppointmentAnalytics = app.analytics2.AppointmentTracker
 

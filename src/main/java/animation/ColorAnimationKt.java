@@ -11,7 +11,7 @@ import colorspace.ColorSpace;
 
 import functions.ColorSpaceLambda;
 
-import graphics.Color2;
+import androidx.compose.ui.graphics.Color;
 
 import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
@@ -38,13 +38,13 @@ public abstract class ColorAnimationKt {
         if ((n2 & 4) != 0) {
             label = "ColorAnimation";
         }
-        ColorSpace colorSpace = Color2.getColorSpace(targetValue);
+        ColorSpace colorSpace = Color.getColorSpace(targetValue);
         ComposerImpl composer$impl = (ComposerImpl)composer;
         boolean changed = composer$impl.changed(colorSpace);
         Object nextSlot = composer$impl.rememberedValue();
         // The converter is rebuilt only when the target's color space changes
         if (changed || nextSlot == ComposerEmpty.Empty) {
-            ColorSpace colorSpace2 = Color2.getColorSpace(targetValue);
+            ColorSpace colorSpace2 = Color.getColorSpace(targetValue);
             ColorToVector toVector = ColorToVector.INSTANCE;
             // fromVector is built with the target's color space, so converted values come back in
             // that space.
@@ -56,7 +56,7 @@ public abstract class ColorAnimationKt {
         }
         // Caller flags in n are moved into the callee's layout: bits 4-6 go to bits 7-9, and bits
         // 7-9 go to bits 13-15.
-        State state = AnimateAsStateKt.animateValueAsState(new Color2(targetValue), (TwoWayConverter)nextSlot, animationSpec, null, label, composer$impl, ((n << 3) & 0x380) | (0xE000 & (n << 6)), 8);
+        State state = AnimateAsStateKt.animateValueAsState(new Color(targetValue), (TwoWayConverter)nextSlot, animationSpec, null, label, composer$impl, ((n << 3) & 0x380) | (0xE000 & (n << 6)), 8);
         return state;
     }
 }

@@ -2,10 +2,10 @@ package animation2
 
 import runtime.ComposerHelpers
 import androidx.compose.runtime.Composer
-import ui.Modifier2
+import androidx.compose.ui.Modifier
 
 class ContentComposable(
-    val modifier: Modifier2,
+    val modifier: Modifier,
     val index: Int,
     val state: TimeState,
     val flags: Int,

@@ -1,31 +1,30 @@
 package animation2
 
 import ime.ContentOwner
-import ime.TextMapper
-import input.KeyboardOptions
+import androidx.compose.ui.text.input.VisualTransformation
 import input.TextFieldConfig
 import kotlin.jvm.internal.Lambda
 import layout.ModifierSpec
 import runtime.Composer
 import runtime.updateChangedFlags
-import text.TextStyle2
-import ui.Modifier2
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.Modifier
 
 /** Re-runs [renderContent] with the captured arguments when the composition restarts. */
 class ContentRenderLambda(
     val owner: ContentOwner,
     val onChange: (Any?) -> Unit,
-    val config: Modifier2,
+    val config: Modifier,
     val enabled: Boolean,
     val visible: Boolean,
-    val colors: TextStyle2,
+    val colors: TextStyle,
     val onClick: (Any?, Any?) -> Unit,
     val onLongClick: (Any?, Any?) -> Unit,
     val onFocus: (Any?, Any?) -> Unit,
     val onHover: (Any?, Any?) -> Unit,
     val expanded: Boolean,
-    val shape: TextMapper,
-    val border: KeyboardOptions,
+    val shape: VisualTransformation,
+    val border: androidx.compose.foundation.text.KeyboardOptions,
     val fillColor: TextFieldConfig,
     val selected: Boolean,
     val width: Int,

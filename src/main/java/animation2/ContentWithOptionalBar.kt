@@ -1,10 +1,8 @@
 package animation2
 
 import app.compose.lambdas.ComposableLambdas
-import app.compose.lambdas.Arrangement
 import app.compose.layout.RowLayouts
 import app.runtime.NodeUpdater
-import app.ui.Alignment
 import app.ui.ModifierMaterializer
 import app.ui.Modifiers
 import app.ui.node.NodeOps
@@ -34,7 +32,7 @@ class ContentWithOptionalBar(
             LabelButtons.labelButton(onLabelClick, hideBars, null, labelContent, composer, 3072)
             if (!hideBars) {
                 // Row node holding the start and end bar buttons.
-                val measurePolicy = RowLayouts.rowMeasurePolicy(Arrangement.Start, Alignment.Top, composer, 0)
+                val measurePolicy = RowLayouts.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.Top, composer, 0)
                 val composerImpl = composer as androidx.compose.runtime.Composer
                 val keyHash: Int = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap

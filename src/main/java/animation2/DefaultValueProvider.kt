@@ -1,6 +1,6 @@
 package animation2
 
-import graphics.Color2
+import androidx.compose.ui.graphics.Color
 import app.dialog3.ColorTokens
 import palette.PaletteDefaults
 import units.IntSpacing
@@ -57,7 +57,7 @@ class DefaultValueProvider(val kind: Int) : () -> Any? {
         1 -> true
         // This returns a colour built from the fallback constant. Kind 12 wraps the highlight
         // colour instead.
-        2 -> Color2(Color2.FALLBACK)
+        2 -> Color(Color.FALLBACK)
         3 -> androidx.compose.runtime.d_2.k("")
         4 -> androidx.compose.runtime.d_2.k(false)
         // Kinds 5 through 8 share the 0f default, so they can be told apart only by kind.
@@ -69,7 +69,7 @@ class DefaultValueProvider(val kind: Int) : () -> Any? {
         // Spacing defaults are 48 for kind 10 and 0 for kind 15.
         10 -> IntSpacing(48)
         11 -> false
-        12 -> ColorHolder(Color2.HIGHLIGHT, null)
+        12 -> ColorHolder(Color.HIGHLIGHT, null)
         13 -> false
         // Kinds 14 and 17 call a constructor, so each invocation returns a new instance.
         14 -> PanelState()

@@ -1,14 +1,14 @@
 package animation2
 
 import app.ui.compose3.ComposableLambda
-import app.compose.lambdas.WindowInsets2
+import androidx.compose.foundation.layout.WindowInsets
 import kotlin.jvm.internal.Lambda
 import layout.ModifierSpec
 import runtime.Composer
 import androidx.compose.runtime.MutableFloatState
 import runtime.MutableState
 import runtime.updateChangedFlags
-import ui.Modifier2
+import androidx.compose.ui.Modifier
 import unit.Density
 
 /** Re-runs [renderFloatSized] with the captured arguments when the composition restarts. */
@@ -17,13 +17,13 @@ class FloatSizedLambda(
     val slot: MutableFloatState,
     val startSlot: MutableState,
     val endSlot: MutableState,
-    val config: Modifier2,
+    val config: Modifier,
     val ripple: ComposableLambda,
     val interaction: ModifierSpec,
     val shape: ShapeSpec,
     val paddingStart: Float,
     val paddingEnd: Float,
-    val colors: WindowInsets2,
+    val colors: WindowInsets,
     val indicator: ComposableLambda,
     val changedFlags: Int,
     val defaultFlags: Int,

@@ -1,8 +1,7 @@
 package animation2
 
-import app.compose.lambdas.ChipItem
 import app.events2.EventBus
-import ime.TextMapper
+import androidx.compose.ui.text.input.VisualTransformation
 import kotlin.jvm.internal.Lambda
 import layout.ModifierSpec
 import runtime.Composer
@@ -15,14 +14,14 @@ class NamedContentLambda(
     val leadingIcon: (Any?, Any?) -> Unit,
     val enabled: Boolean,
     val active: Boolean,
-    val pressSource: TextMapper,
+    val pressSource: VisualTransformation,
     val textField: EventBus,
     val trailingIcon: (Any?, Any?) -> Unit,
     val supportingText: (Any?, Any?) -> Unit,
     val prefix: (Any?, Any?) -> Unit,
     val suffix: ModifierSpec,
     val interactionSource: PaddingValues,
-    val tint: ChipItem,
+    val tint: androidx.compose.foundation.layout.PaddingValues,
     val container: (Any?, Any?) -> Unit,
     val changedFlags: Int,
     val defaultFlags: Int,

@@ -1,25 +1,22 @@
 package animation2
 
-import app.compose.lambdas.Arrangement
 import app.compose.lambdas.ItemConfig
 import app.compose.lambdas.ItemState
 import app.layout2.LayoutItem
-import app.layout2.MeasureScope2
-import app.layout2.Placeable
-import density.Constraints
+import androidx.compose.ui.layout.MeasureScope
 
 /**
  * Lays out three children: left at x 0, right flush with the max width, center by
  * horizontalAlignment and verticalAlignment. All three are measured against the same layoutHeight.
  */
 class PlaceablesLayoutScope(
-    val leftPlaceable: Placeable,
+    val leftPlaceable: androidx.compose.ui.layout.Placeable,
     val layoutHeight: Int,
-    val centerPlaceable: Placeable,
+    val centerPlaceable: androidx.compose.ui.layout.Placeable,
     val horizontalAlignment: ItemConfig,
     val constraints: Long,
-    val rightPlaceable: Placeable,
-    val density: MeasureScope2,
+    val rightPlaceable: androidx.compose.ui.layout.Placeable,
+    val density: MeasureScope,
     val verticalAlignment: ItemState,
 ) : (LayoutItem) -> Unit {
     override fun invoke(layoutItem: LayoutItem) {
@@ -28,8 +25,8 @@ class PlaceablesLayoutScope(
         LayoutItem.place(layoutItem, leftPlaceable, 0, leftYPos)
         var centerXPos: Int
         when (horizontalAlignment) {
-            Arrangement.Center -> {
-                val d: Int = (Constraints.maxWidth(constraints) -
+            androidx.compose.foundation.layout.Arrangement.Center -> {
+                val d: Int = (androidx.compose.ui.unit.Constraints.maxWidth(constraints) -
                         centerPlaceable.width) / 2
                 centerXPos = d
                 // Keep the centered item clear of the left and right items.
@@ -38,19 +35,19 @@ class PlaceablesLayoutScope(
                     // width 200 give 100, and a left width of 120 moves it to 120.
                     centerXPos += leftPlaceable.width - centerXPos
                 } else if (centerPlaceable.width + centerXPos >
-                    Constraints.maxWidth(constraints) - rightPlaceable.width
+                    androidx.compose.ui.unit.Constraints.maxWidth(constraints) - rightPlaceable.width
                 ) {
                     // The addend is negative, so the center moves left until its right edge meets
                     // the right item. For example, max 400, right 80, center 200 at 150 gives 150
                     // + (320 - 350) = 120.
                     centerXPos +=
-                        Constraints.maxWidth(constraints) - rightPlaceable.width -
+                        androidx.compose.ui.unit.Constraints.maxWidth(constraints) - rightPlaceable.width -
                                 (centerPlaceable.width + centerXPos)
                 }
             }
-            Arrangement.End -> {
+            androidx.compose.foundation.layout.Arrangement.End -> {
                 centerXPos =
-                    Constraints.maxWidth(constraints) -
+                    androidx.compose.ui.unit.Constraints.maxWidth(constraints) -
                             centerPlaceable.width -
                             rightPlaceable.width
             }
@@ -62,11 +59,11 @@ class PlaceablesLayoutScope(
         // Any vertical alignment other than Center or Bottom keeps the center at the top.
         var centerYPos: Int = 0
         when (verticalAlignment) {
-            Arrangement.Center -> {
+            androidx.compose.foundation.layout.Arrangement.Center -> {
                 centerYPos =
                     (layoutHeight - centerPlaceable.height) / 2
             }
-            Arrangement.Bottom -> {
+            androidx.compose.foundation.layout.Arrangement.Bottom -> {
                 centerYPos =
                     layoutHeight - centerPlaceable.height
             }
@@ -79,7 +76,7 @@ class PlaceablesLayoutScope(
             centerYPos,
         )
 
-        val rightXPos: Int = Constraints.maxWidth(constraints) -
+        val rightXPos: Int = androidx.compose.ui.unit.Constraints.maxWidth(constraints) -
                 rightPlaceable.width
         val rightYPos: Int = (layoutHeight - rightPlaceable.height) / 2
 

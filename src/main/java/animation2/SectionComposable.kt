@@ -1,22 +1,22 @@
 package animation2
 
-import app.compose.lambdas.WindowInsets2
+import androidx.compose.foundation.layout.WindowInsets
 import graphics.OutlineShape
 import lambdas.GradientTheme
 import runtime.ComposerHelpers
 import androidx.compose.runtime.Composer
-import ui.Modifier2
+import androidx.compose.ui.Modifier
 
 class SectionComposable(
     val content: GradientTheme,
     val enabled: Boolean,
     val onClick: (Boolean) -> Unit,
-    val modifier: Modifier2,
+    val modifier: Modifier,
     val padding: OutlineShape,
     val elevation: SectionStyle,
     val width: Float,
     val height: Float,
-    val border: WindowInsets2,
+    val border: WindowInsets,
     val overlay: GradientTheme,
     changedFlags: Int,
 ) : (Composer, Int) -> Unit {

@@ -4,7 +4,7 @@ import callbacks.TextSemanticsAction
 import com.velmevex.droid.belvenix.R
 import graphics.OutlineShape
 import graphics.SolidBrush
-import ime.TextMapper
+import androidx.compose.ui.text.input.VisualTransformation
 import input.TextValue
 import app.registration.InteractionTracker
 import lambdas.ComposableLambdas
@@ -14,15 +14,15 @@ import runtime.isSkipping
 import semantics.SemanticsModifiers
 import textfield.KeyboardSettings
 import textfield.TextFieldCore
-import textfield.TextStyle2
+import androidx.compose.ui.text.TextStyle
 import textstyle.TextFieldConfig
 import tokens.FieldTokens
 import ui.EmptyModifier
-import ui.Modifier2
+import androidx.compose.ui.Modifier
 import units.ScreenDensity
 
 class TextFieldComposable(
-    val modifier: Modifier2,
+    val modifier: Modifier,
     val topBar: ((Composer, Int) -> Unit)?,
     val textStyle: ScreenDensity,
     val isError: Boolean,
@@ -33,11 +33,11 @@ class TextFieldComposable(
     val singleLine: Boolean,
     val keyboardOptions: TextFieldConfig,
     val keyboardActions: KeyboardSettings,
-    val shape: TextStyle2,
+    val shape: TextStyle,
     val focused: Boolean,
     val minLines: Int,
     val maxLines: Int,
-    val transformation: TextMapper,
+    val transformation: VisualTransformation,
     val focusRequester: InteractionTracker,
     val contentSlot: (Composer, Int) -> Unit,
     val suffixSlot: (Composer, Int) -> Unit,
@@ -52,7 +52,7 @@ class TextFieldComposable(
         } else {
             val function = topBar
 
-            val emptyModifier: Modifier2 = EmptyModifier.INSTANCE
+            val emptyModifier: Modifier = EmptyModifier.INSTANCE
             // With a topBar present, semantics are merged and spacing derived from labelOffset is
             // added. That spacing is converted to pixels through textStyle. Without a topBar, the
             // empty modifier leaves the field unchanged.

@@ -1,16 +1,14 @@
 package animation2
 
-import app.graphics.Shape
-import app.interaction.InteractionSource
 import app.text.VisualTransform
 
 class TransitionContent(
     val value: String,
     val enabled: Boolean,
     val visualTransformation: VisualTransform,
-    val interactionSource: InteractionSource,
+    val interactionSource: androidx.compose.foundation.interaction.InteractionSource,
     val label: (androidx.compose.runtime.Composer, Int) -> Unit,
-    val shape: Shape,
+    val shape: androidx.compose.ui.graphics.Shape,
     val colors: FieldColors,
 ) : ((androidx.compose.runtime.Composer, Int) -> Unit, androidx.compose.runtime.Composer, Int) -> Unit {
     override fun invoke(innerTextField: (androidx.compose.runtime.Composer, Int) -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) {

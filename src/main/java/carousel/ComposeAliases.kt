@@ -2,4 +2,3 @@
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package carousel
 
-typealias CarouselState = androidx.compose.material3.carousel.CarouselState

@@ -1,7 +1,7 @@
 package density
 
-import fontscale.FontScaleConverter
 import units.TextUnits
+import androidx.compose.ui.unit.Density
 
 /**
  * [Density] whose conversions between dp and sp values go through [converter].
@@ -9,7 +9,7 @@ import units.TextUnits
 class DensityWithConverter(
    override val density: Float,
    override val fontScale: Float,
-   val converter: FontScaleConverter,
+   val converter: androidx.compose.ui.unit.fontscaling.FontScaleConverter,
 ) : Density {
 
    override fun equals(other: Any?): Boolean {

@@ -6,10 +6,6 @@ import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusState
 
 typealias FocusManager = androidx.compose.ui.focus.FocusManager
-typealias ActionController = androidx.compose.ui.focus.FocusManager
-typealias ActionHost = androidx.compose.ui.focus.FocusManager
-typealias ActionEvent = FocusState
-typealias ActionToggle = FocusState
 
 fun FocusState.isActive(): Boolean = isFocused
 
@@ -27,9 +23,7 @@ fun androidx.compose.ui.focus.FocusManager.moveFocus(direction: Int): Boolean = 
         else -> FocusDirection.Exit
     }
 )
-typealias FocusInfo = FocusState
 /** The focus state as the compiled focus callbacks cast it, with isFocused in call form. */
-typealias FocusInfoImpl = FocusState
 fun FocusState.isFocused(): Boolean = isFocused
 
 /** setBusy(force): clearFocus with its force flag (the boundary alert form's reset, dashboard ActionLambda 10). */

@@ -3,9 +3,6 @@
 package h4
 
 import androidx.compose.ui.unit.Dp
-import androidx.compose.ui.unit.LayoutDirection
-
-typealias m = LayoutDirection
 
 /** Dp's value under its field name. */
 val Dp.E: Float get() = value

@@ -2,4 +2,3 @@
 package interaction
 
 typealias InteractionSource = androidx.compose.foundation.interaction.InteractionSource
-typealias MutableInteractionSource = androidx.compose.foundation.interaction.MutableInteractionSource

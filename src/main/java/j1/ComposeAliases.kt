@@ -4,11 +4,9 @@ package j1
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
 
-typealias BorderShape = RoundedCornerShape
-
 /** Shapes of the theme: rounded corners of the given radius in dp. */
 object Shapes {
-    fun fromRadius(radius: Float): BorderShape = RoundedCornerShape(radius.dp)
+    fun fromRadius(radius: Float): androidx.compose.foundation.shape.RoundedCornerShape = RoundedCornerShape(radius.dp)
 }
 
 /** RoundedCornerShape's factories under the short names that the decompiled code calls (j1.g_2). */
@@ -26,4 +24,3 @@ object g_2 {
         return RoundedCornerShape(given(0, topStart).dp, given(1, topEnd).dp, given(2, bottomEnd).dp, given(3, bottomStart).dp)
     }
 }
-typealias CornerShape = androidx.compose.foundation.shape.CornerBasedShape

@@ -2,9 +2,10 @@
 package k2
 
 import androidx.compose.ui.materialize
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.Alignment
 
 typealias Alignments = androidx.compose.ui.Alignment.Companion
-typealias ModifierHolder = androidx.compose.ui.Modifier
 
 /** Composer.materialize under the holders and argument order that the decompiled code calls. */
 object ModifierMaterializer {

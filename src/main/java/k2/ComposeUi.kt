@@ -1,10 +1,7 @@
 // Compose UI types under the short names that the decompiled code uses (k2.* stands for androidx.compose.ui).
 package k2
 
-typealias Modifier = androidx.compose.ui.Modifier
-typealias Modifier2 = androidx.compose.ui.Modifier
 typealias ModifierCompanion = androidx.compose.ui.Modifier.Companion
-typealias Alignment = androidx.compose.ui.Alignment
 typealias d_2 = androidx.compose.ui.Alignment.Vertical
 typealias h_2 = androidx.compose.ui.Alignment.Horizontal
 typealias q_2 = androidx.compose.ui.Modifier.Node

@@ -1,11 +1,8 @@
 // Compose classes under the names that the decompiled code imports from this package.
 package layout
 
-typealias Alignment = androidx.compose.ui.Alignment
-typealias AlignmentLine = androidx.compose.ui.layout.AlignmentLine
 typealias HorizontalAlignment = androidx.compose.ui.Alignment.Horizontal
 typealias LayoutCoordinates = androidx.compose.ui.layout.LayoutCoordinates
-typealias Modifier2 = androidx.compose.ui.Modifier
 
 /** The empty Modifier that a chain starts from (EmptyModifier.instance). */
 object EmptyModifier {

@@ -7,7 +7,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 
 typealias LazyListScope = androidx.compose.foundation.lazy.LazyListScope
-typealias LazyListScopeImpl = androidx.compose.foundation.lazy.LazyListScope
 
 /** item() and items() in their compiled form: the content is a compiled composable lambda (scope, [index,] composer, changed). */
 @Suppress("UNCHECKED_CAST")

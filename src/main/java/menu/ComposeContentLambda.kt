@@ -2,7 +2,7 @@ package menu
 
 import app.ui.compose3.ComposableLambda
 import layout.ButtonHandler
-import modifier.Modifier2
+import androidx.compose.ui.Modifier
 import runtime.ComposeOps
 import runtime.Composer
 import app.ui12.RoadsideAssistanceComposables
@@ -18,7 +18,7 @@ class ComposeContentLambda(
     @JvmField val state: EventHub,
     @JvmField val onDismiss: Function0<Unit>,
     @JvmField val theme: ButtonHandler,
-    @JvmField val shape: Modifier2,
+    @JvmField val shape: Modifier,
     @JvmField val enabled: Boolean,
     @JvmField val onClick: Function0<Unit>,
     @JvmField val modifier: ComposableLambda,

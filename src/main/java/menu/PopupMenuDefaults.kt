@@ -17,7 +17,7 @@ import app.ui.compose3.ComposableLambda
 import composable.MenuRestartLambda
 import composable.RestartLambdas
 import effects.Shadows
-import graphics.Color2
+import androidx.compose.ui.graphics.Color
 import graphics.ColorKt
 import keyhash.KeyHashUpdater
 import layout.Arrangements
@@ -39,7 +39,7 @@ import runtime.Composer
 import runtime.SlotValues
 import scroll.ScrollModifiers
 import shapes.RoundedShapes
-import textstyle.TextStyle2
+import androidx.compose.ui.text.TextStyle
 import kotlin.jvm.functions.Function0
 
 /**
@@ -55,11 +55,11 @@ object PopupMenuDefaults {
      */
     @JvmField
     val popupMenuColors = DialogState(
-        containerColor = Color2.background,
-        labelTextColor = Color2.foreground,
-        titleTextColor = Color2.foreground,
-        dividerColor = Color2.withAlpha(0.38f, Color2.foreground),
-        selectedItemContainerColor = Color2.withAlpha(0.38f, Color2.foreground)
+        containerColor = Color.background,
+        labelTextColor = Color.foreground,
+        titleTextColor = Color.foreground,
+        dividerColor = Color.withAlpha(0.38f, Color.foreground),
+        selectedItemContainerColor = Color.withAlpha(0.38f, Color.foreground)
     )
 
     @JvmStatic
@@ -229,7 +229,7 @@ object PopupMenuDefaults {
             val fontWeight = MenuTokens.labelFontWeight
             val lineHeight = MenuTokens.labelLineHeight
             val letterSpacing = MenuTokens.labelLetterSpacing
-            val style = TextStyle2(textColor, fontSize, fontWeight, null, letterSpacing, textAlign, lineHeight, 16613240)
+            val style = TextStyle(textColor, fontSize, fontWeight, null, letterSpacing, textAlign, lineHeight, 16613240)
             // LayoutWeightElement below needs a weight above zero. The constant 1.0f always
             // passes.
             if (!(1.0f > 0.0)) {

@@ -2,6 +2,4 @@
 package modifier
 
 typealias Alignments = androidx.compose.ui.Alignment.Companion
-typealias Modifier = androidx.compose.ui.Modifier
-typealias Modifier2 = androidx.compose.ui.Modifier
 typealias ModifierCompanion = androidx.compose.ui.Modifier.Companion

@@ -3,7 +3,6 @@ package modifiers
 
 import androidx.compose.foundation.layout.fillMaxHeight
 
-typealias Alignment = androidx.compose.ui.Alignment
 typealias Modifier2 = androidx.compose.ui.Modifier
 typealias ModifierCompanion = androidx.compose.ui.Modifier.Companion
 

@@ -1,9 +1,6 @@
 // Compose classes under the names that the decompiled code imports from this package.
 package overscroll
 
-typealias CardColors = androidx.compose.material3.CardColors
-typealias ScrollHost = androidx.compose.foundation.ScrollState
-typealias OptionRegistry = androidx.compose.foundation.ScrollState
 typealias SpreadDimension = ToStringHelper
 /** ConstraintLayout's dimension setter (the scope's width from a dimension symbol such as "spread"). */
 typealias r_2 = components.ConstraintHelpers

@@ -2,6 +2,7 @@ package overscroll
 
 import androidx.compose.ui.graphics.Color
 import java.util.Collections
+import androidx.compose.foundation.interaction.MutableInteractionSource
 
 /**
  * Shared pieces of generated toString, encoder set-up and SQL text code: each

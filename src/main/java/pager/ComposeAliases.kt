@@ -2,7 +2,6 @@
 package pager
 
 typealias PagerState = androidx.compose.foundation.pager.PagerState
-typealias TabPagerState = androidx.compose.foundation.pager.PagerState
 
 /** Moves the tab pager to the tab's page at once, as PagerState.scrollToPage does. */
 suspend fun PagerState.scrollToTab(page: Int) = scrollToPage(page)

@@ -15,7 +15,7 @@ import app.theme3.OneAppColor
 import app.theme3.OneAppLocals
 import app.theme3.OneAppSpacing
 import app.theme3.ThemeLocalProviders
-import u3.TextStyle2
+import androidx.compose.ui.text.TextStyle
 
 /** The colour scheme. */
 typealias l = OneAppColor
@@ -68,15 +68,15 @@ val OneAppSpacing.d: Float get() = m
 val OneAppSpacing.e: Float get() = l
 val OneAppSpacing.f: Float get() = xl
 
-val AppTypography.b: TextStyle2 get() = h1
-val AppTypography.i: TextStyle2 get() = h5
-val AppTypography.k: TextStyle2 get() = h6
-val AppTypography.n: TextStyle2 get() = caption
-val AppTypography.o: TextStyle2 get() = captionBold
-val AppTypography.p: TextStyle2 get() = subtitle1
-val AppTypography.q: TextStyle2 get() = subtitle2
-val AppTypography.s: TextStyle2 get() = subtitle4
-val AppTypography.t: TextStyle2 get() = subtitle5
-val AppTypography.u: TextStyle2 get() = body1
-val AppTypography.v: TextStyle2 get() = body2
-val AppTypography.w: TextStyle2 get() = body3
+val AppTypography.b: TextStyle get() = h1
+val AppTypography.i: TextStyle get() = h5
+val AppTypography.k: TextStyle get() = h6
+val AppTypography.n: TextStyle get() = caption
+val AppTypography.o: TextStyle get() = captionBold
+val AppTypography.p: TextStyle get() = subtitle1
+val AppTypography.q: TextStyle get() = subtitle2
+val AppTypography.s: TextStyle get() = subtitle4
+val AppTypography.t: TextStyle get() = subtitle5
+val AppTypography.u: TextStyle get() = body1
+val AppTypography.v: TextStyle get() = body2
+val AppTypography.w: TextStyle get() = body3

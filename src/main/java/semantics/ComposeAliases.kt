@@ -1,5 +1,4 @@
 // Compose classes under the names that the decompiled code imports from this package.
 package semantics
 
-typealias Role = androidx.compose.ui.semantics.Role
 typealias SemanticsPropertyReceiver = androidx.compose.ui.semantics.SemanticsPropertyReceiver

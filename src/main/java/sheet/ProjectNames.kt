@@ -1,6 +1,6 @@
 // Classes (the project's own, or a library's) under the names that the files importing package sheet use.
 package sheet
-typealias PickerSheetState = androidx.compose.material3.SheetState
+
 typealias SheetViewModel = app.sheet.SheetViewModel
 
 /** The app's bottom sheet (its content and visibility), as the component actions (ComponentActionInvoker) type it. */

@@ -2,8 +2,6 @@
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package sheets
 
-typealias SheetState = androidx.compose.material3.SheetState
-
 /** The app's bottom-sheet controller (its content, visibility and gestures switch), which TimeChangeScreen.renderSheet provides. */
 typealias SheetController = app.dialog3.ContentState
 

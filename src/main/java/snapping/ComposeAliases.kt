@@ -2,5 +2,3 @@
 @file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 package snapping
 
-typealias SnapFlingBehavior = androidx.compose.foundation.gestures.snapping.SnapFlingBehavior
-typealias SnapPosition = androidx.compose.foundation.gestures.snapping.SnapPosition

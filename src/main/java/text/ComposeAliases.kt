@@ -1,15 +1,12 @@
 // Compose classes (and a string helper of the Kotlin library) under the names that the decompiled code imports from this package.
 package text
 
-typealias LinkAnnotation = androidx.compose.ui.text.LinkAnnotation
 typealias SpanStyle = androidx.compose.ui.text.SpanStyle
 typealias TextLayoutResult = androidx.compose.ui.text.TextLayoutResult
-typealias TextStyle2 = androidx.compose.ui.text.TextStyle
 
 /** The style scaled to the window's width (app.handlers). */
 @androidx.compose.runtime.Composable
 fun scaledTextStyle(style: androidx.compose.ui.text.TextStyle): androidx.compose.ui.text.TextStyle = app.handlers.scaledTextStyle(style)
-typealias AnnotatedText = androidx.compose.ui.text.AnnotatedString
 typealias TextStyles = app.handlers.TextStyleProvider
 typealias StringUtils2 = app.text.StringUtils2
 

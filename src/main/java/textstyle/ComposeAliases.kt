@@ -1,7 +1,6 @@
 // Compose classes under the names that the decompiled code imports from this package.
 package textstyle
 
-typealias TextStyle2 = androidx.compose.ui.text.TextStyle
 typealias TextStyles = app.handlers.TextStyleProvider
 
 /** The style scaled to the window's width (app.handlers). */

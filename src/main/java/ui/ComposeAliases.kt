@@ -4,9 +4,7 @@ package ui
 typealias Alignment = androidx.compose.ui.Alignment
 typealias Alignments = androidx.compose.ui.Alignment.Companion
 typealias HorizontalAlignment = androidx.compose.ui.Alignment.Horizontal
-typealias IntOffset = androidx.compose.ui.unit.IntOffset
 typealias Modifier = androidx.compose.ui.Modifier
-typealias Modifier2 = androidx.compose.ui.Modifier
 typealias ModifierCompanion = androidx.compose.ui.Modifier.Companion
 typealias VerticalAlignment = androidx.compose.ui.Alignment.Vertical
 

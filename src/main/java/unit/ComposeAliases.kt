@@ -2,4 +2,3 @@
 package unit
 
 typealias Density = androidx.compose.ui.unit.Density
-typealias Size = androidx.compose.ui.geometry.Size

@@ -1,6 +1,6 @@
 package vehicles;
 
-import k2.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.navigation2.DeliveryViewModel;
 import app.vehicle4.OwnershipViewModel;
@@ -20,7 +20,7 @@ public final class ScreenContentLambdaUncreatedCases {
      * Taking the navigator first selects the add-vehicle variant (classId 0). The trailing int is
      * ignored.
      */
-    public ScreenContentLambdaUncreatedCases(DeliveryViewModel deliveryViewModel, OwnershipViewModel ownershipViewModel, Modifier2 modifier2, int i) {
+    public ScreenContentLambdaUncreatedCases(DeliveryViewModel deliveryViewModel, OwnershipViewModel ownershipViewModel, Modifier modifier2, int i) {
         this.classId = 0;
         this.navigator = deliveryViewModel;
         this.viewModel = ownershipViewModel;

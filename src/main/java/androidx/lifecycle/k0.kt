@@ -12,7 +12,6 @@ import camera.FrameQueue
 import camera.UnitHolder
 import capture.CaptureEvent
 import capture.CaptureEventType
-import coroutine.internal.LazyListState
 import client.TaskClient
 import com.apollographql.apollo.api.d_2
 import com.google.android.material.sidesheet.SideSheetBehavior
@@ -49,7 +48,7 @@ import relaunch.RecreateCallbacks
 import semantics.SemanticsKeys
 import service.TaskService
 import sheet.ApiClient
-import text.AnnotatedText
+import androidx.compose.ui.text.AnnotatedString
 import tracing.Tracer
 import typeface.TypefaceHelper
 import app.settings.StateCallback
@@ -310,7 +309,7 @@ class k0(
                 }
             }
             26 -> {
-                val state = S as LazyListState
+                val state = S as androidx.compose.foundation.lazy.LazyListState
                 // Everything below runs only while capture is enabled; otherwise checkPending
                 // stays set.
                 val result = state.isCaptureEnabled()
@@ -407,7 +406,7 @@ class k0(
                                                                 // other keys are passed over.
                                                                 if (key == SemanticsKeys.text) {
                                                                     val list = props.get(SemanticsKeys.text) as List<*>?
-                                                                    val newText = if (list != null) ListUtils.head(list) as AnnotatedText? else null
+                                                                    val newText = if (list != null) ListUtils.head(list) as AnnotatedString? else null
                                                                     // With no text list, newText is null and the
                                                                     // reported string is "null".
                                                                     state.notifyTextChanged(nodeId, newText.toString())
@@ -439,9 +438,9 @@ class k0(
                                                                 val key = propKeys[(propGroup shl 3) + propSlot]
                                                                 if (key == SemanticsKeys.text) {
                                                                     val oldList = previous.config.props.get(SemanticsKeys.text) as List<*>?
-                                                                    val oldText = if (oldList != null) ListUtils.head(oldList) as AnnotatedText? else null
+                                                                    val oldText = if (oldList != null) ListUtils.head(oldList) as AnnotatedString? else null
                                                                     val newList = props.get(SemanticsKeys.text) as List<*>?
-                                                                    val newText = if (newList != null) ListUtils.head(newList) as AnnotatedText? else null
+                                                                    val newText = if (newList != null) ListUtils.head(newList) as AnnotatedString? else null
                                                                     if (oldText != newText) {
                                                                         state.notifyTextChanged(nodeId, newText.toString())
                                                                     }

@@ -2,7 +2,7 @@ package androidx.room
 
 import com.google.android.gms.maps.model.LatLng
 import database.DaoContinuation
-import keyboard.KeyboardActionContext
+import androidx.compose.foundation.text.KeyboardActionScope
 
 // Most kinds ignore the argument and just run S.
 class h0_2(@JvmField val E: Int, @JvmField val S: () -> Any?) : (Any?) -> Any? {
@@ -74,17 +74,17 @@ class h0_2(@JvmField val E: Int, @JvmField val S: () -> Any?) : (Any?) -> Any? {
             // There is no cast here, so any argument, null included, is accepted.
             13 -> S()
             14 -> {
-                p1 as KeyboardActionContext
+                p1 as KeyboardActionScope
                 S()
                 Unit
             }
             15 -> {
-                p1 as KeyboardActionContext
+                p1 as KeyboardActionScope
                 S()
                 Unit
             }
             16 -> {
-                p1 as KeyboardActionContext
+                p1 as KeyboardActionScope
                 S()
                 Unit
             }

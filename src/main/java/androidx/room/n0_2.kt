@@ -7,7 +7,6 @@ import androidx.lifecycle.c1_2
 
 
 
-import animation.AnimationSpec
 import androidx.compose.animation.core.Animatable as FloatAnimator
 import androidx.compose.animation.core.AnimationVector1D
 
@@ -146,7 +145,7 @@ class n0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.functions.
         4 -> n0_2(receiver, flag, arg as Boolean?, completion as Continuation<Any?>, 4)
         12 -> n0_2(arg as RouteEditorViewModel, completion as Continuation<Any?>).also { it.flag = value as Boolean }
         13 -> n0_2(flag, receiver as RouteEditorViewModel, arg as String, completion as Continuation<Any?>)
-        14 -> n0_2(receiver as FloatAnimator<Float, AnimationVector1D>, flag, arg as AnimationSpec<*>, completion as Continuation<Any?>, 14)
+        14 -> n0_2(receiver as FloatAnimator<Float, AnimationVector1D>, flag, arg as androidx.compose.animation.core.AnimationSpec<*>, completion as Continuation<Any?>, 14)
         else -> n0_2(arg as DelayedStartViewModel, flag, completion as Continuation<Any?>, 15).also { it.receiver = value }
     }) as Continuation<Unit>
 
@@ -426,7 +425,7 @@ class n0_2 : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.functions.
                         val container = receiver as FloatAnimator<Float, AnimationVector1D>
                         // A set flag animates to fully opaque; otherwise to 0.8.
                         val alpha = if (flag) 1.0f else 0.8f
-                        val with = arg as AnimationSpec<Float>
+                        val with = arg as androidx.compose.animation.core.AnimationSpec<Float>
                         label = 1
                         if (suspend { container.animateTo(alpha, with) }.startCoroutineUninterceptedOrReturn(this) == suspended) return suspended
                     }

@@ -1,12 +1,12 @@
 package app.action;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import text.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 
 import runtime.Composer;
 import runtime.ComposerUtils;
@@ -18,10 +18,10 @@ public final class ActionInvoker implements Function2 {
     public final long $backgroundColor;
     public final long $color;
     public final String $deviceId;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
     public final Function0 $onClick;
     public final String $sessionId;
-    public final TextStyle2 $textStyle;
+    public final TextStyle $textStyle;
     public final String $token;
     public final int $$default;
 
@@ -36,7 +36,7 @@ public final class ActionInvoker implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public ActionInvoker(String str, String str2, String str3, TextStyle2 textStyle, long j, long j2, Modifier2 modifier2, Function0 function0, int i, int i2) {
+    public ActionInvoker(String str, String str2, String str3, TextStyle textStyle, long j, long j2, Modifier modifier2, Function0 function0, int i, int i2) {
         this.$sessionId = str;
         this.$deviceId = str2;
         this.$token = str3;

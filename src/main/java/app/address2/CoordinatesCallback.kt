@@ -2,8 +2,7 @@ package app.address2
 
 import app.geo.FormActions
 import app.geo.FormActionsImpl
-import app.layout2.LayoutCoordinates
-import overscroll.ScrollHost
+import androidx.compose.foundation.ScrollState
 
 /**
  * The same field index is reached from several kinds, for example index 1 from kinds 4, 7, 10, 16,
@@ -11,14 +10,14 @@ import overscroll.ScrollHost
  */
 class CoordinatesCallback(
     @JvmField val owner: FormActions,
-    @JvmField val layout: ScrollHost,
+    @JvmField val layout: ScrollState,
     @JvmField val kind: Int
-) : Function1<LayoutCoordinates, Unit> {
+) : Function1<androidx.compose.ui.layout.LayoutCoordinates, Unit> {
     /**
      * Every kind except 5 requires owner to be a FormActionsImpl; any other FormActions throws a
      * ClassCastException.
      */
-    override fun invoke(node: LayoutCoordinates) {
+    override fun invoke(node: androidx.compose.ui.layout.LayoutCoordinates) {
         // Each kind reports the coordinates under its own fixed field index
         when (kind) {
             0 -> (owner as FormActionsImpl).registerFieldPosition(2, layout, node, true)

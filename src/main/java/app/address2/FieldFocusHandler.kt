@@ -3,10 +3,9 @@ package app.address2
 import app.geo.FormActions
 import app.geo.FormActionsImpl
 import coroutines.LaunchScope
-import focus.ActionEvent
-import focus.ActionToggle
+import androidx.compose.ui.focus.FocusState
 import focus.isActive
-import overscroll.ScrollHost
+import androidx.compose.foundation.ScrollState
 
 /**
  * On activation, each kind stores its section in stateHolder and sets flag to false before
@@ -15,15 +14,15 @@ import overscroll.ScrollHost
 class FieldFocusHandler(
     @JvmField val flag: androidx.compose.runtime.MutableState<Boolean>,
     @JvmField val owner: FormActions,
-    @JvmField val layout: ScrollHost,
+    @JvmField val layout: ScrollState,
     @JvmField val stateHolderSource: LaunchScope,
     @JvmField val stateHolder: androidx.compose.runtime.MutableState<BottomActionMenuPreviewRestart?>,
     @JvmField val kind: Int
-) : Function1<ActionEvent, Unit> {
-    override fun invoke(event: ActionEvent) {
+) : Function1<FocusState, Unit> {
+    override fun invoke(event: FocusState) {
         when (kind) {
             0 -> {
-                val toggle = event as ActionToggle
+                val toggle = event as FocusState
                 if (toggle.isActive()) {
                     stateHolder.value = BottomActionMenuPreviewRestart.ZIP_CODE
                     flag.value = false
@@ -36,7 +35,7 @@ class FieldFocusHandler(
             // unchanged, and reports focus loss for field 4. The other kinds ignore deactivation
             // entirely.
             1 -> {
-                val toggle = event as ActionToggle
+                val toggle = event as FocusState
                 if (toggle.isActive()) {
                     stateHolder.value = BottomActionMenuPreviewRestart.PHONE_NUMBER
                     flag.value = false
@@ -48,7 +47,7 @@ class FieldFocusHandler(
                     .onFieldFocusChanged(active, 4, layout, stateHolderSource)
             }
             2 -> {
-                val toggle = event as ActionToggle
+                val toggle = event as FocusState
                 if (toggle.isActive()) {
                     stateHolder.value = BottomActionMenuPreviewRestart.ADDRESS
                     flag.value = false
@@ -59,7 +58,7 @@ class FieldFocusHandler(
             }
             else -> {
                 // Any kind outside 0 to 2 behaves as the city kind.
-                val toggle = event as ActionToggle
+                val toggle = event as FocusState
                 if (toggle.isActive()) {
                     stateHolder.value = BottomActionMenuPreviewRestart.CITY
                     flag.value = false

@@ -5,10 +5,9 @@ import app.geo.FormActionsImpl
 import app.registration.AlertSize
 import app.remote2.CameraFacade
 import coroutines.LaunchScope
-import focus.ActionEvent
-import focus.ActionToggle
+import androidx.compose.ui.focus.FocusState
 import focus.isActive
-import overscroll.ScrollHost
+import androidx.compose.foundation.ScrollState
 
 /**
  * The kind chooses the value published to stateHolder and the field index whose focus change is
@@ -17,19 +16,19 @@ import overscroll.ScrollHost
  */
 class StateChangeHandler(
     @JvmField val owner: FormActions,
-    @JvmField val layout: ScrollHost,
+    @JvmField val layout: ScrollState,
     @JvmField val stateHolderSource: LaunchScope,
     @JvmField val stateHolder: androidx.compose.runtime.MutableState<Any?>,
     @JvmField val kind: Int
-) : Function1<ActionEvent, Unit> {
-    override fun invoke(event: ActionEvent) {
+) : Function1<FocusState, Unit> {
+    override fun invoke(event: FocusState) {
         when (kind) {
             // Kind 0 acts only on activation. On deactivation it neither clears stateHolder nor
             // reports focus loss, unlike every other kind.
             0 -> {
                 // The event must be an ActionToggle; any other ActionEvent throws a
                 // ClassCastException.
-                val toggle = event as ActionToggle
+                val toggle = event as FocusState
                 if (toggle.isActive()) {
                     stateHolder.value = BottomActionMenuPreviewRestart.STATE
                     val active = toggle.isActive()
@@ -38,7 +37,7 @@ class StateChangeHandler(
                 }
             }
             1 -> {
-                val toggle = event as ActionToggle
+                val toggle = event as FocusState
                 // Kinds 1 to 6 store their value on activation and null on deactivation, then
                 // report both transitions.
                 val nextValue = if (toggle.isActive()) CameraFacade.STREET else null
@@ -48,7 +47,7 @@ class StateChangeHandler(
                     .onFieldFocusChanged(active, 6, layout, stateHolderSource)
             }
             2 -> {
-                val toggle = event as ActionToggle
+                val toggle = event as FocusState
                 val nextValue = if (toggle.isActive()) CameraFacade.NO_EXTERIOR else null
                 stateHolder.value = nextValue
                 val active = toggle.isActive()
@@ -56,7 +55,7 @@ class StateChangeHandler(
                     .onFieldFocusChanged(active, 7, layout, stateHolderSource)
             }
             3 -> {
-                val toggle = event as ActionToggle
+                val toggle = event as FocusState
                 val nextValue = if (toggle.isActive()) CameraFacade.COLONIA else null
                 stateHolder.value = nextValue
                 val active = toggle.isActive()
@@ -64,7 +63,7 @@ class StateChangeHandler(
                     .onFieldFocusChanged(active, 9, layout, stateHolderSource)
             }
             4 -> {
-                val toggle = event as ActionToggle
+                val toggle = event as FocusState
                 val nextValue = if (toggle.isActive()) CameraFacade.MUNICIPALITY else null
                 stateHolder.value = nextValue
                 val active = toggle.isActive()
@@ -72,7 +71,7 @@ class StateChangeHandler(
                     .onFieldFocusChanged(active, 10, layout, stateHolderSource)
             }
             5 -> {
-                val toggle = event as ActionToggle
+                val toggle = event as FocusState
                 val nextValue = if (toggle.isActive()) AlertSize.CONFIRM_PASSWORD else null
                 stateHolder.value = nextValue
                 val active = toggle.isActive()
@@ -81,7 +80,7 @@ class StateChangeHandler(
             }
             else -> {
                 // Every kind above 5, and any negative kind, uses field index 0.
-                val toggle = event as ActionToggle
+                val toggle = event as FocusState
                 val nextValue = if (toggle.isActive()) AlertSize.PASSWORD else null
                 stateHolder.value = nextValue
                 val active = toggle.isActive()

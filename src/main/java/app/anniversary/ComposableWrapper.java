@@ -53,11 +53,11 @@ import app.selection.SelectionModel;
 
 import app.sync4.OwnerLifecycleBinder;
 
-import app.text.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 
-import app.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
-import app.ui6.ThemeSpec;
+import androidx.compose.ui.window.DialogProperties;
 
 import app.ui10.ClimateStatusMapping;
 import app.ui10.LabelComponents;
@@ -201,7 +201,7 @@ public final class ComposableWrapper implements Function2 {
      * reverse of the kind 13 constructor.
      */
     public ComposableWrapper(
-            Modifier2 modifier,
+            Modifier modifier,
             ClimateScheduleActionToastState toastState,
             ClimateTracker climateTracker,
             int unused,
@@ -219,7 +219,7 @@ public final class ComposableWrapper implements Function2 {
      * to the opposite slots (third and first here, first and third there).
      */
     public ComposableWrapper(
-            Modifier2 modifier,
+            Modifier modifier,
             Object thirdArg,
             Object firstArg,
             int changedBits,
@@ -237,7 +237,7 @@ public final class ComposableWrapper implements Function2 {
      * second argument goes to first and the third to third.
      */
     public ComposableWrapper(
-            Modifier2 modifier,
+            Modifier modifier,
             Object firstArg,
             Function0 thirdArg,
             int changedBits,
@@ -254,7 +254,7 @@ public final class ComposableWrapper implements Function2 {
      * Always kind 13. The change bits are the fourth parameter and the fifth is ignored.
      */
     public ComposableWrapper(
-            Modifier2 modifier,
+            Modifier modifier,
             ProfileData profileData,
             String text,
             int changedBits,
@@ -272,7 +272,7 @@ public final class ComposableWrapper implements Function2 {
      * them from.
      */
     public ComposableWrapper(
-            ThemeSpec themeSpec,
+            DialogProperties themeSpec,
             Function0 onDismiss,
             Function3 content,
             int changedBits
@@ -289,7 +289,7 @@ public final class ComposableWrapper implements Function2 {
      */
     public ComposableWrapper(
             ContentState contentState,
-            Modifier2 modifier,
+            Modifier modifier,
             ContentActions contentActions,
             int changedBits
     ) {
@@ -306,7 +306,7 @@ public final class ComposableWrapper implements Function2 {
             case 0: {
                 Function0 onSecondary = (Function0)this.third;
                 Function0 onPrimary = (Function0)this.first;
-                Modifier2 modifier = (Modifier2)this.second;
+                Modifier modifier = (Modifier)this.second;
                 Composer currentComposer = (Composer)composer;
                 // Here the flags are the first argument, and the third slot is passed before the
                 // first.
@@ -314,7 +314,7 @@ public final class ComposableWrapper implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Modifier2 modifier = (Modifier2)this.second;
+                Modifier modifier = (Modifier)this.second;
                 Function0 onDismiss = (Function0)this.third;
                 Function2 content = (Function2)this.first;
                 Composer currentComposer = (Composer)composer;
@@ -380,7 +380,7 @@ public final class ComposableWrapper implements Function2 {
                 return SystemMessageWebViewEntryKt.a(text, secondaryText, uri, this.changed, currentComposer, changedValue);
             }
             case 9: {
-                ThemeSpec themeSpec = (ThemeSpec)this.first;
+                DialogProperties themeSpec = (DialogProperties)this.first;
                 Function0 onDismiss = (Function0)this.third;
                 Function3 content = (Function3)this.second;
                 Composer currentComposer = (Composer)composer;
@@ -404,7 +404,7 @@ public final class ComposableWrapper implements Function2 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                Modifier2 modifier = (Modifier2)this.second;
+                Modifier modifier = (Modifier)this.second;
                 SelectionModel selection = (SelectionModel)this.third;
                 Function1 onSelect = (Function1)this.first;
                 Composer currentComposer = (Composer)composer;
@@ -412,7 +412,7 @@ public final class ComposableWrapper implements Function2 {
                 return Unit.INSTANCE;
             }
             case 13: {
-                Modifier2 modifier = (Modifier2)this.second;
+                Modifier modifier = (Modifier)this.second;
                 ProfileData profileData = (ProfileData)this.third;
                 String text = (String)this.first;
                 Composer currentComposer = (Composer)composer;
@@ -433,7 +433,7 @@ public final class ComposableWrapper implements Function2 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                Modifier2 modifier = (Modifier2)this.second;
+                Modifier modifier = (Modifier)this.second;
                 ClimateScheduleActionToastState toastState = (ClimateScheduleActionToastState)this.third;
                 ClimateTracker climateTracker = (ClimateTracker)this.first;
                 Composer currentComposer = (Composer)composer;
@@ -442,7 +442,7 @@ public final class ComposableWrapper implements Function2 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                Modifier2 modifier = (Modifier2)this.second;
+                Modifier modifier = (Modifier)this.second;
                 String text = (String)this.third;
                 LabelStyle labelStyle = (LabelStyle)this.first;
                 Composer currentComposer = (Composer)composer;
@@ -451,7 +451,7 @@ public final class ComposableWrapper implements Function2 {
             }
             case 17: {
                 ContentState contentState = (ContentState)this.third;
-                Modifier2 modifier = (Modifier2)this.second;
+                Modifier modifier = (Modifier)this.second;
                 ContentActions contentActions = (ContentActions)this.first;
                 Composer currentComposer = (Composer)composer;
                 ContentComponents.ContentSection(contentState, modifier, contentActions, currentComposer, ComposerUtils.updateChangedFlags(this.changed | 1));
@@ -460,7 +460,7 @@ public final class ComposableWrapper implements Function2 {
             case 18: {
                 String text = (String)this.third;
                 OtaUpdate update = (OtaUpdate)this.first;
-                TextStyle2 textStyle = (TextStyle2)this.second;
+                TextStyle textStyle = (TextStyle)this.second;
                 Composer currentComposer = (Composer)composer;
                 OtaUpdateContent.UpdateStatus(text, update, textStyle, currentComposer, ComposerUtils.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
@@ -474,7 +474,7 @@ public final class ComposableWrapper implements Function2 {
                 return Unit.INSTANCE;
             }
             case 20: {
-                Modifier2 modifier = (Modifier2)this.second;
+                Modifier modifier = (Modifier)this.second;
                 NoticeModel notice = (NoticeModel)this.first;
                 Function0 onClick = (Function0)this.third;
                 Composer currentComposer = (Composer)composer;
@@ -490,7 +490,7 @@ public final class ComposableWrapper implements Function2 {
                 return Unit.INSTANCE;
             }
             case 22: {
-                Modifier2 modifier = (Modifier2)this.second;
+                Modifier modifier = (Modifier)this.second;
                 PendingVehicle pendingVehicle = (PendingVehicle)this.first;
                 Function0 onClick = (Function0)this.third;
                 Composer currentComposer = (Composer)composer;
@@ -541,7 +541,7 @@ public final class ComposableWrapper implements Function2 {
                 return Unit.INSTANCE;
             }
             case 28: {
-                Modifier2 modifier = (Modifier2)this.second;
+                Modifier modifier = (Modifier)this.second;
                 AdditionalDriverConfigViewModel driverConfig = (AdditionalDriverConfigViewModel)this.first;
                 Function0 onClick = (Function0)this.third;
                 Composer currentComposer = (Composer)composer;
@@ -551,7 +551,7 @@ public final class ComposableWrapper implements Function2 {
             // Every kind not listed lands here, including values outside 0 to 28. Such a wrapper
             // then fails on the casts unless its slots happen to hold these types or null.
             default: {
-                Modifier2 modifier = (Modifier2)this.second;
+                Modifier modifier = (Modifier)this.second;
                 SubscriptionsEntity subscription = (SubscriptionsEntity)this.third;
                 Integer count = (Integer)this.first;
                 Composer currentComposer = (Composer)composer;

@@ -14,9 +14,9 @@ import app.runtime.ComposerUtils;
 
 import androidx.navigation.NavBackStackEntry;
 
-import app.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
-import app.ui6.ThemeSpec;
+import androidx.compose.ui.window.DialogProperties;
 
 import app.ui10.PromptAndImageUtils;
 
@@ -59,7 +59,7 @@ public final class DialogScreenWrapper implements Function2 {
             Function0 onConfirm,
             Function0 onDismiss,
             Function0 onSecondary,
-            Modifier2 viewModel,
+            Modifier viewModel,
             int changedMask
     ) {
         this.kind = 0;
@@ -84,7 +84,7 @@ public final class DialogScreenWrapper implements Function2 {
             Function0 onDismiss,
             String labelText,
             String onSecondary,
-            ThemeSpec viewModel,
+            DialogProperties viewModel,
             int changedBits,
             int changedMask
     ) {
@@ -101,7 +101,7 @@ public final class DialogScreenWrapper implements Function2 {
     }
 
     public DialogScreenWrapper(
-            Modifier2 viewModel,
+            Modifier viewModel,
             CreditSuccess creditSuccess,
             Function1 onSelect,
             Function0 onConfirm,
@@ -167,7 +167,7 @@ public final class DialogScreenWrapper implements Function2 {
                         this.onConfirm,
                         (Function0)this.onDismiss,
                         (Function0)this.onSecondary,
-                        (Modifier2)this.viewModel,
+                        (Modifier)this.viewModel,
                         currentComposer,
                         composableParam0
                 );
@@ -185,7 +185,7 @@ public final class DialogScreenWrapper implements Function2 {
                         (Function0)this.onDismiss,
                         (String)this.label,
                         (String)this.onSecondary,
-                        (ThemeSpec)this.viewModel,
+                        (DialogProperties)this.viewModel,
                         this.changed,
                         this.changedMask,
                         currentComposer,
@@ -217,7 +217,7 @@ public final class DialogScreenWrapper implements Function2 {
             }
             // Also taken by any kind other than 0, 1 and 2.
             default: {
-                Modifier2 mod = (Modifier2)this.viewModel;
+                Modifier mod = (Modifier)this.viewModel;
                 CreditSuccess creditSuccess = (CreditSuccess)this.title;
                 Function1 onSelect = (Function1)this.message;
                 Function1 onPrimary = (Function1)this.label;

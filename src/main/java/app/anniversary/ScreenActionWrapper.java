@@ -5,7 +5,7 @@ import app.maintenance.ui.ServiceHistoryUi;
 import androidx.compose.runtime.Composer;
 import app.runtime.ComposerUtils;
 
-import app.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -17,21 +17,21 @@ import app.ui10.ClimateStatusMapping;
 public final class ScreenActionWrapper implements Function2 {
     public final int kind;
     public final int changed;
-    public final Modifier2 state;
+    public final Modifier state;
     public final Function0 onAction;
 
     /**
      * The argument order alone selects the kind: Function0 first gives kind 1, Modifier2 first
      * gives kind 0. A call with the two swapped still compiles and renders the other composable.
      */
-    public ScreenActionWrapper(Function0 onAction, Modifier2 state, int changed) {
+    public ScreenActionWrapper(Function0 onAction, Modifier state, int changed) {
         this.kind = 1;
         this.onAction = onAction;
         this.state = state;
         this.changed = changed;
     }
 
-    public ScreenActionWrapper(Modifier2 state, Function0 onAction, int changed) {
+    public ScreenActionWrapper(Modifier state, Function0 onAction, int changed) {
         this.kind = 0;
         this.state = state;
         this.onAction = onAction;

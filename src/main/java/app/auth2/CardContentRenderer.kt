@@ -15,7 +15,6 @@ import app.ui10.StringResources
 import app.ui10.TextBlockComposables
 import app.ui11.MessagesComposables
 import app.ui12.ScreenContent
-import app.web.UriHandler
 import app.webview.WebViewConfig
 import com.velmevex.droid.belvenix.R
 
@@ -139,7 +138,7 @@ class CardContentRenderer(
                             // The handler is rebuilt when j reports true for this Uri or the slot
                             // still holds the sentinel, so a new Uri gets a new handler.
                             if (uriChanged || factory === empty) {
-                                factory = UriHandler(uri, 1)
+                                factory = androidx.compose.ui.platform.UriHandler(uri, 1)
                                 composer.k0(factory)
                             }
                             var update = composer.N()

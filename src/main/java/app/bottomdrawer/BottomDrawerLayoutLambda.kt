@@ -15,7 +15,7 @@ import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Dp
 import androidx.compose.material.ExperimentalMaterialApi
-import graphics.ComposableDestination
+import androidx.compose.ui.graphics.Shape
 
 class BottomDrawerLayoutLambda(
     private val drawerHolder: BottomDrawerStateHolder,
@@ -27,7 +27,7 @@ class BottomDrawerLayoutLambda(
     private val contentColor: Long,
     private val content: ComposableLambda,
     private val isSwipeable: Boolean,
-    private val shape: ComposableDestination,
+    private val shape: Shape,
     private val shadowColor: Long,
     private val scrimColor: Long,
     private val elevation: Float,

@@ -18,7 +18,7 @@ import app.analytics3.AdobeTracker
 import app.analytics4.AnalyticsConfig
 import app.charge.Charge
 import app.dispatch2.LambdaDispatcher
-import app.graphics.Color2
+import androidx.compose.ui.graphics.Color
 import app.interaction.InteractionSourceImpl
 import app.logging.AppLogger
 import app.format.MessageEncoder
@@ -292,7 +292,7 @@ internal class LazyItemContentUncreatedCases(
                     val title = StringResources.stringResource(composer, option.titleRes)
                     val tint = (composer.consume(OneAppLocals.colors) as OneAppColor).iconColors().tint
                     ListItemRow.ItemRow(
-                        option.icon, title, subtitle, Color2(tint), false, allItems as Function0<*>, composer, 0
+                        option.icon, title, subtitle, Color(tint), false, allItems as Function0<*>, composer, 0
                     )
                     composer.end(false)
                 } else {

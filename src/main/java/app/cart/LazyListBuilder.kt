@@ -3,8 +3,6 @@ package app.cart
 import app.ListIndexAccessor
 import app.analytics2.ReservationHandle
 import app.navigation2.DeliveryViewModel
-import app.pager.LazyListIntervalContent
-import app.pager.LazyListScope
 import app.pager.item
 import app.pager.items
 import app.ui.compose.ComposeScreenLambda
@@ -17,9 +15,9 @@ class LazyListBuilder(
     val child: DeliveryViewModel,
     val handle: ReservationHandle,
     val animator: androidx.compose.runtime.MutableState<Boolean>,
-) : Function1<LazyListScope, Unit> {
+) : Function1<androidx.compose.foundation.lazy.LazyListScope, Unit> {
 
-    override fun invoke(scope: LazyListScope) {
+    override fun invoke(scope: androidx.compose.foundation.lazy.LazyListScope) {
         // A null list is treated as empty. The list is read once, so the item count and the item
         // content share one snapshot.
         val items = state.value as List<*>? ?: emptyList<Any>()
@@ -29,7 +27,7 @@ class LazyListBuilder(
         // bottom padding in PackageItemContent depends on it.
         val packageItem = PackageItemContent(items, count, 0)
         val itemContent = ComposableLambda(packageItem, -1091073711, true)
-        (scope as LazyListIntervalContent).items(itemsSize, null, contentType, itemContent)
+        (scope as androidx.compose.foundation.lazy.LazyListScope).items(itemsSize, null, contentType, itemContent)
 
         // Footer item is shown only while the flag is off
         if (!(facets.value as Boolean)) {

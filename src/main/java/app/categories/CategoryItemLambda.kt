@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.LayoutKit
 import androidx.compose.foundation.layout.SizeModifiers
 import androidx.compose.ui.platform.TestTagModifiers
 import app.charger.LocationType
-import app.compose.lambdas.Arrangement
 import app.compose.lambdas.RowMeasurePolicy
 import app.compose.ui.AppIcon
 import app.compose.ui.TextComposable
@@ -17,8 +16,6 @@ import app.compose.lambdas.ItemConfig
 import app.theme3.AppDimension
 import app.theme3.AppTypography
 import app.theme3.ThemeLocalProviders
-import app.ui.Alignment
-import app.ui.Modifier
 import app.ui.ModifierFactory
 import app.layout3.ComposeNodeCompanion
 import app.layout3.ComposeNodes
@@ -44,7 +41,7 @@ class CategoryItemLambda(val data: Any?, val tint: Long, val kind: Int) : Functi
           // skip path must stay paired with the render path.
           if (impl.shouldExecute(changed!! and 1, changedParams)) {
               // Uses a fixed 8f horizontal padding, while kind 1 takes the theme's medium spacing.
-              val paddedModifier = LayoutKit.paddingWithDefaults(Modifier.Companion, 8f, 0.0f, 2)
+              val paddedModifier = LayoutKit.paddingWithDefaults(androidx.compose.ui.Modifier.Companion, 8f, 0.0f, 2)
               val textStyle = TextStyleProvider.resolve((impl.consume(ThemeLocalProviders.shapeLocal) as AppTypography).body, impl)
               val config = ItemConfig(3)
               TextComposable.render(s, paddedModifier, this.tint, 0L, null, null, 0L, null, config, 0L, 2, false, 1, 0, textStyle, impl, 48, 3120, 54776)
@@ -60,7 +57,7 @@ class CategoryItemLambda(val data: Any?, val tint: Long, val kind: Int) : Functi
           val impl = rawComposer as androidx.compose.runtime.Composer
           if (impl.shouldExecute(changed!! and 1, changedParams)) {
               val horizontalPadding = (impl.consume(ThemeLocalProviders.spacingLocal) as AppDimension).spacing().medium
-              val paddedModifier = LayoutKit.paddingWithDefaults(Modifier.Companion, horizontalPadding, 0.0f, 2)
+              val paddedModifier = LayoutKit.paddingWithDefaults(androidx.compose.ui.Modifier.Companion, horizontalPadding, 0.0f, 2)
               val textStyle = TextStyleProvider.resolve((impl.consume(ThemeLocalProviders.shapeLocal) as AppTypography).caption, impl)
               val config = ItemConfig(3)
               TextComposable.render(s, paddedModifier, this.tint, 0L, null, null, 0L, null, config, 0L, 0, false, 0, 0, textStyle, impl, 0, 0, 65016)
@@ -78,9 +75,9 @@ class CategoryItemLambda(val data: Any?, val tint: Long, val kind: Int) : Functi
               val spacingLocal = ThemeLocalProviders.spacingLocal
               val horizontalPadding = (impl.consume(spacingLocal) as AppDimension).spacing().large
               val verticalPadding = (impl.consume(spacingLocal) as AppDimension).spacing().medium
-              val modifier = Modifier.Companion
+              val modifier = androidx.compose.ui.Modifier.Companion
               val paddedModifier = LayoutKit.padding(modifier, horizontalPadding, verticalPadding)
-              val measurePolicy = RowMeasurePolicy.create(Arrangement.start, Alignment.centerVertically, impl, 54)
+              val measurePolicy = RowMeasurePolicy.create(androidx.compose.foundation.layout.Arrangement.start, androidx.compose.ui.Alignment.centerVertically, impl, 54)
               val keyHash = impl.compoundKeyHash
               val localMap = impl.currentCompositionLocalMap()
               val materialized = ModifierFactory.materialize(paddedModifier, impl)
@@ -110,7 +107,7 @@ class CategoryItemLambda(val data: Any?, val tint: Long, val kind: Int) : Functi
               AppIcon.render(painter, description, iconModifier, color, impl, 0, 0)
               // Only the leading edge gets small spacing, which separates the label from the 16f
               // icon.
-              val textModifier = LayoutKit.paddingEdges(SizeModifiers.wrapContent(modifier, Alignment.start, 2), (impl.consume(spacingLocal) as AppDimension).spacing().small, 0.0f, 0.0f, 0.0f, 14)
+              val textModifier = LayoutKit.paddingEdges(SizeModifiers.wrapContent(modifier, androidx.compose.ui.Alignment.start, 2), (impl.consume(spacingLocal) as AppDimension).spacing().small, 0.0f, 0.0f, 0.0f, 14)
               TextComposable.render(StringResources.string(impl, v.titleRes()), textModifier, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyleProvider.resolve((impl.consume(ThemeLocalProviders.shapeLocal) as AppTypography).label, impl), impl, 0, 0, 65528)
               impl.end(true)
           } else {

@@ -2,7 +2,6 @@ package app.chargelimit;
 
 import java.util.List;
 
-import k2.Modifier;
 
 import kotlin.Function;
 import kotlin.Unit;
@@ -22,7 +21,7 @@ import y1.Composer;
  */
 public final class SearchBarLambda implements Function2 {
     public final int mode;
-    public final Modifier scope;
+    public final androidx.compose.ui.Modifier scope;
     public final Function0 onClick;
     public final Function0 onSubmit;
     public final Function0 onClear;
@@ -34,7 +33,7 @@ public final class SearchBarLambda implements Function2 {
     /**
      * Mode 0: items holds the List and onChange a Function1, matching the casts in invoke.
      */
-    public SearchBarLambda(Modifier modifier, List list, Function0 function0, boolean z, boolean z2, Function1 function1, Function0 function02, Function0 function03, int i) {
+    public SearchBarLambda(androidx.compose.ui.Modifier modifier, List list, Function0 function0, boolean z, boolean z2, Function1 function1, Function0 function02, Function0 function03, int i) {
         this.mode = 0;
         this.scope = modifier;
         this.items = list;
@@ -64,7 +63,7 @@ public final class SearchBarLambda implements Function2 {
      * Mode 1 stores Function0 values in items and onChange, so mode 0's List and Function1 casts
      * must not reach them.
      */
-    public SearchBarLambda(Modifier modifier, Function0 function0, Function0 function02, Function0 function03, boolean z, boolean z2, Function0 function04, Function0 function05, int i) {
+    public SearchBarLambda(androidx.compose.ui.Modifier modifier, Function0 function0, Function0 function02, Function0 function03, boolean z, boolean z2, Function0 function04, Function0 function05, int i) {
         this.mode = 1;
         this.scope = modifier;
         this.onClick = function0;

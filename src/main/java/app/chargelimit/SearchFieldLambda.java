@@ -2,7 +2,6 @@ package app.chargelimit;
 
 import java.util.List;
 
-import k2.Modifier;
 
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 
@@ -43,7 +42,7 @@ public final class SearchFieldLambda implements Function2 {
     public final Object hint;
     public final Object text;
 
-    public SearchFieldLambda(Modifier modifier, List list, Function0 function0, boolean z, boolean z2, Function1 function1, Function0 function02, Function0 function03, Function0 function04, int i) {
+    public SearchFieldLambda(androidx.compose.ui.Modifier modifier, List list, Function0 function0, boolean z, boolean z2, Function1 function1, Function0 function02, Function0 function03, Function0 function04, int i) {
         this.mode = 0;
         this.scope = modifier;
         this.items = list;
@@ -62,7 +61,7 @@ public final class SearchFieldLambda implements Function2 {
             case 0:
                 // Mode 0 forwards every field, casting hint and text to Function0, with the
                 // constant flag 1.
-                GlideModuleLoaderKt.ChargeLimitNotificationCard((Modifier) this.scope, (List) this.items, this.onClick, this.flagA, this.flagB, (Function1) this.onChange, this.onClear, (Function0) this.hint, (Function0) this.text, (Composer) obj, y1.b.m(1));
+                GlideModuleLoaderKt.ChargeLimitNotificationCard((androidx.compose.ui.Modifier) this.scope, (List) this.items, this.onClick, this.flagA, this.flagB, (Function1) this.onChange, this.onClear, (Function0) this.hint, (Function0) this.text, (Composer) obj, y1.b.m(1));
                 return Unit.INSTANCE;
             default:
                 Composer composer = (Composer) obj;
@@ -75,7 +74,7 @@ public final class SearchFieldLambda implements Function2 {
                     // q(false) below closes it either way. With flagA false, no icon is shown.
                     if (this.flagA) {
                         composerImpl.Z(1973135648);
-                        Modifier padding = androidx.compose.foundation.layout.d_2.r(androidx.compose.foundation.layout.a_2.l(k2.o_2.b, 4), 16);
+                        androidx.compose.ui.Modifier padding = androidx.compose.foundation.layout.d_2.r(androidx.compose.foundation.layout.a_2.l(k2.o_2.b, 4), 16);
                         // The remembered action is rebuilt only when flagB, onClick, onClear or
                         // scope changes. items, hint, text and onChange stay as captured in the
                         // build that created it.

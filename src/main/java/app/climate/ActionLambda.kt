@@ -41,8 +41,7 @@ import app.model.selection.BoundaryAlert2
 
 import app.vehicle6.HomeViewModel
 
-import input.InputController
-import input.InputControllerImpl
+import androidx.compose.ui.platform.SoftwareKeyboardController
 
 import java.util.Locale
 
@@ -128,9 +127,9 @@ class ActionLambda(
                 // The callback runs before the input controller is hidden. A null controller skips
                 // hiding.
                 onDealerSelected.invoke(second as DealerEntity)
-                val inputController = third as InputController?
+                val inputController = third as SoftwareKeyboardController?
                 if (inputController != null) {
-                    val controllerImpl = inputController as InputControllerImpl
+                    val controllerImpl = inputController as SoftwareKeyboardController
                     controllerImpl.hide()
                 }
                 return Unit
@@ -224,9 +223,9 @@ class ActionLambda(
                 return Unit
             }
             22 -> {
-                val inputController = first as InputController?
+                val inputController = first as SoftwareKeyboardController?
                 if (inputController != null) {
-                    val controllerImpl = inputController as InputControllerImpl
+                    val controllerImpl = inputController as SoftwareKeyboardController
                     controllerImpl.hide()
                 }
                 val supportActions = second as ContactSupportActions

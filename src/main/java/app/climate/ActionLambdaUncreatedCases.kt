@@ -30,8 +30,7 @@ import events.ElementType
 import events.UserAction
 import app.model.selection.BoundaryAlert2
 import app.vehicle6.HomeViewModel
-import input.InputController
-import input.InputControllerImpl
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import java.util.Locale
 import jobs.VehicleJob
 import kotlin.jvm.internal.Ref

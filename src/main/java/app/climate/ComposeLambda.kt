@@ -3,7 +3,7 @@ package app.climate
 import kotlin.Unit
 
 import semantics.SemanticsHelper
-import semantics.SemanticsReceiver
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 import constraints.ConstraintAnchor
 import layout.constraint.ConstraintScope
@@ -14,7 +14,7 @@ import layout.constraint.ConstraintScope
 class ComposeLambda(@JvmField val caseIndex: Int) : (Any?) -> Any? {
     override fun invoke(obj: Any?): Any? = when (caseIndex) {
         0 -> {
-            val receiver = obj as SemanticsReceiver
+            val receiver = obj as SemanticsPropertyReceiver
             SemanticsHelper.setLabel("climate loading screen", receiver)
             Unit
         }

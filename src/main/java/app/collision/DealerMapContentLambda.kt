@@ -36,7 +36,6 @@ import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import buttons.ContentDescriptionSemantics
 import buttons.IconTextButtons
-import carousel.CarouselState
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MapStyleOptions
 import com.google.maps.android.compose.CameraPositionState
@@ -127,7 +126,7 @@ class DealerMapContentLambda : Function2<Composer, Int, Unit> {
         markerState: MarkerState,
         dealerListState: MutableState<*>,
         searchAreaVisible: MutableState<*>,
-        carouselState: CarouselState,
+        carouselState: androidx.compose.material3.carousel.CarouselState,
         mapViewModel: ServiceDealerMapViewModel,
         tracker: ScreenTracker,
         serviceViewModel: ServiceDealerViewModel,
@@ -567,7 +566,7 @@ class DealerMapContentLambda : Function2<Composer, Int, Unit> {
         }
         val setModifier = ComposeUiNode.SetModifier
         Updater.set(boxMaterialized, setModifier, composer)
-        val carouselState = searchStateOrCarousel as CarouselState
+        val carouselState = searchStateOrCarousel as androidx.compose.material3.carousel.CarouselState
         // The dealer list must be a non-null List. A null value throws here.
         val dealerList = dealers.value as List<*>
         DealerMapComponents.dealerCards(

@@ -3,7 +3,7 @@ package app.collision2
 import app.geo.FormActions
 import app.geo.FormActionsImpl
 import coroutines.CoroutineScope
-import overscroll.OptionRegistry
+import androidx.compose.foundation.ScrollState
 import selection.SelectionState
 import selection.SelectionValue
 
@@ -13,7 +13,7 @@ import selection.SelectionValue
  */
 internal class CollisionOptionSelectHandler(
     private val owner: FormActions,
-    private val registry: OptionRegistry,
+    private val registry: ScrollState,
     private val scope: CoroutineScope,
     private val selectedState: androidx.compose.runtime.MutableState<Boolean>,
     private val caseIndex: Int

@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.w_2
 
-import app.compose.lambdas.Arrangement
 import app.compose.lambdas.BoxLayout
 import app.compose.lambdas.ColumnLayout
 import app.compose.lambdas.RowLayout
@@ -61,7 +60,7 @@ import app.collision.VehicleDetailViewModel
 import app.navigation3.HomeViewModel
 
 import graphics.ColorKt
-import graphics.Color2
+import androidx.compose.ui.graphics.Color
 
 import app.functions.CaseLambda
 import app.action2.SwitchAction
@@ -92,7 +91,6 @@ import app.theme.AppTheme
 import app.status.ActivityStatus
 
 import input.ModifierInputs
-import interaction.MutableInteractionSource
 import foundation.InteractionSources
 import layoutinternal.InlineClassHelperKt
 
@@ -237,7 +235,7 @@ class ScreenContentLambda : Function3<Any?, Any?, Any?, Unit> {
                     val fullWidth = androidx.compose.foundation.layout.d_2.d(ModifierFactory.withSpan(companion, spanSpec), 1.0f)
                     val edgeSpacing = 20f
                     val columnModifier = androidx.compose.foundation.layout.a_2.p(fullWidth, 19f, 0.0f, edgeSpacing, 0.0f, 10)
-                    val columnPolicy = ColumnLayout.measurePolicy(Arrangement.c, Alignment.n, composer, 48)
+                    val columnPolicy = ColumnLayout.measurePolicy(androidx.compose.foundation.layout.Arrangement.c, Alignment.n, composer, 48)
                     val columnHash = composer.P
                     val columnLocals = composer.n()
                     val columnMaterialized = ModifierFactory.materialize(columnModifier, composer)
@@ -364,7 +362,7 @@ class ScreenContentLambda : Function3<Any?, Any?, Any?, Unit> {
                         // alpha.
                         val scrimModifier = androidx.compose.foundation.a_2.b(
                             androidx.compose.foundation.layout.d_2.d(companion, 1.0f),
-                            Color2.withAlpha(0.9f, (composer.l(AppTheme.colors) as AppColors).overlay()),
+                            Color.withAlpha(0.9f, (composer.l(AppTheme.colors) as AppColors).overlay()),
                             ColorKt.a
                         )
                         // A new ClearAction is made on every pass through this branch, whereas the
@@ -409,7 +407,7 @@ class ScreenContentLambda : Function3<Any?, Any?, Any?, Unit> {
                 if (composer.Q(forced, changed)) {
                     val companion = ModifierCompanion.instance
                     val rowModifier = androidx.compose.foundation.layout.d_2.f(companion, 1.0f)
-                    val rowPolicy = RowLayout.measurePolicy(Arrangement.a, Alignment.j, composer, 0)
+                    val rowPolicy = RowLayout.measurePolicy(androidx.compose.foundation.layout.Arrangement.a, Alignment.j, composer, 0)
                     val rowHash = composer.P
                     val rowLocals = composer.n()
                     val rowMaterialized = ModifierFactory.materialize(rowModifier, composer)
@@ -610,7 +608,7 @@ class ScreenContentLambda : Function3<Any?, Any?, Any?, Unit> {
                             val empty = ComposerEmpty.marker
                             // A fresh interaction source is created only when the value read back
                             // is the empty marker. Otherwise the earlier source is reused.
-                            val interactionSource = (if (remembered === empty) InteractionSources.create(composer) else remembered) as MutableInteractionSource
+                            val interactionSource = (if (remembered === empty) InteractionSources.create(composer) else remembered) as androidx.compose.foundation.interaction.MutableInteractionSource
                             val pressed = PressedState.collect(interactionSource, composer, 6)
                             composer.Z(-1495701514)
                             val buttonModifier = androidx.compose.ui.platform.a_2.a(
@@ -644,7 +642,7 @@ class ScreenContentLambda : Function3<Any?, Any?, Any?, Unit> {
                             val highlight = (composer.l(colorsLocal) as AppColors).accents().highlight
                             // The background is always the highlight accent, whatever the favorite
                             // state.
-                            val background = Color2(highlight)
+                            val background = Color(highlight)
                             // The action is rebuilt when any of six inputs changes. isDeepLinked
                             // is captured but is not part of this check.
                             val actionChanged = composer.j(vm) or composer.j(subscription) or composer.h(vehicle) or

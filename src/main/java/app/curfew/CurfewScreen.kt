@@ -17,10 +17,10 @@ import app.ui.compose3.ComposableLambda
 import g2.k_2.rememberComposableLambda
 import androidx.compose.ui.layout.MeasurePolicy as LayoutPolicy
 import measure.LayoutComposable.layout
-import density.ScreenDensity
+import androidx.compose.ui.unit.Density
 import java.util.Calendar
 import app.analytics2.AnalyticsViewModel
-import k2.Modifier2
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalFocusManager
 import kotlin.jvm.internal.Ref
@@ -30,7 +30,7 @@ import app.dialog2.AlertDialogs.alertDialog as ConfirmationAlert
 import layout.constraint.ConstraintScope2
 import constraint.InlineConstraintSet
 import layout.constraint.LayoutMeasurer
-import focus.ActionController
+import androidx.compose.ui.focus.FocusManager
 import app.navigation3.SuspendActionLambda
 import app.ui8.ScreenRestarter
 import r3.n_2.b as semanticsModifier
@@ -149,7 +149,7 @@ fun CurfewScreen(
             runtime.updateRememberedValue(heightHolder)
         }
         val heightState = heightHolder as MutableIntState
-        val density = runtime.consume(LocalDensity) as ScreenDensity
+        val density = runtime.consume(LocalDensity) as Density
         val snapshotHeight = heightState as MutableIntState
         // The pixel height is converted with the current density. For example, 300 px at density
         // 2.0 gives 150 dp.
@@ -163,7 +163,7 @@ fun CurfewScreen(
         }
         val overlayState = overlayHolder as MutableStateValue<Boolean>
         val context = runtime.consume(LocalContext) as Context
-        val actionController = runtime.consume(LocalFocusManager) as ActionController
+        val actionController = runtime.consume(LocalFocusManager) as FocusManager
 
         // A null openPickerState means neither picker is marked open. The start dialog's listeners
         // get tag 1 and the end dialog's get tag 2.
@@ -315,12 +315,12 @@ fun CurfewScreen(
         )
 
         // Constraint layout holding the screen content
-        val baseModifier = Modifier2
+        val baseModifier = Modifier
         val fullWidth = androidx.compose.foundation.layout.d_2.d(baseModifier, 1.0f)
         // The inline ConstraintLayout's own group, which the endReplaceGroup after its layout closes (the decompiled
         // body kept the close but not the open).
         runtime.startReplaceGroup(-1003410150)
-        val layoutDensity = currentDensity(runtime) as ScreenDensity
+        val layoutDensity = currentDensity(runtime) as Density
         val measurerHolder = runtime.rememberedValue()
         val measurer = (if (measurerHolder === empty) rememberMeasurer(layoutDensity, runtime) else measurerHolder) as LayoutMeasurer
         val scopeHolder = runtime.rememberedValue()

@@ -67,7 +67,6 @@ import sections.PinSections
 import sections.SettingsSections
 import sections.VehicleSections
 import settings.SettingsState
-import app.ui10.SheetState
 import statements.StatementToggle
 import statements.StatementsState
 import statements.StatementsTab
@@ -118,6 +117,7 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.LayoutDirection
 
 /**
  * A two-argument function whose index selects one of 30 bodies in invoke. p1 and p2 are the
@@ -525,7 +525,7 @@ public class ScreenContent(
                         view.setImportantForAccessibility(4)
                     }
                     val density = impl.l(p1_2.h) as Density
-                    val layoutDirection = impl.l(p1_2.n) as h4.m
+                    val layoutDirection = impl.l(p1_2.n) as LayoutDirection
                     // The node factory is rebuilt when the updater, the map, the density or the
                     // layout direction changes. The direction is compared by ordinal, so a change
                     // between two directions always invalidates it.
@@ -628,7 +628,7 @@ public class ScreenContent(
             }
 
             0x6 -> {
-                val sheet = first as SheetState
+                val sheet = first as androidx.compose.material3.SheetState
                 val onClose = second as Function0<*>
                 val composer = p1 as y1.o_2
                 val changed = p2 as Int

@@ -1,6 +1,6 @@
 package app.dashboard
 
-import focus.ActionController
+import androidx.compose.ui.focus.FocusManager
 import app.model.selection.BoundaryAlert2
 import app.analytics4.ButtonEventSender
 import app.analytics4.CheckoutTracker
@@ -169,7 +169,7 @@ class ActionLambda private constructor(val caseIndex: Int, val capturedFirst: An
             }
             3 -> {
                 val coroutineScope = this.capturedFirst as CoroutineScope
-                val actionController = this.capturedThird as ActionController
+                val actionController = this.capturedThird as FocusManager
                 val screenController = this.capturedSecond as ScreenController
                 val collisionViewModel = this.capturedFourth as CollisionViewModel
                 // Closing the screen runs as a coroutine on the caller's scope, so this returns
@@ -208,7 +208,7 @@ class ActionLambda private constructor(val caseIndex: Int, val capturedFirst: An
                 val boundaryAlertScreen = this.capturedFirst as BoundaryAlertViewModel
                 val locationFlow = boundaryAlertScreen.selectedPlaceFlow
                 val createAlertInteraction = this.capturedThird as MutableState<Any?>
-                val actionController = this.capturedSecond as ActionController
+                val actionController = this.capturedSecond as FocusManager
                 val editAlertInteraction = this.capturedFourth as DriveZoneAnalytics
                 if (RequestFactories.enabled) {
                     boundaryAlertScreen.placesProvider.markLoading()

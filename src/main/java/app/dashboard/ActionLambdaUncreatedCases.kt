@@ -1,7 +1,6 @@
 package app.dashboard
 
-import focus.ActionController
-import focus.ActionHost
+import androidx.compose.ui.focus.FocusManager
 import focus.setBusy
 import app.model.selection.AlertType
 import app.analytics4.AnalyticsConfig
@@ -106,7 +105,7 @@ class ActionLambdaUncreatedCases {
                 return Unit
             }
             10 -> {
-                val actionContext2 = this.capturedThird as ActionController
+                val actionContext2 = this.capturedThird as FocusManager
                 val pageMenuCallback = this.capturedSecond as MutableState<Any?>
                 val pageMenuLookup = this.capturedFirst as BoundaryAlertViewModel
                 val actionCallback = this.capturedFourth as MutableState<Any?>
@@ -119,7 +118,7 @@ class ActionLambdaUncreatedCases {
                 pageMenuLookup.entryTypeFlow.updateState(null, AlertType.ON_ENTRY)
                 pageMenuLookup.zoomFlow.updateState(null, pageMenuLookup.boundaryRadius)
                 pageMenuLookup.refresh()
-                (actionContext2 as ActionHost).setBusy(true)
+                (actionContext2 as FocusManager).setBusy(true)
                 actionCallback.value = true
                 return Unit
             }

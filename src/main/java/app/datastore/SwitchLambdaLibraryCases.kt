@@ -19,7 +19,6 @@ import focus.FocusManager
 import focus.FocusOwner
 import futures.FutureCompleter
 import geometry.Offset
-import graphics.AndroidPath
 import graphics.ReusableGraphicsLayerScope
 import grid.GridMeasure
 import grid.GridMeasureBase
@@ -38,7 +37,6 @@ import keys.KeyEvents
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
-import app.layout2.Placeable
 import layout.PlacementScope
 import node.NodeCoordinates
 import node.NodeCoordinator
@@ -62,7 +60,6 @@ import androidx.compose.runtime.MutableState
 import selection.SelectionManager
 import text.AnnotatedTextBuilder
 import text.AnnotationRange
-import text.LinkAnnotation
 import text.MutableAnnotationRange
 import text.SpanStyle
 import text.TextLayoutResult
@@ -75,13 +72,10 @@ import textfield.LinkStyleApplier
 import textfield.LinkStyleScope
 import textfield.PathShape
 import textfield.TextFieldHelpers
-import textfield.TextFieldState
-import textinput.TextFieldValue
 import textinput.TrackedConnection
 import touch.TouchDispatchHolder
 import ui.BoundsReceiver
 import ui.WeakConnectionRef
-import units.IntOffset
 import viewcompat.ViewInsetsSupport
 import viewcompat.ViewSupport
 
@@ -243,10 +237,10 @@ class SwitchLambdaLibraryCases(val kind: Int, val first: Any?, val second: Any?)
                 Unit
             }
             10 -> {
-                val value = argument as TextFieldValue
+                val value = argument as androidx.compose.ui.text.input.TextFieldValue
                 // The callback fires only for a value that differs from first, so an unchanged
                 // value is not reported again.
-                if ((first as TextFieldValue) != value) {
+                if ((first as androidx.compose.ui.text.input.TextFieldValue) != value) {
                     (second as Function1<Any?, Any?>).invoke(value)
                 }
                 Unit
@@ -265,7 +259,7 @@ class SwitchLambdaLibraryCases(val kind: Int, val first: Any?, val second: Any?)
                 val keyEvent = (argument as KeyEventWrapper).nativeKeyEvent
                 // Returns true, consuming the event, only in selection state for this key and
                 // event type; the selection is cleared before that.
-                if ((first as TextFieldState).handleState() == HandleState.Selection && keyEvent.keyCode == 4 && KeyEvents.type(keyEvent) == 1) {
+                if ((first as androidx.compose.foundation.text.input.TextFieldState).handleState() == HandleState.Selection && keyEvent.keyCode == 4 && KeyEvents.type(keyEvent) == 1) {
                     (second as SelectionManager).deselect(null)
                     true
                 } else {
@@ -279,11 +273,11 @@ class SwitchLambdaLibraryCases(val kind: Int, val first: Any?, val second: Any?)
                     val size = placeables.size
                     for (index in 0 until size) {
                         val pair = placeables[index] as Pair<*, *>
-                        val placeable = pair.first as Placeable
+                        val placeable = pair.first as androidx.compose.ui.layout.Placeable
                         // A missing offset provider places the item at packed value 0L, the zero
                         // offset.
                         val offsetProvider = pair.second as Function0<*>?
-                        PlacementScope.placeRelative(scope, placeable, if (offsetProvider != null) (offsetProvider.invoke() as IntOffset).packedValue else 0L)
+                        PlacementScope.placeRelative(scope, placeable, if (offsetProvider != null) (offsetProvider.invoke() as androidx.compose.ui.unit.IntOffset).packedValue else 0L)
                     }
                 }
                 Unit
@@ -308,7 +302,7 @@ class SwitchLambdaLibraryCases(val kind: Int, val first: Any?, val second: Any?)
                         handled = (focusManager as FocusOwner).moveFocus(4)
                     } else if (TextFieldHelpers.matchesKey(23, keyEvent)) {
                         // This key counts as handled even when no keyboard controller exists.
-                        val controller = (second as TextFieldState).keyboardController
+                        val controller = (second as androidx.compose.foundation.text.input.TextFieldState).keyboardController
                         if (controller != null) {
                             (controller as PlatformKeyboardController).show()
                         }
@@ -322,7 +316,7 @@ class SwitchLambdaLibraryCases(val kind: Int, val first: Any?, val second: Any?)
                 val scope = argument as LinkStyleScope
                 val interactionState = (second as LinkStateObserver).interactionState
                 val range = first as AnnotationRange
-                val link = range.item as LinkAnnotation
+                val link = range.item as androidx.compose.ui.text.LinkAnnotation
                 val styles = link.styles()
                 val style: SpanStyle? = if (styles != null) styles.style else null
                 var focused: SpanStyle? = null
@@ -375,7 +369,7 @@ class SwitchLambdaLibraryCases(val kind: Int, val first: Any?, val second: Any?)
             17 -> {
                 val geometry = first as LinkGeometry
                 val range = second as AnnotationRange
-                val path: AndroidPath?
+                val path: androidx.compose.ui.graphics.AndroidPath?
                 if (LinkLambda(geometry, 2).invoke() as Boolean) {
                     val layout = (geometry.layoutState as MutableState<Any?>).value as TextLayoutResult?
                     if (layout != null) {
@@ -439,7 +433,7 @@ class SwitchLambdaLibraryCases(val kind: Int, val first: Any?, val second: Any?)
                     val size = placed.size
                     for (index in 0 until size) {
                         val pair = placed[index] as Pair<*, *>
-                        PlacementScope.placeRelative(scope, pair.first as Placeable, (pair.second as IntOffset).packedValue)
+                        PlacementScope.placeRelative(scope, pair.first as androidx.compose.ui.layout.Placeable, (pair.second as androidx.compose.ui.unit.IntOffset).packedValue)
                     }
                 }
                 val provided = second as List<*>?
@@ -447,18 +441,18 @@ class SwitchLambdaLibraryCases(val kind: Int, val first: Any?, val second: Any?)
                     val size = provided.size
                     for (index in 0 until size) {
                         val pair = provided[index] as Pair<*, *>
-                        val placeable = pair.first as Placeable
+                        val placeable = pair.first as androidx.compose.ui.layout.Placeable
                         // A missing offset provider places the item at packed value 0L, the zero
                         // offset.
                         val offsetProvider = pair.second as Function0<*>?
-                        PlacementScope.placeRelative(scope, placeable, if (offsetProvider != null) (offsetProvider.invoke() as IntOffset).packedValue else 0L)
+                        PlacementScope.placeRelative(scope, placeable, if (offsetProvider != null) (offsetProvider.invoke() as androidx.compose.ui.unit.IntOffset).packedValue else 0L)
                     }
                 }
                 Unit
             }
             // The placeable goes at the origin with the coordinator's zIndex.
             19 -> {
-                (argument as PlacementScope).place(first as Placeable, 0, 0, (second as NodeCoordinator).zIndex)
+                (argument as PlacementScope).place(first as androidx.compose.ui.layout.Placeable, 0, 0, (second as NodeCoordinator).zIndex)
                 Unit
             }
             20 -> {

@@ -3,14 +3,13 @@ package app.db
 import android.content.Context
 import androidx.compose.runtime.mutableStateOf
 import app.analytics4.CallBinding
-import app.animation.AnimationScope
 import app.ast.TreeNode
 import app.camera.ParsedNode
 import app.chain.ChainedNode
 import app.compose.ui.ChargeStationViewModel
 import app.compose.ui.ItemCursor
 import app.compose.ui.ItemSpanSource
-import app.compose.ui.Modifier2
+import androidx.compose.ui.Modifier
 import app.compose.ui.PropertyReferenceFactory
 import app.draw.ClickHandler2
 import app.draw.GridSlotProvider
@@ -35,7 +34,7 @@ import java.util.ArrayDeque
 import java.util.Arrays
 import kotlin.ranges.IntProgression
 
-abstract class BaseNode : NodeSource, CompletionMapper, Modifier2 {
+abstract class BaseNode : NodeSource, CompletionMapper, Modifier {
   // Selects which of the behaviours below this instance has.
   @JvmField
   val kind: Int
@@ -93,7 +92,7 @@ abstract class BaseNode : NodeSource, CompletionMapper, Modifier2 {
 
   abstract fun toSet(derivation: kotlin.collections.Collection<*>, coercions: ResolveContext): kotlin.collections.Set<*>
 
-  abstract fun applyOptions(value: AnimationScope)
+  abstract fun applyOptions(value: androidx.compose.animation.core.AnimationScope)
 
   abstract fun filterAll(contributors: kotlin.collections.Collection<*>, tonality: ResolveContext): kotlin.collections.Collection<*>
 

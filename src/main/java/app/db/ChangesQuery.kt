@@ -1,6 +1,5 @@
 package app.db
 
-import app.animation.AnimationScope
 import app.draw.ClickHandler2
 import app.draw.GridSlotProvider
 import app.resolve.MutationId
@@ -55,7 +54,7 @@ class ChangesQuery(driver: SQLiteDatabaseHelper, mapper: c_2) : BaseNode(mapper,
   override fun toSet(derivation: kotlin.collections.Collection<*>, coercions: ResolveContext): kotlin.collections.Set<*> =
     throw AbstractMethodError()
 
-  override fun applyOptions(value: AnimationScope): Unit = throw AbstractMethodError()
+  override fun applyOptions(value: androidx.compose.animation.core.AnimationScope): Unit = throw AbstractMethodError()
 
   override fun filterAll(contributors: kotlin.collections.Collection<*>, tonality: ResolveContext): kotlin.collections.Collection<*> =
     throw AbstractMethodError()

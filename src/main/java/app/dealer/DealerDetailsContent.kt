@@ -16,7 +16,6 @@ import app.ui5.ButtonSize
 import app.ui5.ComponentsKt
 import app.ui5.ScaffoldActions
 import app.ui5.UiComponents
-import graphics.Shapes
 import layout.Arrangements
 import layout.ColumnPolicies
 import layout.RowPolicies

@@ -4,7 +4,6 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.address.StringResolver
-import app.collections.LazyListScope
 import app.format.DateFormatter
 import app.junction.JunctionItemContent
 import app.listitems.StateItemContent
@@ -27,11 +26,11 @@ class DealerListContent(
     private val selectedDealer: State<DealerInfo?>,
     private val dealerListState: MutableState<Boolean>,
     private val onSelect: State<Boolean>
-) : (LazyListScope) -> Unit {
+) : (androidx.compose.foundation.lazy.LazyListScope) -> Unit {
     /**
      * The state is read on every invocation, so the list follows changes to selectedState.
      */
-    override operator fun invoke(`$this$LazyColumn`: LazyListScope) {
+    override operator fun invoke(`$this$LazyColumn`: androidx.compose.foundation.lazy.LazyListScope) {
         val dealers = selectedState.value
         `$this$LazyColumn`.items(
             dealers.size,

@@ -10,7 +10,6 @@ import app.camera.CameraZoomController
 import app.charge.ChargeViewModel
 import app.codec.MultiAdapter
 import app.concurrent.FutureListener
-import app.core.AndroidUiDispatcher
 import app.core.ContentLambda
 import app.core.DeferrableSurface
 import app.core.StopClimateCoroutine
@@ -42,7 +41,7 @@ import app.tasks.OnCompleteListener
 import app.tasks.ResultContinuation
 import app.tasks.TaskContinuation
 import app.tasks.TaskResult
-import k2.Modifier2
+import androidx.compose.ui.Modifier
 import app.ui.SlotValue
 import app.ui10.Log2
 import app.ui10.StringResources
@@ -71,7 +70,7 @@ import kotlin.coroutines.Continuation
  * Each role reads payload as a different type chosen by kind or by the constructor used, and a
  * method called on a holder built for another role fails with ClassCastException.
  */
-class ValueHolder : ApplierCallback, FailureListener, ResultContinuation, StationBinder, TypeProvider, TaskContinuation, Modifier2, FutureListener, OnCompleteListener<Any?> {
+class ValueHolder : ApplierCallback, FailureListener, ResultContinuation, StationBinder, TypeProvider, TaskContinuation, Modifier, FutureListener, OnCompleteListener<Any?> {
 
     constructor(kind: Int, dummy: Boolean) {
         this.kind = kind
@@ -277,9 +276,9 @@ class ValueHolder : ApplierCallback, FailureListener, ResultContinuation, Statio
 
             val sessionConfiguration = throwable.surface
             val camera2CaptureSessionImpl = observer.sessionRegistry
-            val list = camera2CaptureSessionImpl.sessionConfigs() as Collection<AndroidUiDispatcher>
+            val list = camera2CaptureSessionImpl.sessionConfigs() as Collection<androidx.compose.ui.platform.AndroidUiDispatcher>
 
-            var found: AndroidUiDispatcher? = null
+            var found: androidx.compose.ui.platform.AndroidUiDispatcher? = null
             // The first session config whose surfaces include the closed surface is used.
             for (transition in list) {
 

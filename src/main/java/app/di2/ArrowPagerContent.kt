@@ -11,7 +11,6 @@ import app.checks.Preconditions
 import app.compose.ui.TextComposable
 import app.composable.ComposableLambdas
 import async.TaskScope
-import app.interaction.InteractionSource
 import app.layout.Arrangements
 import app.layout.ColumnPolicies
 import app.layout.LayoutHelpers
@@ -20,8 +19,6 @@ import app.layout3.ComposeNodeCompanion
 import app.layout3.ComposeNodes
 import app.layout3.CONSTRUCTOR
 import app.layout3.SET_MODIFIER
-import app.pager.PagerState
-import app.pager.PagerStateImpl
 import app.pressed.PressStates
 import app.remember.InteractionSources
 import app.ui10.StringResources
@@ -37,7 +34,6 @@ import app.ui.common.NodeSetup
 import app.ui.common.VerticalPagers
 import app.ui.compose.ComposeNodeUpdater
 import app.ui.compose.ComposerEmpty
-import app.ui.helpers.Alignment
 import app.ui.helpers.columnAlignment
 import app.ui.helpers.rowAlignment
 import app.ui.helpers.ModifierCompanion
@@ -51,7 +47,7 @@ import runtime.currentCompositionLocalMap
 class ArrowPagerContent(
     @JvmField val showCancelButton: Boolean,
     @JvmField val buttonSpacing: Float,
-    pagerState: PagerStateImpl,
+    pagerState: androidx.compose.foundation.pager.PagerState,
     @JvmField val coroutineScope: TaskScope,
     @JvmField val onPageChanged: (String) -> Unit,
     @JvmField val items: List<*>,
@@ -68,7 +64,7 @@ class ArrowPagerContent(
      * Exposed as the PagerState type even though the constructor requires a PagerStateImpl.
      */
     @JvmField
-    val pagerState: PagerState = pagerState
+    val pagerState: androidx.compose.foundation.pager.PagerState = pagerState
 
     /**
      * Draws the picker body: an optional cancel/done row, an up arrow, the vertical pager and a
@@ -88,7 +84,7 @@ class ArrowPagerContent(
                 androidx.compose.foundation.layout.d_2.f(LayoutHelpers.baseModifier(companion), 1.0f)
             )
             val columnPolicy = ColumnPolicies.columnMeasurePolicy(
-                Arrangements.columnDefault, Alignment.columnAlignment, composer, 54
+                Arrangements.columnDefault, androidx.compose.ui.Alignment.columnAlignment, composer, 54
             )
             val columnKeyHash = composer.compoundKeyHash
             val columnLocals = composer.currentCompositionLocalMap()
@@ -122,7 +118,7 @@ class ArrowPagerContent(
 
                 // Button row
                 val rowModifier = androidx.compose.foundation.layout.a_2.l(companion, 16f)
-                val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.rowDefault, Alignment.rowAlignment, composer, 0)
+                val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.rowDefault, androidx.compose.ui.Alignment.rowAlignment, composer, 0)
                 val rowKeyHash = composer.compoundKeyHash
                 val rowLocals = composer.currentCompositionLocalMap()
                 val rowMaterialized = ModifierFactory.materialize(rowModifier, composer)
@@ -140,7 +136,7 @@ class ArrowPagerContent(
 
                 // Cancel button, dimmed while pressed
                 val cancelRemembered = composer.rememberedValue()
-                val cancelInteraction = (if (cancelRemembered == empty) InteractionSources.create(composer) else cancelRemembered) as InteractionSource
+                val cancelInteraction = (if (cancelRemembered == empty) InteractionSources.create(composer) else cancelRemembered) as androidx.compose.foundation.interaction.InteractionSource
                 val cancelAlphaModifier = AlphaModifiers.alpha(
                     companion,
                     if (PressStates.collectPressed(cancelInteraction, composer, 6).value as Boolean) 0.5f else 1.0f
@@ -173,7 +169,7 @@ class ArrowPagerContent(
 
                 // Done button, dimmed while pressed
                 val doneRemembered = composer.rememberedValue()
-                val doneInteraction = (if (doneRemembered == empty) InteractionSources.create(composer) else doneRemembered) as InteractionSource
+                val doneInteraction = (if (doneRemembered == empty) InteractionSources.create(composer) else doneRemembered) as androidx.compose.foundation.interaction.InteractionSource
                 val doneAlphaModifier = AlphaModifiers.alpha(
                     companion,
                     if (PressStates.collectPressed(doneInteraction, composer, 6).value as Boolean) 0.5f else 1.0f

@@ -104,7 +104,7 @@ import app.vehicle.ui3.ConfigPair
 import app.viewmodel.SessionHolder
 import app.viewmodel.StatusViewModel
 import charging.ChargeController
-import density.DensityScope
+import androidx.compose.ui.layout.LayoutCoordinates
 import doorlock.DoorLockController
 import unnamed.AddressBuilder
 import app.sync4.ListItem
@@ -129,8 +129,8 @@ class ModuleLambda(@JvmField val caseIndex: Int) : (Any?) -> Any? {
         0 -> ((input as Int) * 90) / 100
         // The nullable cast accepts null. A non-null value of another type throws. The value
         // itself is never used.
-        1 -> { val dw = input as DensityScope?; Unit }
-        2 -> { val dw = input as DensityScope?; Unit }
+        1 -> { val dw = input as LayoutCoordinates?; Unit }
+        2 -> { val dw = input as LayoutCoordinates?; Unit }
         // Each of these cases hands a fixed label string and the SemanticsPropertyReceiver input to r3.u_2.h. Only
         // the label differs between them.
         3 -> { val sem = input as SemanticsPropertyReceiver; r3.u_2.h("dealer details loader", sem); Unit }

@@ -4,7 +4,7 @@ import app.ui5.ContextStringProvider
 import app.ui5.StringResource
 import app.ui.content2.ActionHandler
 import app.ui.content2.ButtonsAlignment
-import app.ui6.ThemeSpec
+import androidx.compose.ui.window.DialogProperties
 
 /**
  * Only title, message, confirmButtonText and onConfirm are required. The alert is dismissible by
@@ -16,7 +16,7 @@ data class AlertState(
     val confirmButtonText: StringResource?,
     val dismissButtonText: ContextStringProvider? = null,
     val dismissible: Boolean = true,
-    val properties: ThemeSpec = ThemeSpec(),
+    val properties: DialogProperties = DialogProperties(),
     val buttonsOrientation: ActionHandler = ActionHandler.Horizontal,
     val buttonsAlignment: ButtonsAlignment = ButtonsAlignment.Center,
     val onConfirm: (String) -> Unit,

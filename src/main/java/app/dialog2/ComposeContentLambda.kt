@@ -7,13 +7,12 @@ import runtime.shouldExecute
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.d_2
 import app.activity.AddressFormatter
-import app.compose.lambdas.Arrangement
 import app.compose.lambdas.Column
 import app.compose.lambdas.StateHolderFactory
 import app.compose.ui.TextComposable
 import app.helpers.ComposeHelpers
 import app.history.TripSummary
-import app.style.AccessibilityRole
+import androidx.compose.ui.text.style.TextAlign
 import app.styles.TypographyStyles
 import app.theme3.AppTypography
 import app.theme3.OneAppColor
@@ -126,7 +125,7 @@ class ComposeContentLambda(
                     )
                     val columnModifier = a_2.l(d_2.f(cardModifier, 1.0f), 16f)
                     val rowSpacing = 8f
-                    val measurePolicy = StateHolderFactory.rememberDefault(Arrangement.spacedBy(rowSpacing), start, composer, 6)
+                    val measurePolicy = StateHolderFactory.rememberDefault(androidx.compose.foundation.layout.Arrangement.spacedBy(rowSpacing), start, composer, 6)
                     // Emits the column layout node
                     val keyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap()
@@ -494,7 +493,7 @@ class ComposeContentLambda(
                         null,
                         0L,
                         null,
-                        AccessibilityRole(3),
+                        TextAlign(3),
                         0L,
                         0,
                         false,

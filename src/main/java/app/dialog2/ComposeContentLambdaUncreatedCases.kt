@@ -9,27 +9,23 @@ import app.activity.AddressFormatter
 import app.analytics2.EvSettingsHandler
 import app.callbacks.ValueCallbacks
 import app.charging2.V2lViewModel
-import app.compose.lambdas.Arrangement
 import app.compose.lambdas.Column
 import app.compose.lambdas.StateHolderFactory
 import app.compose.ui.TextComposable
 import app.dealer.screen.LoginFieldContent
-import app.font2.FontWeight
 import app.helpers.ComposeHelpers
 import app.history.TripSummary
 import app.invite.AdditionalDriver
-import app.keyboard.KeyboardOptions
 import app.keyboard.TextFieldConfig
 import app.limits.LimitAction
 import app.picker.DropdownPicker
 import app.selection.SelectionAction
 import app.settings.SettingsBase
-import app.style.AccessibilityRole
+import androidx.compose.ui.text.style.TextAlign
 import app.styles.TypographyStyles
 import app.text.AnnotatedRange
 import app.text.AnnotatedStringBuilder
 import app.text.AnnotatedText
-import app.text.SpanStyle
 import app.theme3.AppDimension
 import app.theme3.AppTypography
 import app.theme3.OneAppColor
@@ -59,7 +55,6 @@ import app.ui5.UiComponents
 import chargelimit.ChargeLimitTrackingAction
 import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.local.db.entity.ScheduledServiceDbEntity
-import ime.PasswordVisualTransformation
 import ime.VisualTransformationCompanion
 import java.time.Duration
 import java.time.format.DateTimeParseException
@@ -135,8 +130,8 @@ class ComposeContentLambdaUncreatedCases(
                     val text = passwordText.value as String
                     val label = StringResources.stringResource(composer, R.string.login_screen_password)
                     val transformation =
-                        if (passwordVisible.value as Boolean) VisualTransformationCompanion.none else PasswordVisualTransformation()
-                    val keyboardOptions = KeyboardOptions(0, 7, 7, 115)
+                        if (passwordVisible.value as Boolean) VisualTransformationCompanion.none else androidx.compose.ui.text.input.PasswordVisualTransformation()
+                    val keyboardOptions = androidx.compose.foundation.text.KeyboardOptions(0, 7, 7, 115)
                     // The done callback is rebuilt only when settings or onValueChange change.
                     // showError and passwordText are handed over as the same state holders each
                     // time and are not part of the key.
@@ -208,10 +203,10 @@ class ComposeContentLambdaUncreatedCases(
                         val builder = AnnotatedStringBuilder()
                         composer.startReplaceGroup(-71412357)
                         val boldIndex = builder.pushStyle(
-                            SpanStyle(
+                            androidx.compose.ui.text.SpanStyle(
                                 0L,
                                 0L,
-                                FontWeight.emphasized,
+                                androidx.compose.ui.text.font.FontWeight.emphasized,
                                 null,
                                 null,
                                 null,
@@ -233,7 +228,7 @@ class ComposeContentLambdaUncreatedCases(
                         // and accent, followed by the incorrect-password text in bold only.
                         try {
                             val accentIndex = builder.pushStyle(
-                                SpanStyle(
+                                androidx.compose.ui.text.SpanStyle(
                                     (composer.consume(colorsLocal) as OneAppColor).getForeground().accent,
                                     0L,
                                     null,
@@ -270,7 +265,7 @@ class ComposeContentLambdaUncreatedCases(
                             0L,
                             null,
                             0L,
-                            AccessibilityRole(5),
+                            TextAlign(5),
                             0L,
                             0,
                             false,
@@ -311,7 +306,7 @@ class ComposeContentLambdaUncreatedCases(
                     val padding = 16f
                     val cardModifier = ModifierCompanion.instance
                     val paddedModifier = a_2.l(cardModifier, padding)
-                    val measurePolicy = StateHolderFactory.rememberDefault(Arrangement.top, start, composer, 0)
+                    val measurePolicy = StateHolderFactory.rememberDefault(androidx.compose.foundation.layout.Arrangement.top, start, composer, 0)
                     // Emits the column layout node
                     val keyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap()
@@ -376,10 +371,10 @@ class ComposeContentLambdaUncreatedCases(
                     val boldStart = message.indexOf(expiryText, 0, false)
                     val boldEnd = expiryText.length + boldStart
                     textBuilder.append(message)
-                    val boldStyle = SpanStyle(
+                    val boldStyle = androidx.compose.ui.text.SpanStyle(
                         0L,
                         0L,
-                        FontWeight.emphasized,
+                        androidx.compose.ui.text.font.FontWeight.emphasized,
                         null,
                         null,
                         null,

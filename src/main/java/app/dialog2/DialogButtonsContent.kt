@@ -14,7 +14,7 @@ import app.theme.AppColors
 import app.theme.AppDimensions
 import app.theme.ColorLocals
 import app.theme.ThemeLocals
-import app.util.range.TextStyle2
+import androidx.compose.ui.text.TextStyle
 import app.widgets.DialogTextStyles
 
 /**
@@ -23,15 +23,15 @@ import app.widgets.DialogTextStyles
 class DialogButtonsContent private constructor(
     @JvmField val kind: Int,
     @JvmField val text: String?,
-    @JvmField val colors: TextStyle2
+    @JvmField val colors: TextStyle
 ) : Function3<DialogContentScope, Composer, Int, Unit> {
 
     /**
      * Both constructors take the same values. Parameter order alone picks kind 0 or kind 1.
      */
-    constructor(text: String?, colors: TextStyle2) : this(0, text, colors)
+    constructor(text: String?, colors: TextStyle) : this(0, text, colors)
 
-    constructor(colors: TextStyle2, text: String?) : this(1, text, colors)
+    constructor(colors: TextStyle, text: String?) : this(1, text, colors)
 
     @OptIn(InternalComposeApi::class)
     override fun invoke(scope: DialogContentScope, composer: Composer, changed: Int) {

@@ -2,7 +2,7 @@ package app.dispatch2
 
 import layout.constraint.ConstraintApplier
 import layout.constraint.ConstraintRefs
-import semantics.SemanticsReceiver
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 class ApplyLambda(
     val owner: ConstraintRefs,
@@ -15,7 +15,7 @@ class ApplyLambda(
     override fun invoke(receiver: Any) {
         // Every kind runs the same call.
         when (kind) {
-            else -> ConstraintApplier.applySemantics(receiver as SemanticsReceiver, owner)
+            else -> ConstraintApplier.applySemantics(receiver as SemanticsPropertyReceiver, owner)
         }
     }
 }

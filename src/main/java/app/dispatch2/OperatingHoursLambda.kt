@@ -1,7 +1,6 @@
 package app.dispatch2
 
 import runtime.shouldExecute
-import app.compose.lambdas.Arrangement
 import layouts.Boxes
 import app.compose.lambdas.StateHolderFactory
 import app.compose.ui.TextComposable
@@ -23,7 +22,6 @@ import runtime.RuntimeHelpers
 import androidx.compose.ui.graphics.RectangleShape
 import app.ui12.NavControllerProvider
 import com.drabevik.data.data.local.db.entity.DealerService
-import graphics.Shapes
 import runtime.Composer
 import runtime.ComposerUtils
 import ui.Alignment
@@ -66,7 +64,7 @@ class OperatingHoursLambda(
                 // bits equal 0b10 and skipping is allowed.
                 if (composer.shouldExecute(changedSlot, shouldExecute)) {
                     val measurePolicy = StateHolderFactory.rememberDefault(
-                        Arrangement.Top,
+                        androidx.compose.foundation.layout.Arrangement.Top,
                         Alignment.Start,
                         composer,
                         0,

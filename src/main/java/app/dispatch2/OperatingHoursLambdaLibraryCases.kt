@@ -1,7 +1,6 @@
 package app.dispatch2
 
 import runtime.shouldExecute
-import app.compose.lambdas.Arrangement
 import app.compose.lambdas.BoxMeasurePolicy
 import app.compose.lambdas.FlowRowLayout
 import app.compose.lambdas.StateHolderFactory
@@ -24,7 +23,6 @@ import app.ui12.NavControllerProvider
 import com.google.android.gms.internal.measurement.c4_2
 import com.drabevik.data.data.local.db.entity.DealerService
 import composables.ComposableLambdas
-import graphics.Shapes
 import java.time.DayOfWeek
 import java.time.format.TextStyle
 import java.util.Locale

@@ -1,7 +1,6 @@
 package app.dispatch2
 
 import runtime.shouldExecute
-import app.compose.lambdas.Arrangement
 import app.compose.lambdas.BoxMeasurePolicy
 import app.compose.lambdas.FlowRowLayout
 import app.compose.lambdas.StateHolderFactory
@@ -24,7 +23,6 @@ import app.ui12.NavControllerProvider
 import com.google.android.gms.internal.measurement.c4_2
 import com.drabevik.data.data.local.db.entity.DealerService
 import composables.ComposableLambdas
-import graphics.Shapes
 import java.time.DayOfWeek
 import java.time.format.TextStyle
 import java.util.Locale
@@ -73,7 +71,7 @@ class OperatingHoursLambdaUncreatedCases(
                     )
 
                     val measurePolicy = StateHolderFactory.rememberDefault(
-                        Arrangement.top,
+                        androidx.compose.foundation.layout.Arrangement.top,
                         Alignment.start,
                         composer,
                         0,
@@ -173,12 +171,12 @@ class OperatingHoursLambdaUncreatedCases(
                             spacing,
                             4,
                         )
-                        val verticalArrangement = Arrangement.spacedBy(spacing)
+                        val verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(spacing)
                         // A row is still emitted when timeRange is null, so a day without hours
                         // keeps its place in the list.
                         FlowRowLayout.flowRow(
                             rowModifier,
-                            Arrangement.spaceBetween,
+                            androidx.compose.foundation.layout.Arrangement.spaceBetween,
                             verticalArrangement,
                             null,
                             0,

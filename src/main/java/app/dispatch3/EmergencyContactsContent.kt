@@ -20,17 +20,14 @@ import app.analytics2.ServiceHolder
 import app.contacts.model.Contact
 import app.navigation2.DeliveryViewModel
 import graphics.Color
-import app.compose.lambdas.Arrangement
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import layout.ColumnPolicies
-import app.compose.lambdas.IntrinsicSize
 import androidx.compose.ui.node.ComposeUiNode
 import app.ui11.end
 import runtime.Composer
 import runtime.Effects
 import runtime.MutableState
 import runtime.State
-import scroll.ScrollState
 import semantics.SemanticsModifiers
 import app.theme3.OneAppLocals
 import ui.Alignment
@@ -79,7 +76,7 @@ class EmergencyContactsContent private constructor(
         remeasureTrigger: MutableState<*>,
         scope: ConstraintLayoutScope,
         onHelpersChanged: Function0<*>,
-        scrollState: ScrollState,
+        scrollState: androidx.compose.foundation.ScrollState,
         loadingState: State<*>,
         contactsState: State<*>,
         viewModel: FormViewModel,
@@ -148,9 +145,9 @@ class EmergencyContactsContent private constructor(
                             SizeKt.fillMaxWidth(
                                 PaddingKt.padding(modifier, startPadding, 0.0f, endPadding, 100f, 2), 1.0f
                             ),
-                            IntrinsicSize.Min
+                            androidx.compose.foundation.layout.IntrinsicSize.Min
                         )
-                        val scrollState = fourth as ScrollState
+                        val scrollState = fourth as androidx.compose.foundation.ScrollState
                         val scrollModifier = ScrollModifiers.verticalScroll(columnModifier, scrollState, false, 14)
                         // On the first composition `rememberedValue()` returns `Composer.Empty`.
                         // Shared constant constraint blocks are then stored once, with no
@@ -163,7 +160,7 @@ class EmergencyContactsContent private constructor(
                         val contentModifier = scope.constrainAsBlock(
                             scrollModifier, contentRef, contentConstraints as Function1<*, *>
                         )
-                        val contentPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.Top, start, impl, 0)
+                        val contentPolicy = ColumnPolicies.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, start, impl, 0)
                         val contentHash = impl.compoundKeyHash
                         val contentLocals = impl.currentCompositionLocalMap
                         val contentMaterialized = ModifierMaterializer.materialize(contentModifier, impl)
@@ -261,7 +258,7 @@ class EmergencyContactsContent private constructor(
                         ComposeNodeUpdater.set(boxMaterialized, setModifier, impl)
                         impl.end(true)
                         val buttonColumnModifier = PaddingKt.padding(
-                            PaddingKt.height(SizeKt.fillMaxWidth(modifier, 1.0f), IntrinsicSize.Min),
+                            PaddingKt.height(SizeKt.fillMaxWidth(modifier, 1.0f), androidx.compose.foundation.layout.IntrinsicSize.Min),
                             startPadding, 0.0f, endPadding, 0.0f, 10
                         )
                         var buttonConstraints = impl.rememberedValue()
@@ -272,7 +269,7 @@ class EmergencyContactsContent private constructor(
                         val buttonModifier = scope.constrainAsBlock(
                             buttonColumnModifier, buttonRef, buttonConstraints as Function1<*, *>
                         )
-                        val top = Arrangement.Top
+                        val top = androidx.compose.foundation.layout.Arrangement.Top
                         val buttonPolicy = ColumnPolicies.columnMeasurePolicy(top, start, impl, 0)
                         val buttonHash = impl.compoundKeyHash
                         val buttonLocals = impl.currentCompositionLocalMap

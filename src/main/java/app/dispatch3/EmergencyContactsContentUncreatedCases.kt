@@ -22,10 +22,8 @@ import constraints.TwoReferenceConstraints
 import flowstate.FlowState
 import indicators.PageIndicators
 import lambdas.ComposableLambdas
-import app.compose.lambdas.Arrangement
 import layout.ColumnPolicies
 import layout.RowPolicies
-import app.pager.LazyListState
 import androidx.compose.ui.node.ComposeUiNode
 import app.ui11.end
 import onboarding.OnboardingLambdas
@@ -44,8 +42,6 @@ import runtime.State
 import semantics.SemanticsModifiers
 import androidx.compose.foundation.gestures.snapping.SnapLayoutInfoProvider as LazyListSnapLayoutInfoProvider
 import snapping.SnapDefaults
-import snapping.SnapFlingBehavior
-import snapping.SnapPosition
 import tasks.TaskScope
 import ui.Alignment
 import ui.Modifier
@@ -84,7 +80,7 @@ internal class EmergencyContactsContentUncreatedCases(
                     composer.skipToGroupEnd()
                 } else {
                     val listModifier = SemanticsModifiers.semantics(Modifier, false, PickerLambdas.wheelSemantics)
-                    val listState = first as LazyListState
+                    val listState = first as androidx.compose.foundation.lazy.LazyListState
                     val defaultRange = PickerDefaults.defaultRange
                     val decaySpec = AnimationSpecs.exponentialDecay()
                     val impl = composer as androidx.compose.runtime.Composer
@@ -94,16 +90,16 @@ internal class EmergencyContactsContentUncreatedCases(
                     var fling = impl.rememberedValue()
                     if (invalidFling || fling === empty) {
                         // Items snap so that one sits centred.
-                        val snapPosition = SnapPosition.Center
+                        val snapPosition = androidx.compose.foundation.gestures.snapping.SnapPosition.Center
                         val snapProvider = LazyListSnapLayoutInfoProvider(listState, snapPosition)
                         val wheelProvider = WheelSnapLayoutInfoProvider(snapProvider)
                         val snapSpec = AnimationSpecs.spring(400.0f, 5, null)
                         val velocityThreshold = SnapDefaults.velocityThreshold
-                        val behavior = SnapFlingBehavior(wheelProvider, decaySpec, snapSpec)
+                        val behavior = androidx.compose.foundation.gestures.snapping.SnapFlingBehavior(wheelProvider, decaySpec, snapSpec)
                         impl.updateRememberedValue(behavior)
                         fling = behavior
                     }
-                    val flingBehavior = fling as SnapFlingBehavior
+                    val flingBehavior = fling as androidx.compose.foundation.gestures.snapping.SnapFlingBehavior
                     // The items lambda is rebuilt if any one of the nine picker inputs changes.
                     val invalidItems = impl.changedInstance(second as IntRange) or
                         impl.changedInstance(third as ItemLabels) or impl.changed(fourth as ItemSelection) or
@@ -196,9 +192,9 @@ internal class EmergencyContactsContentUncreatedCases(
                     val bottomModifier = scope.constrainAsBlock(
                         modifier, bottomRef, bottomConstraints as Function1<*, *>
                     )
-                    val arrangementStart = Arrangement.Start
+                    val arrangementStart = androidx.compose.foundation.layout.Arrangement.Start
                     // Children of the bottom column are spaced 24 apart.
-                    val bottomPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.spacedBy(24f), start, impl, 6)
+                    val bottomPolicy = ColumnPolicies.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(24f), start, impl, 6)
                     val bottomHash = impl.compoundKeyHash
                     val bottomLocals = impl.currentCompositionLocalMap
                     val bottomMaterialized = ModifierMaterializer.materialize(bottomModifier, impl)
@@ -221,7 +217,7 @@ internal class EmergencyContactsContentUncreatedCases(
                         impl.startReplaceGroup(2074719527)
                         val rowModifier = SizeKt.fillMaxWidth(modifier, 1.0f)
                         val rowPolicy = RowPolicies.rowMeasurePolicy(
-                            Arrangement.spacedBy(4f, Alignment.CenterHorizontally), Alignment.CenterVertically, impl, 54
+                            androidx.compose.foundation.layout.Arrangement.spacedBy(4f, Alignment.CenterHorizontally), Alignment.CenterVertically, impl, 54
                         )
                         val rowHash = impl.compoundKeyHash
                         val rowLocals = impl.currentCompositionLocalMap

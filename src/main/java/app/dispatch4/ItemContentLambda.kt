@@ -6,13 +6,12 @@ import app.compose.lambdas.VerticalArrangement
 import app.dispatch.handlers.ScrollConfig
 import app.compose.lambdas.RememberHelper
 import app.tasks.ItemTextStyle
-import app.ui.Modifier
 import app.widgets.FormLabel
 import kotlin.jvm.internal.Lambda
 
 class ItemContentLambda(
     val scope: ItemState,
-    val modifier: Modifier,
+    val modifier: androidx.compose.ui.Modifier,
     val state: LazyItemSource,
     val colors: ItemColorSpec,
     val shape: HorizontalArrangement,

@@ -2,7 +2,7 @@ package app.dispatch4
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import app.compose.lambdas.ChipItem
+import androidx.compose.foundation.layout.PaddingValues
 import app.compose.lambdas.ItemConfig
 import app.compose.lambdas.ItemState
 import app.compose.ui.ItemArrangement
@@ -13,7 +13,7 @@ import app.ui10.LazyInputItem
 import app.ui10.SurfaceUtils
 import overscroll.ItemAlignment
 import overscroll.ItemColorSpec
-import layout.Modifier2
+import androidx.compose.ui.Modifier
 import mapping.ChargeStatusMapping
 
 /**
@@ -31,10 +31,10 @@ class ItemContentLambda2 : Function2<Composer, Int, Unit> {
      */
     val kind: Int
     val scope: Any
-    val layoutSpec: Modifier2
+    val layoutSpec: Modifier
     val enabled: Boolean
     val provider: Any
-    val modifier: ChipItem
+    val modifier: PaddingValues
     val state: Any
     val mapping: Any
     val itemState: Any
@@ -45,10 +45,10 @@ class ItemContentLambda2 : Function2<Composer, Int, Unit> {
 
     /** Конструктор для варианта [LazyInputItem] */
     constructor(
-        layoutSpec: Modifier2,
+        layoutSpec: Modifier,
         scope: LazyItemSource,
         provider: PropertyReferenceFactory,
-        modifier: ChipItem,
+        modifier: PaddingValues,
         state: ItemTextStyle,
         enabled: Boolean,
         mapping: ItemColorSpec,
@@ -76,14 +76,14 @@ class ItemContentLambda2 : Function2<Composer, Int, Unit> {
     /** Конструктор для варианта Surface */
     constructor(
         content: Function0<Unit>,
-        layoutSpec: Modifier2,
+        layoutSpec: Modifier,
         enabled: Boolean,
         provider: EventBus,
         state: ItemPaddingSpec,
         mapping: ChargeStatusMapping,
         itemState: ItemAlignment,
         config: ItemArrangement,
-        modifier: ChipItem,
+        modifier: PaddingValues,
         contentSlot: Function3<*, *, *, Unit>,
         changedFlags: Int,
         changedFlags1: Int,

@@ -1,6 +1,5 @@
 package app.dispatch4
 
-import density.Constraints
 
 /**
  * Маппер спанов.
@@ -11,9 +10,9 @@ import density.Constraints
 class ItemSpanMapper(
     val spanSource: ItemSpanSource,
     val spanCalculator: SeatClimateSwitchMap,
-) : (Int) -> List<Pair<Int, Constraints>> {
+) : (Int) -> List<Pair<Int, androidx.compose.ui.unit.Constraints>> {
 
-    override fun invoke(index: Int): List<Pair<Int, Constraints>> {
+    override fun invoke(index: Int): List<Pair<Int, androidx.compose.ui.unit.Constraints>> {
         val schedule = spanSource.spanFor(index)
         // Indices run consecutively from startIndex, one per span item, and the indent is the sum
         // of the preceding spans. For spans 1, 2, 1 from index 5, the calls are computeShift(0,1),
@@ -24,7 +23,7 @@ class ItemSpanMapper(
         return schedule.spans.map { spanItem ->
             val span = spanItem.span.toInt()
             val offset = spanCalculator.computeShift(currentIndent, span)
-            val constraints = Constraints(offset)
+            val constraints = androidx.compose.ui.unit.Constraints(offset)
             val result = currentIndex to constraints
 
             currentIndex++

@@ -1,7 +1,6 @@
 package app.dispatch4
 
 import app.launch.LaunchScope
-import app.tasks.ScrollScope
 import app.ui.node.UiNode
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -21,7 +20,7 @@ class ScrollSuspendLambda private constructor(
 
     override fun invoke(receiver: Any?, continuation: Any?): Any? {
         when (this.kind) {
-            0 -> return (this.create(receiver as ScrollScope, continuation as Continuation<*>) as ScrollSuspendLambda).invokeSuspend(Unit)
+            0 -> return (this.create(receiver as androidx.compose.foundation.gestures.ScrollScope, continuation as Continuation<*>) as ScrollSuspendLambda).invokeSuspend(Unit)
             1 -> return (this.create(receiver as LaunchScope, continuation as Continuation<*>) as ScrollSuspendLambda).invokeSuspend(Unit)
             else -> return (this.create(receiver as LaunchScope, continuation as Continuation<*>) as ScrollSuspendLambda).invokeSuspend(Unit)
         }

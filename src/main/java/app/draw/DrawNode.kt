@@ -8,8 +8,6 @@ import app.layout3.TreeWalker
 import app.ui11.CardKt
 import app.ui5.AppUtils
 import callbacks.DrawCommand
-import density.Density
-import density.LayoutDirection
 import ui.CameraSettings
 
 /**
@@ -50,11 +48,11 @@ class DrawNode(val drawState: ContentRenderer, var onDraw: (ConfigMerger) -> Uni
         TreeWalker.invalidateDraw(this)
     }
 
-    override fun getDensity(): Density {
+    override fun getDensity(): androidx.compose.ui.unit.Density {
         return NodeAccess.layoutNodeOf(this).density
     }
 
-    override fun getLayoutDirection(): LayoutDirection {
+    override fun getLayoutDirection(): androidx.compose.ui.unit.LayoutDirection {
         return NodeAccess.layoutNodeOf(this).layoutDirection
     }
 

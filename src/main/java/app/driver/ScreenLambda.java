@@ -4,7 +4,7 @@ import banners.BannerImages;
 import components.DriverImages;
 import headers.HeaderImages;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -19,11 +19,11 @@ import runtime.ComposerUtils;
 public final class ScreenLambda implements Function2 {
     // Selects which of the merged lambda bodies runs.
     public final int variant;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int firstValue;
     public final int secondValue;
 
-    public ScreenLambda(Modifier2 modifier2, int i, int i2, int i3, int i4) {
+    public ScreenLambda(Modifier modifier2, int i, int i2, int i3, int i4) {
         this.variant = i4;
         this.modifier = modifier2;
         this.firstValue = i;

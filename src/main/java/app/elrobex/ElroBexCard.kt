@@ -7,10 +7,8 @@ import layout.PaddingKt
 import layout.SizeKt
 import androidx.compose.ui.platform.TestTagKt
 import app.elrobex.ElroBexStatus
-import app.compose.lambdas.Arrangement
 import app.compose.lambdas.CardScope
 import app.compose.lambdas.RowMeasurePolicy
-import app.compose.lambdas.RowScope
 import app.compose.lambdas.StateHolderFactory
 import app.compose.ui.TextComposable
 import app.handlers.TextStyleProvider
@@ -147,8 +145,8 @@ class ElroBexCard : Function3<CardScope, Composer, Int, Unit> {
                         3
                     )
                     // cardScope must also be a RowScope, or this cast throws.
-                    val modifier = (cardScope as RowScope).align(logoRowModifier, centerHorizontally)
-                    val rowMeasurePolicy = RowMeasurePolicy.rememberRowMeasurePolicy(Arrangement.Start, Alignment.centerVertically, composer, 6)
+                    val modifier = (cardScope as androidx.compose.foundation.layout.RowScope).align(logoRowModifier, centerHorizontally)
+                    val rowMeasurePolicy = RowMeasurePolicy.rememberRowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, Alignment.centerVertically, composer, 6)
                     val compositeKey = composer.compoundKeyHash
                     val currentCompositionLocalScope = composer.currentCompositionLocalScope()
                     val materialized = ModifierFactory.materializeModifier(modifier, composer)
@@ -306,7 +304,7 @@ class ElroBexCard : Function3<CardScope, Composer, Int, Unit> {
                         composer.startReplaceGroup(1448975141)
                         val fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f)
                         val modifier = PaddingKt.padding(fillWidth, 8.0f, 16.0f)
-                        val rememberDefault = StateHolderFactory.rememberDefault(Arrangement.Start, centerHorizontally, composer, 54)
+                        val rememberDefault = StateHolderFactory.rememberDefault(androidx.compose.foundation.layout.Arrangement.Start, centerHorizontally, composer, 54)
                         val hashCode = composer.compoundKeyHash
                         val localScope = composer.currentCompositionLocalScope()
                         val materialized = ModifierFactory.materializeModifier(modifier, composer)
@@ -350,7 +348,7 @@ class ElroBexCard : Function3<CardScope, Composer, Int, Unit> {
                             }
                             @Suppress("UNCHECKED_CAST")
                             val semanticsModifier = SemanticsModifiers.semantics(modifierCompanion, false, semanticsBlock as (Any?) -> Unit)
-                            val rememberDefault2 = StateHolderFactory.rememberDefault(Arrangement.Top, Alignment.start, composer, 0)
+                            val rememberDefault2 = StateHolderFactory.rememberDefault(androidx.compose.foundation.layout.Arrangement.Top, Alignment.start, composer, 0)
                             val hashCode2 = composer.compoundKeyHash
                             val localScope2 = composer.currentCompositionLocalScope()
                             val materialized2 = ModifierFactory.materializeModifier(semanticsModifier, composer)
@@ -397,7 +395,7 @@ class ElroBexCard : Function3<CardScope, Composer, Int, Unit> {
                                 }
                                 @Suppress("UNCHECKED_CAST")
                                 val clickable = ClickableKt.clickable(padding, false, null, null, clickHandler as () -> Unit, 7)
-                                val rememberDefault3 = StateHolderFactory.rememberDefault(Arrangement.Start, centerHorizontally, composer, 54)
+                                val rememberDefault3 = StateHolderFactory.rememberDefault(androidx.compose.foundation.layout.Arrangement.Start, centerHorizontally, composer, 54)
                                 val compoundKeyHash = composer.compoundKeyHash
                                 val localScope3 = composer.currentCompositionLocalScope()
                                 val materialized3 = ModifierFactory.materializeModifier(clickable, composer)

@@ -9,7 +9,6 @@ import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import com.salesforce.android.smi.ui.internal.common.component.v_2
 import composefont.FontWeights
-import composegraphics.ShapeDefaults
 import composelambda.Lambdas
 import composelayout.Arrangements
 import composelayout.ColumnPolicies
@@ -243,7 +242,7 @@ class DealerScheduleContent : Function2<Any?, Any?, Any?> {
                     val headerModifier = androidx.compose.foundation.a_2.b(
                         c4_2.d(androidx.compose.foundation.layout.a_2.l(headerSize, inset), CornerShapes.rounded(inset)),
                         AppTheme.colors(state).background(),
-                        ShapeDefaults.rectangle
+                        androidx.compose.material3.ShapeDefaults.rectangle
                     )
                     val headerDensity = DensityLookup.current(state) as DensityInfo
                     // The rememberedValue calls are read in a fixed order, and each returns

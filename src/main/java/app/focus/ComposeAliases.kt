@@ -2,7 +2,6 @@
 package app.focus
 
 typealias FocusManager = androidx.compose.ui.focus.FocusManager
-typealias FocusHandler = androidx.compose.ui.focus.FocusManager
 
 /** clearFocus under the name that the settings dispatcher calls it by. */
 fun FocusManager.clear(force: Boolean = false) = clearFocus(force)

@@ -11,7 +11,6 @@ import app.di3.ServiceBinding
 import app.di3.ServiceRegistry
 import app.font2.ActionHelper
 import app.font2.ClimateScheduleViewModel
-import app.font2.FontWeight
 import app.imaging.BitmapTarget
 import app.io.ByteSink
 import app.json.JsonEscapes
@@ -60,10 +59,10 @@ class FontResolver(val kind: Int) : ComponentCreator, ResultConverter, BitmapTar
         val VARIANT_12 = FontResolver(12)
 
         @JvmStatic
-        fun createTypeface(familyName: String?, weight: FontWeight, style: Int): Typeface {
+        fun createTypeface(familyName: String?, weight: androidx.compose.ui.text.font.FontWeight, style: Int): Typeface {
             // Typeface.DEFAULT is returned only for a null or empty family with style 0 and normal
             // weight; any other weight or style goes through the weighted create below.
-            if (style == 0 && weight == FontWeight.Normal) {
+            if (style == 0 && weight == androidx.compose.ui.text.font.FontWeight.Normal) {
                 if (familyName == null || familyName.isEmpty()) {
                     return Typeface.DEFAULT
                 }
@@ -127,11 +126,11 @@ class FontResolver(val kind: Int) : ComponentCreator, ResultConverter, BitmapTar
      */
     constructor(text: String, otherText: String, number: Long) : this(3)
 
-    override fun createNamed(family: ActionHelper, weight: FontWeight, style: Int): Typeface {
+    override fun createNamed(family: ActionHelper, weight: androidx.compose.ui.text.font.FontWeight, style: Int): Typeface {
         return createTypeface(family.name, weight, style)
     }
 
-    override fun createDefault(style: Int, weight: FontWeight): Typeface {
+    override fun createDefault(style: Int, weight: androidx.compose.ui.text.font.FontWeight): Typeface {
         return createTypeface(null, weight, style)
     }
 

@@ -1,5 +1,7 @@
 package app.font2
 
+import androidx.compose.ui.text.font.FontWeight
+
 class ResourceFont(
     val resId: Int,
     val weight: FontWeight,

@@ -1,5 +1,8 @@
 package app.font2
 
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+
 /**
  * All five fields take part in equality, so requests differing only in resourceLoaderCacheKey are
  * distinct.

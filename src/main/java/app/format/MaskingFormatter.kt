@@ -3,20 +3,19 @@ package app.format
 import app.ui10.LocaleProvider
 import app.util.collections.ListUtils
 import androidx.compose.ui.text.input.OffsetMapping
-import ime.TextFilter
-import ime.TextMapper
-import ime.TransformResult
+import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.ui.text.input.TransformedText
 import offsets.SchemaResolver
 import strings.StringUtils2
 import strings.TextOps
-import text.AnnotatedText
+import androidx.compose.ui.text.AnnotatedString
 import java.text.DecimalFormat
 
 /**
  * Text formatters selected by [mode]: phone masks, digit grouping and the
  * offset mappings that go with them.
  */
-class MaskingFormatter(val mode: Int) : StringResolver, TextFilter, TextMapper {
+class MaskingFormatter(val mode: Int) : StringResolver, OffsetMapping, VisualTransformation {
 
     constructor(mode: Int, flag: Boolean) : this(mode)
 
@@ -126,10 +125,10 @@ class MaskingFormatter(val mode: Int) : StringResolver, TextFilter, TextMapper {
         else -> if (rawPos > 3) minOf(rawPos, 6) + 1 else rawPos
     }
 
-    override fun filter(value: AnnotatedText): TransformResult = when (mode) {
+    override fun filter(value: AnnotatedString): TransformedText = when (mode) {
         4 -> {
             // Trimmed first so surrounding whitespace takes no mask position.
-            val text = (TextOps.trimmed(value) as AnnotatedText).text
+            val text = (TextOps.trimmed(value) as AnnotatedString).text
             val parts = ArrayList<String>(text.length)
             for (index in text.indices) {
                 val ch = text[index]
@@ -141,13 +140,13 @@ class MaskingFormatter(val mode: Int) : StringResolver, TextFilter, TextMapper {
                 )
             }
             val f = ListUtils.join(parts, "", null, null, null, 62)
-            TransformResult(AnnotatedText(f), MaskingFormatter(3))
+            TransformedText(AnnotatedString(f), MaskingFormatter(3))
         }
         5 -> {
             val text = value.text
             // Three or fewer characters need no grouping and keep identity offsets.
             if (text.length <= 3) {
-                TransformResult(value, OffsetMapping.Identity)
+                TransformedText(value, OffsetMapping.Identity)
             } else {
                 var grouped = ""
                 try {
@@ -157,11 +156,11 @@ class MaskingFormatter(val mode: Int) : StringResolver, TextFilter, TextMapper {
                 } catch (e: Exception) {
                     // unparsable input leaves the text empty
                 }
-                TransformResult(AnnotatedText(grouped), SchemaResolver(10, value, grouped))
+                TransformedText(AnnotatedString(grouped), SchemaResolver(10, value, grouped))
             }
         }
         7 -> {
-            val text = (TextOps.trimmed(value) as AnnotatedText).text
+            val text = (TextOps.trimmed(value) as AnnotatedString).text
             val parts = ArrayList<String>(text.length)
             for (index in text.indices) {
                 val ch = text[index]
@@ -175,7 +174,7 @@ class MaskingFormatter(val mode: Int) : StringResolver, TextFilter, TextMapper {
                 )
             }
             val f = ListUtils.join(parts, "", null, null, null, 62)
-            TransformResult(AnnotatedText(f), MaskingFormatter(6))
+            TransformedText(AnnotatedString(f), MaskingFormatter(6))
         }
         else -> {
             val text = value.text
@@ -183,7 +182,7 @@ class MaskingFormatter(val mode: Int) : StringResolver, TextFilter, TextMapper {
                 // Text that already holds a space is treated as formatted and passed through with
                 // identity offsets.
                 StringUtils2.containsText(value, " ", false) ->
-                    TransformResult(AnnotatedText(text), OffsetMapping.Identity)
+                    TransformedText(AnnotatedString(text), OffsetMapping.Identity)
                 else -> {
                     // keeps at most six characters, grouped as "123 456"
                     val d = if (text.length >= 6) StringUtils2.sliceRange(text, 0..5) else text
@@ -193,7 +192,7 @@ class MaskingFormatter(val mode: Int) : StringResolver, TextFilter, TextMapper {
                         if (i == 3) out += " "
                         out += d[i]
                     }
-                    TransformResult(AnnotatedText(out), MaskingFormatter(8))
+                    TransformedText(AnnotatedString(out), MaskingFormatter(8))
                 }
             }
         }

@@ -1,7 +1,6 @@
 // Compose classes under the names that the decompiled code imports from this package.
 package app.frame
 
-typealias ComposeView = androidx.compose.ui.platform.ComposeView
 /** The software keyboard controller (hide) under the name that the keyboard-dismissing callers use. */
 typealias BoundaryState = androidx.compose.ui.platform.SoftwareKeyboardController
 

@@ -11,7 +11,6 @@ import app.ui.PayoutQuoteItem
 import app.ui.compose.ScreenRenderer
 import app.ListIndexAccessor
 import app.vehicle.ChargeListItemContent
-import app.pager.LazyListScope
 import app.pager.LazyListBuilder
 import app.ui.compose3.ComposableLambda
 import dispatch.ConfigRequestParams
@@ -44,18 +43,18 @@ internal class ActionFunctionUncreatedCases(
             2 -> {
                 val section = receiver as SectionItems
                 val onClick = argument as Function1<Any?, Any?>
-                val scope = params as LazyListScope
+                val scope = params as androidx.compose.foundation.lazy.LazyListScope
                 // With details present, two items are added in order: the quote, then the section
                 // content. Without details, only a single quote item is added, built with variant
                 // 1.
                 if (section.details != null) {
                     val quoteItem = PayoutQuoteItem(0, onClick, section)
-                    LazyListScope.item(scope, null, ComposableLambda(quoteItem, -769863680, true), 3)
+                    androidx.compose.foundation.lazy.LazyListScope.item(scope, null, ComposableLambda(quoteItem, -769863680, true), 3)
                     val sectionContent = SectionContent(section, 1)
-                    LazyListScope.item(scope, null, ComposableLambda(sectionContent, -1398357847, true), 3)
+                    androidx.compose.foundation.lazy.LazyListScope.item(scope, null, ComposableLambda(sectionContent, -1398357847, true), 3)
                 } else {
                     val quoteItem = PayoutQuoteItem(1, onClick, section)
-                    LazyListScope.item(scope, null, ComposableLambda(quoteItem, -1657602843, true), 3)
+                    androidx.compose.foundation.lazy.LazyListScope.item(scope, null, ComposableLambda(quoteItem, -1657602843, true), 3)
                 }
                 Unit
             }

@@ -40,7 +40,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.DragState
-import focus.ActionController
+import androidx.compose.ui.focus.FocusManager
 
 /**
  * Standardized implementation of Function2 interface for Android application-specific callbacks and actions.
@@ -151,7 +151,7 @@ class ComposeActionDispatcher(
                 }
             }
             13 -> {
-                val host = capturedValue as ActionController
+                val host = capturedValue as FocusManager
                 val ctx = p1 as PointerInputChange
                 val thr = p2 as Float
                 host.clearFocus()

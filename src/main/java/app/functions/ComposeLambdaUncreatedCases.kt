@@ -91,6 +91,7 @@ import app.dispatch3.VehicleScreens
 import vehicletracking.VehicleTrackingState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.graphics.painter.Painter
 
 internal class ComposeLambdaUncreatedCases(
     private val index: Int,
@@ -390,7 +391,7 @@ internal class ComposeLambdaUncreatedCases(
                     val clickableModifier = androidx.compose.foundation.c_2.b(
                         modifier, interactionSource, null, false, null, toggle as Function0<*>, 28
                     )
-                    val painter: w2.b
+                    val painter: Painter
                     // The arrow points up while expandedState holds true and down otherwise. Each
                     // painter lookup sits inside its own Z and q(false) pair.
                     if (expandedState.value as Boolean) {

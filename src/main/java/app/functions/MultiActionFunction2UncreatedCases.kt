@@ -13,7 +13,6 @@ import coroutines.Builders
 import gestures.DragController
 import gestures.DragListener
 import holders.FlowHolder
-import pointer.DrawScope
 import pointer.DrawScopeUtils
 import app.ui11.StringUtils
 import app.ui10.StringChecks
@@ -31,7 +30,7 @@ internal class MultiActionFunction2UncreatedCases(private val target: Any?, priv
             }
             5 -> {
                 val schedule = target as ClimateScheduleViewModel
-                val change = params as DrawScope
+                val change = params as androidx.compose.ui.graphics.drawscope.DrawScope
                 // Both components are truncated toward zero before being passed on, so a move of
                 // 2.9 px reports 2, and movement under 1 px reports 0.
                 val delta = DrawScopeUtils.positionChange(change, false)

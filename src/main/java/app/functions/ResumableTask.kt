@@ -59,7 +59,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import app.navigation2.DeliveryViewModel as NavigationController
-import pager.TabPagerState
+import androidx.compose.foundation.pager.PagerState
 import pager.scrollToTab
 import app.di2.PlaceEntity
 import app.junction.ChargerDetailsState as PlaceResult
@@ -220,7 +220,7 @@ class ResumableTask(
         if (tab == initialTab) {
             delay(300.toDuration(DurationUnit.MILLISECONDS))
         }
-        (argV as TabPagerState).scrollToTab(tab.ordinal)
+        (argV as PagerState).scrollToTab(tab.ordinal)
         return Unit
     }
 

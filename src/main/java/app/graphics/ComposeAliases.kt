@@ -1,10 +1,6 @@
 // Compose classes under the names that the decompiled code imports from this package.
 package app.graphics
 
-typealias Color = androidx.compose.ui.graphics.Color
-typealias Color2 = androidx.compose.ui.graphics.Color
-typealias ColorFilter = androidx.compose.ui.graphics.ColorFilter
-typealias Shape = androidx.compose.ui.graphics.Shape
 typealias Painter = androidx.compose.ui.graphics.painter.Painter
 
 /** The rectangle shape (RectangleShapes.Rectangle). */
@@ -16,7 +12,7 @@ object RectangleShapes {
  * The components of a colour given as its packed value (Color.value as a Long), each from 0 to 1:
  * the compiled form's static getters of Color's alpha, red, green and blue.
  */
-fun androidx.compose.ui.graphics.Color.Companion.alpha(value: Long): Float = Color(value.toULong()).alpha
-fun androidx.compose.ui.graphics.Color.Companion.red(value: Long): Float = Color(value.toULong()).red
-fun androidx.compose.ui.graphics.Color.Companion.green(value: Long): Float = Color(value.toULong()).green
-fun androidx.compose.ui.graphics.Color.Companion.blue(value: Long): Float = Color(value.toULong()).blue
+fun androidx.compose.ui.graphics.Color.Companion.alpha(value: Long): Float = androidx.compose.ui.graphics.Color(value.toULong()).alpha
+fun androidx.compose.ui.graphics.Color.Companion.red(value: Long): Float = androidx.compose.ui.graphics.Color(value.toULong()).red
+fun androidx.compose.ui.graphics.Color.Companion.green(value: Long): Float = androidx.compose.ui.graphics.Color(value.toULong()).green
+fun androidx.compose.ui.graphics.Color.Companion.blue(value: Long): Float = androidx.compose.ui.graphics.Color(value.toULong()).blue

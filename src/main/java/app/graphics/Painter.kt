@@ -2,7 +2,6 @@ package app.graphics
 
 import androidx.recyclerview.widget.j_2
 import app.draw2.DrawScope
-import density.LayoutDirection
 import ne.ConfigV3Parser
 import r2.EventHub
 import r2.createPaint
@@ -17,9 +16,9 @@ public abstract class Painter {
     public var paint: j_2? = null
     public var colorFilter: EventHub? = null
     public var alpha = 1.0f
-    public var layoutDirection = LayoutDirection.Ltr
+    public var layoutDirection = androidx.compose.ui.unit.LayoutDirection.Ltr
 
-    public open fun onLayoutDirectionChanged(layoutDirection: LayoutDirection) {
+    public open fun onLayoutDirectionChanged(layoutDirection: androidx.compose.ui.unit.LayoutDirection) {
     }
 
     public open fun applyAlpha(newAlpha: Float): Boolean {

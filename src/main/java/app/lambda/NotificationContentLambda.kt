@@ -10,10 +10,9 @@ import components.updateCompositeKeyHash
 import layout.constraint.ConstraintLayoutScope
 import constraints.LinkedRefConstraints
 import dates.formatDate
-import graphics.Color2
+import androidx.compose.ui.graphics.Color
 import graphics.TintColorFilter
 import helpers.startGroupAndGetSpacing
-import app.compose.lambdas.Arrangement
 import layout.Columns
 import app.compose.ui.AppIcon
 import app.compose.ui.TextComposable
@@ -33,7 +32,7 @@ import runtime.Updater
 import runtime.sideEffect
 import runtime.isSkipping
 import style.resolveTextStyle
-import text.TextStyle2
+import androidx.compose.ui.text.TextStyle
 import theme.AppTheme
 import ui.Alignment
 import ui.ComposedModifiers
@@ -145,7 +144,7 @@ internal class NotificationContentLambda(
                     }
                     val columnConstrained =
                         ConstraintLayoutScope.constrainAs(columnModifier, column, constrainColumn as Function1<*, *>)
-                    val measurePolicy = Columns.measurePolicy(Arrangement.top, Alignment.start, composerImpl, 6)
+                    val measurePolicy = Columns.measurePolicy(androidx.compose.foundation.layout.Arrangement.top, Alignment.start, composerImpl, 6)
                     val compositeKeyHash = composerImpl.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap()
                     val materialized = ComposedModifiers.materialize(columnConstrained, composerImpl)
@@ -318,15 +317,15 @@ internal class NotificationContentLambda(
                     val column = refsScope.createRef()
                     // Both branches use the same tint, and only the drawable depends on viewed.
                     // Each branch opens and closes an empty group to stay distinct.
-                    val pair: Pair<Int, Color2>
+                    val pair: Pair<Int, Color>
                     if (message.viewed) {
                         composerImpl.startReplaceGroup(1568743744)
                         composerImpl.end(false)
-                        pair = Pair(R.drawable.ic_message_read, Color2(Color2.defaultTint))
+                        pair = Pair(R.drawable.ic_message_read, Color(Color.defaultTint))
                     } else {
                         composerImpl.startReplaceGroup(1568749954)
                         composerImpl.end(false)
-                        pair = Pair(R.drawable.ic_message_unread, Color2(Color2.defaultTint))
+                        pair = Pair(R.drawable.ic_message_unread, Color(Color.defaultTint))
                     }
                     val iconRes = pair.first
                     val tint = pair.second.value
@@ -384,7 +383,7 @@ internal class NotificationContentLambda(
                     }
                     val columnConstrained =
                         ConstraintLayoutScope.constrainAs(columnModifier, column, constrainColumn as Function1<*, *>)
-                    val measurePolicy = Columns.measurePolicy(Arrangement.top, Alignment.start, composerImpl, 6)
+                    val measurePolicy = Columns.measurePolicy(androidx.compose.foundation.layout.Arrangement.top, Alignment.start, composerImpl, 6)
                     val compositeKeyHash = composerImpl.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap()
                     val materialized = ComposedModifiers.materialize(columnConstrained, composerImpl)
@@ -404,7 +403,7 @@ internal class NotificationContentLambda(
                     Updater.set(materialized, ComposeNodeCompanion.setModifier, composerImpl)
                     val title = message.title
                     val titleText = title ?: ""
-                    val titleStyle: TextStyle2
+                    val titleStyle: TextStyle
                     // Unread messages use titleEmphasized, and read ones use title.
                     if (!message.viewed) {
                         composerImpl.startReplaceGroup(-132003315)

@@ -1,7 +1,6 @@
 // Compose classes under the names that the decompiled code imports from this package.
 package app.layout
 
-typealias MeasurePolicy = androidx.compose.ui.layout.MeasurePolicy
 typealias Arrangements = layout.Arrangements
 typealias ColumnPolicies = layout.ColumnPolicies
 typealias RowPolicies = layout.RowPolicies
@@ -19,7 +18,6 @@ typealias DealerConstraintsChanged = app.licenseplate.ToggleAction
 typealias ServiceConstraintsChanged = app.licenseplate.ToggleAction
 typealias Columns = layout.ColumnPolicies
 typealias Rows = layout.RowPolicies
-typealias ScreenDensity = androidx.compose.ui.unit.Density
 
 /** Column's remembered measure policy and its default (top) arrangement, under the names that the upload card calls. */
 typealias CheckHornLightStatusSwitchMap = app.compose.lambdas.ColumnLayout

@@ -3,14 +3,14 @@ package app.menu
 import android.content.Context
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
-import richtext.AnnotatedText
+import androidx.compose.ui.text.AnnotatedString
 
 data class MenuItemModel(
     val type: MenuItemType,
     @StringRes val titleId: Int,
     val subtitle: String? = null,
     @StringRes val subtitleId: Int? = null,
-    val annotatedSubtitle: AnnotatedText? = null,
+    val annotatedSubtitle: AnnotatedString? = null,
     val showSubtitleWhenDisabled: Boolean = false,
     val description: String? = null,
     @DrawableRes val iconId: Int,

@@ -1,6 +1,5 @@
 package app.metrics;
 
-import density.Offset;
 
 import kotlin.coroutines.Continuation;
 
@@ -18,7 +17,7 @@ public interface CounterDefaults {
      * Returns a finished value at once and never touches the continuation.
      */
     default Object fetchSnapshot(long j, Continuation continuation) {
-        return new Offset(0L);
+        return new androidx.compose.ui.geometry.Offset(0L);
     }
 
     default long computeRate(int i, long j, long j2) {
@@ -26,6 +25,6 @@ public interface CounterDefaults {
     }
 
     default Object fetchBatch(long j, long j2, Continuation continuation) {
-        return new Offset(0L);
+        return new androidx.compose.ui.geometry.Offset(0L);
     }
 }

@@ -1,9 +1,7 @@
 // Compose classes under the names that the decompiled code imports from this package.
 package app.modifier
 
-typealias Alignment = androidx.compose.ui.Alignment
 typealias Alignments = androidx.compose.ui.Alignment.Companion
-typealias Modifier2 = androidx.compose.ui.Modifier
 typealias ModifierCompanion = androidx.compose.ui.Modifier.Companion
 typealias ComposedModifiers = ui.ComposedModifiers
 typealias EmptyModifier = ui.EmptyModifier

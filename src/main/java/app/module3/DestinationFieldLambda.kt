@@ -18,9 +18,7 @@ import pl.ComposeSupport
 import app.planner.CoroutineAction
 import app.lambda.ConstraintLambda
 import app.theme3.ColorLocals
-import app.theme3.Colors
 import app.theme3.ThemeLocals
-import app.theme3.Typography
 import app.ui11.PopupUtils
 import app.ui11.Shadows
 import y1.Composer
@@ -28,7 +26,6 @@ import y1.ComposerEmpty
 import y1.ComposerImpl
 import y1.Effects
 import y1.MutableState
-import app.font2.FontWeight
 
 /**
  * Composable body for a destination row laid out with constraint refs: title, value text, percent
@@ -117,12 +114,12 @@ class DestinationFieldLambda(
 
       val localTypography = ThemeLocals.LocalTypography
       val titleStyle = TextStyleProvider.resolve(
-        (composerImpl.consume(localTypography) as Typography).title,
+        (composerImpl.consume(localTypography) as androidx.compose.material3.Typography).title,
         composerImpl
       )
       val localColors = ColorLocals.LocalColors
-      val titleColor = (composerImpl.consume(localColors) as Colors).text().primary
-      val titleWeight = FontWeight.SemiBold
+      val titleColor = (composerImpl.consume(localColors) as androidx.compose.material.Colors).text().primary
+      val titleWeight = androidx.compose.ui.text.font.FontWeight.SemiBold
       Texts.text(
         title, titleModifier, titleColor, 0L, titleWeight, null, 0L, null, null, 0L, 2, false, 1, 0,
         titleStyle, composerImpl, 196608, 3120, 55256
@@ -140,10 +137,10 @@ class DestinationFieldLambda(
         subtitleConstraints as Function1<*, *>
       )
       val valueStyle = TextStyleProvider.resolve(
-        (composerImpl.consume(localTypography) as Typography).body,
+        (composerImpl.consume(localTypography) as androidx.compose.material3.Typography).body,
         composerImpl
       )
-      val valueColor = (composerImpl.consume(localColors) as Colors).text().secondary
+      val valueColor = (composerImpl.consume(localColors) as androidx.compose.material.Colors).text().secondary
       Texts.text(
         valueText, valueModifier, valueColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
         valueStyle, composerImpl, 0, 0, 65528
@@ -164,11 +161,11 @@ class DestinationFieldLambda(
       // For example, 75 gives "75%".
       val percentText = ComposeSupport.concat(percentValue, "%")
       val percentStyle = TextStyleProvider.resolve(
-        (composerImpl.consume(localTypography) as Typography).label,
+        (composerImpl.consume(localTypography) as androidx.compose.material3.Typography).label,
         composerImpl
       )
       Texts.text(
-        percentText, percentModifier, (composerImpl.consume(localColors) as Colors).text().primary, 0L, null,
+        percentText, percentModifier, (composerImpl.consume(localColors) as androidx.compose.material.Colors).text().primary, 0L, null,
         null, 0L, null, null, 0L, 0, false, 0, 0, percentStyle, composerImpl, 0, 0, 65528
       )
 
@@ -176,7 +173,7 @@ class DestinationFieldLambda(
         androidx.compose.foundation.layout.d_2.h(modifierCompanion, 8f),
         56f
       )
-      val outlineColor = (composerImpl.consume(localColors) as Colors).surface().outline
+      val outlineColor = (composerImpl.consume(localColors) as androidx.compose.material.Colors).surface().outline
       val smallSpacing = 2f
       val barModifier = Shadows.coloredShadow(barSize, outlineColor, 0.0f, 0.0f, 4f, 1f, smallSpacing, 6)
       // Uses a non-short-circuit or so both changed() calls always run. Skipping one would shift

@@ -4,7 +4,6 @@ package app.module3
 
 import y1.*
 import node.ComposeUiNode
-import k2.Modifier
 import app.collision.VehicleDetailViewModel
 import y1.MutableState
 import runtime.currentCompositionLocalMap

@@ -10,10 +10,8 @@ import y1.*
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import app.errors.RouteStop
 import app.climate.VehicleInfo
-import app.compose.lambdas.Arrangement
 import app.compose.lambdas.ColumnLayout
 import layout.ColumnScopeInstance
-import app.compose.lambdas.PaddingValues
 import app.input.PhotoScreens
 import com.google.android.gms.internal.measurement.c4_2
 import d3.PointerInputModifiers
@@ -21,15 +19,13 @@ import app.vehicle.location.Borders
 import app.navigation2.Navigator
 import app.handlers.TextStyleProvider
 import h9.ImageLoader
-import j1.CornerShape
+import androidx.compose.foundation.shape.CornerBasedShape
 import node.ComposeUiNodeCompanion
 import java.util.Date
 import app.analytics2.LocationActions
 import app.analytics2.PhotoActions
 import app.analytics2.VehicleActions
-import k2.Alignment
 import k2.ComposedModifiers
-import k2.Modifier
 import k2.ModifierCompanion
 import app.ui5.Buttons
 import vehicle.model.Banner
@@ -37,10 +33,8 @@ import app.compose.ui.Texts
 import pl.ComposeSupport
 import app.collision.VehicleDetailViewModel
 import app.theme3.ColorLocals
-import app.theme3.Colors
 import app.theme3.Dimensions
 import app.theme3.ThemeLocals
-import app.theme3.Typography
 import app.vehicle9.SessionState
 import app.alerts.ui.Address
 import app.alerts.ui.RouteSummary
@@ -78,7 +72,7 @@ internal class RoutePlannerLambdaUncreatedCases(
      * This always selects kind 7 and ignores its own kind argument. The title is stored in p2 and
      * the banner in p3, which is the order case 7 reads them back in.
      */
-    constructor(modifier: Modifier?, banner: Banner?, title: String?, message: String?, kind: Int) :
+    constructor(modifier: androidx.compose.ui.Modifier?, banner: Banner?, title: String?, message: String?, kind: Int) :
         this(0, 7, modifier, title, banner, message)
 
     fun invoke(p1: Any?, p2: Any?) {
@@ -101,7 +95,7 @@ internal class RoutePlannerLambdaUncreatedCases(
                     val itemSpacing = 24f
                     val columnModifier =
                         androidx.compose.foundation.layout.a_2.p(outer, 16f, 0.0f, itemSpacing, 0.0f, 10)
-                    val measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composerImpl, 0)
+                    val measurePolicy = ColumnLayout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composerImpl, 0)
                     val keyHash = composerImpl.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap()
                     val materialized = ComposedModifiers.materialize(columnModifier, composerImpl)
@@ -158,11 +152,11 @@ internal class RoutePlannerLambdaUncreatedCases(
                             com.velmevex.droid.belvenix.R.string.location_estimate_route_screen_drawer_stops
                         )
                         val countStyle = TextStyleProvider.resolve(
-                            (composerImpl.consume(ThemeLocals.LocalTypography) as Typography).caption, composerImpl
+                            (composerImpl.consume(ThemeLocals.LocalTypography) as androidx.compose.material3.Typography).caption, composerImpl
                         )
                         Texts.text(
                             countText, countModifier,
-                            (composerImpl.consume(ColorLocals.LocalColors) as Colors).text().primary, 0L, null, null, 0L,
+                            (composerImpl.consume(ColorLocals.LocalColors) as androidx.compose.material.Colors).text().primary, 0L, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, countStyle, composerImpl, 48, 0, 65528
                         )
                         RouteComposables.routeStop(
@@ -205,7 +199,7 @@ internal class RoutePlannerLambdaUncreatedCases(
                 // Cases 1, 2, 4, 5 and 7 to 9 only forward the captured values. They pass fixed
                 // changed flags and ignore the incoming p2.
                 RouteComposables.routeSummary(
-                    this.p1 as Modifier?, this.p2 as RouteSummary?, this.p3 as RouteScreenState?,
+                    this.p1 as androidx.compose.ui.Modifier?, this.p2 as RouteSummary?, this.p3 as RouteScreenState?,
                     this.p4 as ImageLoader?, p1 as Composer?, ComposeHelpers.updateChangedFlags(7)
                 )
             }
@@ -216,9 +210,9 @@ internal class RoutePlannerLambdaUncreatedCases(
                 )
             }
             3 -> {
-                val modifier = this.p1 as Modifier?
-                val shape = this.p2 as CornerShape?
-                val contentPadding = this.p3 as PaddingValues?
+                val modifier = this.p1 as androidx.compose.ui.Modifier?
+                val shape = this.p2 as CornerBasedShape?
+                val contentPadding = this.p3 as androidx.compose.foundation.layout.PaddingValues?
                 val content = this.p4 as Function3<Any?, Any?, Any?, *>
                 val composer = p1 as Composer
                 val changed = p2 as Int
@@ -229,10 +223,10 @@ internal class RoutePlannerLambdaUncreatedCases(
                         androidx.compose.foundation.a_2.b(
                             Borders.border(
                                 modifier, 2f, shape, false,
-                                (composerImpl.consume(localColors) as Colors).surface().outline,
-                                (composerImpl.consume(localColors) as Colors).surface().outline
+                                (composerImpl.consume(localColors) as androidx.compose.material.Colors).surface().outline,
+                                (composerImpl.consume(localColors) as androidx.compose.material.Colors).surface().outline
                             ),
-                            (composerImpl.consume(localColors) as Colors).surface().container,
+                            (composerImpl.consume(localColors) as androidx.compose.material.Colors).surface().container,
                             shape
                         ),
                         shape
@@ -252,7 +246,7 @@ internal class RoutePlannerLambdaUncreatedCases(
                         contentPadding
                     )
                     val measurePolicy = ColumnLayout.columnMeasurePolicy(
-                        Arrangement.Center, Alignment.CenterHorizontally, composerImpl, 54
+                        androidx.compose.foundation.layout.Arrangement.Center, androidx.compose.ui.Alignment.CenterHorizontally, composerImpl, 54
                     )
                     val keyHash = composerImpl.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap()
@@ -283,13 +277,13 @@ internal class RoutePlannerLambdaUncreatedCases(
             }
             4 -> {
                 VehicleScreens.vehicleCard(
-                    this.p1 as Modifier?, this.p2 as VehicleInfo?, this.p3 as Navigator?,
+                    this.p1 as androidx.compose.ui.Modifier?, this.p2 as VehicleInfo?, this.p3 as Navigator?,
                     this.p4 as VehicleActions?, p1 as Composer?, ComposeHelpers.updateChangedFlags(7)
                 )
             }
             5 -> {
                 VehicleScreens.vehicleDetails(
-                    this.p1 as Modifier?, this.p2 as VehicleModel?, this.p3 as VehicleViewState?,
+                    this.p1 as androidx.compose.ui.Modifier?, this.p2 as VehicleModel?, this.p3 as VehicleViewState?,
                     this.p4 as Navigator?, p1 as Composer?, ComposeHelpers.updateChangedFlags(7)
                 )
             }
@@ -311,7 +305,7 @@ internal class RoutePlannerLambdaUncreatedCases(
                     val modifierCompanion = ModifierCompanion
                     val columnModifier =
                         androidx.compose.foundation.layout.a_2.p(modifierCompanion, start, 0.0f, end, bottom, 2)
-                    val measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composerImpl, 0)
+                    val measurePolicy = ColumnLayout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composerImpl, 0)
                     val keyHash = composerImpl.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap()
                     val materialized = ComposedModifiers.materialize(columnModifier, composerImpl)
@@ -344,7 +338,7 @@ internal class RoutePlannerLambdaUncreatedCases(
                     LocationStatus.locationStatus(0, updatedAt, null, onRefresh as Function0<*>, composerImpl, isLoading)
                     Dividers.horizontalDivider(
                         androidx.compose.foundation.layout.d_2.f(modifierCompanion, 1.0f),
-                        (composerImpl.consume(ColorLocals.LocalColors) as Colors).divider(), 1f, 0.0f,
+                        (composerImpl.consume(ColorLocals.LocalColors) as androidx.compose.material.Colors).divider(), 1f, 0.0f,
                         composerImpl, 390, 8
                     )
                     AddressDetails.addressDetails(addressState.value as Address?, null, composerImpl, 8)
@@ -355,7 +349,7 @@ internal class RoutePlannerLambdaUncreatedCases(
             }
             7 -> {
                 InfoBanners.infoBanner(
-                    this.p1 as Modifier?, this.p3 as Banner?, this.p2 as String?, this.p4 as String?,
+                    this.p1 as androidx.compose.ui.Modifier?, this.p3 as Banner?, this.p2 as String?, this.p4 as String?,
                     p1 as Composer?, ComposeHelpers.updateChangedFlags(1)
                 )
             }

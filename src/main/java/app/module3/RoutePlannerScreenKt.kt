@@ -26,13 +26,10 @@ import app.errors.Place2
 import app.errors.chargeDuration
 import app.errors.time
 import app.errors.RouteInputData
-import app.compose.lambdas.Arrangement
 import b1.u_2 as BoxKt
 import layout.ColumnPolicies as ColumnKt
 import layout.RowPolicies as RowKt
 import app.frame.CompositionLocals
-import app.graphics.Color
-import app.graphics.ColorFilter
 import app.graphics.RectangleShapes
 import app.handlers.TextStyleProvider
 import app.image.ImageLoader
@@ -40,9 +37,7 @@ import app.image.RealImageLoader
 import app.image.request.Disposable
 import app.image.request.ImageRequestBuilder
 import app.imaging.ImageTargetLambda
-import app.layout2.ContentScale
 import app.layout2.LayoutKt
-import app.layout.MeasurePolicy
 import app.model.selection.PrecipitationType
 import app.model.selection.WeatherType
 import app.planner.RoutePlannerViewModel
@@ -53,7 +48,6 @@ import app.runtime.ComposerCompanion
 import app.runtime.ComposerUtils as Updater
 import app.semantics.SemanticsModifiers
 import androidx.compose.ui.semantics.testTagsAsResourceId
-import app.shape.Shapes
 import app.activity.AddressFormatter
 import app.collision.ComposeLambdaWrapper
 import app.ui11.ActionButton
@@ -63,7 +57,6 @@ import app.theme3.OneAppLocals
 import app.theme3.ThemeLocalProviders
 import app.ui.Alignments
 import ui.ComposedModifiers as ComposedModifierKt
-import app.ui.Modifier
 import app.ui.ModifierCompanion
 import app.ui.compose3.ComposableLambda
 import app.ui10.DensityProvider
@@ -88,10 +81,7 @@ import app.ui11.UiHelpersKt
 import app.ui5.AppUtils
 import app.ui5.ButtonSize
 import app.ui5.ComponentsKt
-import density.Density
-import density.Dp
 import androidx.compose.ui.unit.dp
-import app.unit.IntSize
 import app.valet.StateSetterLambda
 import com.google.android.gms.internal.measurement.j4_2
 import com.velmevex.droid.belvenix.R
@@ -128,7 +118,7 @@ val composableLambda: ComposableLambda =
 fun RouteProgressIndicator(
     percent: Int,
     changed: Int,
-    modifier: Modifier,
+    modifier: androidx.compose.ui.Modifier,
     m1: androidx.compose.runtime.Composer
 ) {
     val currentComposer = m1 as androidx.compose.runtime.Composer
@@ -139,7 +129,7 @@ fun RouteProgressIndicator(
     // 0x13 keeps the force bit and the "same" bits of both slots. A value of 18 (0x12) means both
     // arguments are unchanged, so the body may be skipped.
     if (currentComposer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-        val rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignments.Top, currentComposer, 0)
+        val rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, Alignments.Top, currentComposer, 0)
         val keyHash = currentComposer.compoundKeyHash
         val localMap = currentComposer.currentCompositionLocalMap()
         val materialized = ComposedModifierKt.materialize(modifier, currentComposer)
@@ -206,7 +196,7 @@ fun RouteProgressIndicator(
         // The fraction is not clamped, so 45 gives 0.45 and 150 gives 1.5.
         val progressBar: @Composable () -> Unit = {
             app.ui.components.GradientProgressIndicator(
-                modifier, percent.toFloat() / 100, progressColor as List<Color>, completedProgressColor as List<Color>,
+                modifier, percent.toFloat() / 100, progressColor as List<androidx.compose.ui.graphics.Color>, completedProgressColor as List<androidx.compose.ui.graphics.Color>,
             )
         }
         (progressBar as (androidx.compose.runtime.Composer, Int) -> Unit)(currentComposer, 0)
@@ -302,7 +292,7 @@ fun RouteSummary(
         val rowModifier = androidx.compose.foundation.layout.d_2.f(
             androidx.compose.foundation.layout.a_2.m(companion, 23f, 10f), 1.0f
         )
-        val rowPolicy = RowKt.rowMeasurePolicy(Arrangement.SpaceBetween, Alignments.Top, currentComposer, 6)
+        val rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.SpaceBetween, Alignments.Top, currentComposer, 6)
         val rowKeyHash = currentComposer.compoundKeyHash
         val rowLocalMap = currentComposer.currentCompositionLocalMap()
         val rowMaterialized = ComposedModifierKt.materialize(rowModifier, currentComposer)
@@ -321,7 +311,7 @@ fun RouteSummary(
         val setModifier = ComposeUiNodeCompanion.SetModifier
         Updater.set(rowMaterialized, setModifier, currentComposer)
         val centerVertically = Alignments.CenterVertically
-        val innerPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, currentComposer, 48)
+        val innerPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, centerVertically, currentComposer, 48)
         val innerKeyHash = currentComposer.compoundKeyHash
         val innerLocalMap = currentComposer.currentCompositionLocalMap()
         val innerMaterialized = ComposedModifierKt.materialize(companion, currentComposer)
@@ -374,7 +364,7 @@ fun RouteSummary(
  * times and weather details.
  */
 fun WeatherInfo(
-    modifier: Modifier,
+    modifier: androidx.compose.ui.Modifier,
     hours: AddressModel,
     distanceKm: WeatherSummary,
     endDate: ImageLoader?,
@@ -459,7 +449,7 @@ fun WeatherInfo(
  * caller's modifier.
  */
 fun VerticalDashes(
-    modifier: Modifier,
+    modifier: androidx.compose.ui.Modifier,
     m1: androidx.compose.runtime.Composer,
     i1: Int
 ) {
@@ -496,7 +486,7 @@ fun VerticalDashes(
  * right.
  */
 fun DestinationItem(
-    modifier: Modifier,
+    modifier: androidx.compose.ui.Modifier,
     placeSeq: Place2?,
     messageVal2: String,
     m1: androidx.compose.runtime.Composer,
@@ -509,7 +499,7 @@ fun DestinationItem(
     // marked static (6).
     val defaultModifier = i2 and 1
     val dirty0: Int
-    var resolvedModifier: Modifier
+    var resolvedModifier: androidx.compose.ui.Modifier
     if (defaultModifier != 0) {
         dirty0 = i1 or 6
         resolvedModifier = modifier
@@ -527,7 +517,7 @@ fun DestinationItem(
             resolvedModifier = companion
         }
         val rowModifier = androidx.compose.foundation.layout.d_2.f(resolvedModifier, 1.0f)
-        val rowPolicy = RowKt.rowMeasurePolicy(Arrangement.SpaceBetween, Alignments.Top, currentComposer, 6)
+        val rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.SpaceBetween, Alignments.Top, currentComposer, 6)
         val keyHash = currentComposer.compoundKeyHash
         val localMap = currentComposer.currentCompositionLocalMap()
         val materialized = ComposedModifierKt.materialize(rowModifier, currentComposer)

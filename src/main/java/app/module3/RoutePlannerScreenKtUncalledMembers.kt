@@ -27,13 +27,10 @@ import app.errors.Place2
 import app.errors.chargeDuration
 import app.errors.time
 import app.errors.RouteInputData
-import app.compose.lambdas.Arrangement
 import b1.u_2 as BoxKt
 import layout.ColumnPolicies as ColumnKt
 import layout.RowPolicies as RowKt
 import app.frame.CompositionLocals
-import app.graphics.Color
-import app.graphics.ColorFilter
 import app.graphics.RectangleShapes
 import app.handlers.TextStyleProvider
 import app.image.ImageLoader
@@ -42,9 +39,7 @@ import app.image.request.Disposable
 import app.image.request.ImageRequestBuilder
 import app.imaging.ImageTargetLambda
 import app.koin.BottomSheetScaffoldKt
-import app.layout2.ContentScale
 import app.layout2.LayoutKt
-import app.layout.MeasurePolicy
 import app.model.selection.PrecipitationType
 import app.model.selection.WeatherType
 import app.planner.RoutePlannerViewModel
@@ -56,7 +51,6 @@ import app.runtime.ComposerUtils as Updater
 import app.semantics.SemanticsModifiers
 import androidx.compose.ui.semantics.testTagsAsResourceId
 import app.semanticsstate.SemanticsStateLambda
-import app.shape.Shapes
 import app.activity.AddressFormatter
 import app.collision.ComposeLambdaWrapper
 import app.ui11.ActionButton
@@ -66,7 +60,6 @@ import app.theme3.OneAppLocals
 import app.theme3.ThemeLocalProviders
 import app.ui.Alignments
 import ui.ComposedModifiers as ComposedModifierKt
-import app.ui.Modifier
 import app.ui.ModifierCompanion
 import app.ui.compose3.ComposableLambda
 import app.ui10.DensityProvider
@@ -91,10 +84,7 @@ import app.ui11.UiHelpersKt
 import app.ui5.AppUtils
 import app.ui5.ButtonSize
 import app.ui5.ComponentsKt
-import density.Density
-import density.Dp
 import androidx.compose.ui.unit.dp
-import app.unit.IntSize
 import app.valet.StateSetterLambda
 import com.google.android.gms.internal.measurement.j4_2
 import com.velmevex.droid.belvenix.R
@@ -133,7 +123,7 @@ import runtime.shouldExecute
  * DrawerSheetContent as the sheet body.
  */
 fun RoutePlannerCard(
-    modifier: Modifier,
+    modifier: androidx.compose.ui.Modifier,
     createRoutePlannerViewModel: RoutePlannerViewModel,
     routePlannerViewModel: EstimateRouteViewModel,
     editMode: DeliveryViewModel,
@@ -200,17 +190,17 @@ fun RoutePlannerCard(
             sheetColor = background.primary.value.toLong()
             // Both sheet colour and scrim colour are overridden here, so the values passed in take
             // effect only on the keep-defaults path above.
-            scrimColor = Color.Transparent.value.toLong()
+            scrimColor = androidx.compose.ui.graphics.Color.Transparent.value.toLong()
             flags = dirty and 0x7e000.inv()
         }
         currentComposer.endDefaults()
-        val density = currentComposer.consume(CompositionLocals.LocalDensity) as Density
+        val density = currentComposer.consume(CompositionLocals.LocalDensity) as androidx.compose.ui.unit.Density
         val zero = 0f
-        var sheetPeek = Dp(zero)
+        var sheetPeek = androidx.compose.ui.unit.Dp(zero)
         // The drawer height is in px and becomes dp less 4. For example, 400 px at density 2 gives
         // 200 − 4 = 196 dp.
         val measured = with(density) { value.value.toInt().toDp() }.value - 4
-        val measuredDp = Dp(measured)
+        val measuredDp = androidx.compose.ui.unit.Dp(measured)
         // Floors the peek height at 0 dp, so a height of 8 px or less at density 2 never yields a
         // negative peek.
         if (sheetPeek.compareTo(measuredDp) < 0) {
@@ -236,7 +226,7 @@ fun RoutePlannerCard(
         )
         // The 16 dp peek padding applies only when `scrollState` is false.
         val peekPadding = if (!scrollState) 16f else zero
-        val scrim = Color.Transparent
+        val scrim = androidx.compose.ui.graphics.Color.Transparent
         val sheetContent = g2.k_2.d(
             825404712,
             DrawerSheetContent(
@@ -321,7 +311,7 @@ fun RoutePlannerContent(
         val surfaceColor = (currentComposer.consume(colorsLocal) as OneAppColor).background.primary
         val rectangle = RectangleShapes.Rectangle
         val backgroundModifier = androidx.compose.foundation.a_2.b(fullSize, surfaceColor, rectangle)
-        val top = Arrangement.Top
+        val top = androidx.compose.foundation.layout.Arrangement.Top
         val columnPolicy = ColumnKt.columnMeasurePolicy(top, Alignments.CenterHorizontally, currentComposer, 48)
         val keyHash = currentComposer.compoundKeyHash
         val localMap = currentComposer.currentCompositionLocalMap()
@@ -347,7 +337,7 @@ fun RoutePlannerContent(
         )
         val handlePainter = PainterResources.painterResource(R.drawable.ic_drawer_top_line, currentComposer, 0)
         val handleColor = (currentComposer.consume(colorsLocal) as OneAppColor).background.handle
-        ImageKt.Image(handlePainter, null, handleModifier, null, null, 0.0f, ColorFilter.tint(handleColor, androidx.compose.ui.graphics.BlendMode.SrcIn), currentComposer, 432, 56)
+        ImageKt.Image(handlePainter, null, handleModifier, null, null, 0.0f, androidx.compose.ui.graphics.ColorFilter.tint(handleColor, androidx.compose.ui.graphics.BlendMode.SrcIn), currentComposer, 432, 56)
         val scrollModifier = ScrollKt.verticalScroll(
             androidx.compose.foundation.layout.d_2.f(companion, 1.0f), ScrollKt.rememberScrollState(currentComposer), false, 14
         )
@@ -635,7 +625,7 @@ fun WaypointsRow(
             null, visible, false, false, false, false, alertTitle, alertMessage, null, "", ok, confirm,
             onDismiss as (Any?) -> Unit, null, currentComposer, 805306368, 432, 8509
         )
-        val rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignments.Top, currentComposer, 0)
+        val rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, Alignments.Top, currentComposer, 0)
         val rowKeyHash = currentComposer.compoundKeyHash
         val rowLocalMap = currentComposer.currentCompositionLocalMap()
         val companion = ModifierCompanion
@@ -658,7 +648,7 @@ fun WaypointsRow(
         val bottomPadding = 20f
         val iconsModifier = androidx.compose.foundation.layout.a_2.p(companion, startPadding, 24f, 0.0f, bottomPadding, 4)
         val centerHorizontally = Alignments.CenterHorizontally
-        val columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, centerHorizontally, currentComposer, 48)
+        val columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, centerHorizontally, currentComposer, 48)
         val columnKeyHash = currentComposer.compoundKeyHash
         val columnLocalMap = currentComposer.currentCompositionLocalMap()
         val columnMaterialized = ComposedModifierKt.materialize(iconsModifier, currentComposer)
@@ -708,7 +698,7 @@ fun WaypointsRow(
                     currentComposer.startReplaceGroup(-799263082)
                     val destinationPainter = PainterResources.painterResource(R.drawable.ic_destination_route_planner, currentComposer, 0)
                     val tint = (currentComposer.consume(OneAppLocals.defaultLocal) as OneAppColor).text.primary
-                    ImageKt.Image(destinationPainter, "destination icon", companion, null, null, 0.0f, ColorFilter.tint(tint, androidx.compose.ui.graphics.BlendMode.SrcIn), currentComposer, 432, 56)
+                    ImageKt.Image(destinationPainter, "destination icon", companion, null, null, 0.0f, androidx.compose.ui.graphics.ColorFilter.tint(tint, androidx.compose.ui.graphics.BlendMode.SrcIn), currentComposer, 432, 56)
                     currentComposer.end(false)
                 } else {
                     currentComposer.startReplaceGroup(-798786054)
@@ -808,12 +798,12 @@ fun DetailedWaypointsRow(
             val zero = 0L
             // IntSize packs width in the high 32 bits and height in the low 32. Starting at 0 × 0
             // means `cardWidth` is 0 dp until the first size report.
-            sizeSlot = androidx.compose.runtime.d_2.k(IntSize((zero shl 32) or (zero and 0xffffffffL)))
+            sizeSlot = androidx.compose.runtime.d_2.k(androidx.compose.ui.unit.IntSize((zero shl 32) or (zero and 0xffffffffL)))
             currentComposer.updateRememberedValue(sizeSlot)
         }
-        val cardSize = sizeSlot as androidx.compose.runtime.MutableState<IntSize>
+        val cardSize = sizeSlot as androidx.compose.runtime.MutableState<androidx.compose.ui.unit.IntSize>
         // Only the width half (`shr 32`) is used, converted from px to dp.
-        val cardWidth = with(currentComposer.consume(CompositionLocals.LocalDensity) as Density) {
+        val cardWidth = with(currentComposer.consume(CompositionLocals.LocalDensity) as androidx.compose.ui.unit.Density) {
             (cardSize.value.packedValue shr 32).toInt().toDp()
         }.value
         val expandedWaypoint = androidx.compose.runtime.d_2.b(createRoutePlannerViewModel.expandedWaypoint, currentComposer)
@@ -837,7 +827,7 @@ fun DetailedWaypointsRow(
             null, visible, false, false, false, false, alertTitle, alertMessage, null, null, ok, confirm,
             onDismiss as (Any?) -> Unit, null, currentComposer, 0, 432, 9021
         )
-        val rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignments.Top, currentComposer, 0)
+        val rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, Alignments.Top, currentComposer, 0)
         val rowKeyHash = currentComposer.compoundKeyHash
         val rowLocalMap = currentComposer.currentCompositionLocalMap()
         val companion = ModifierCompanion
@@ -861,7 +851,7 @@ fun DetailedWaypointsRow(
         val bottomPadding = 20f
         val iconsModifier = androidx.compose.foundation.layout.a_2.p(companion, startPadding, topPadding, 0.0f, bottomPadding, 4)
         val centerHorizontally = Alignments.CenterHorizontally
-        val columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, centerHorizontally, currentComposer, 48)
+        val columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, centerHorizontally, currentComposer, 48)
         val columnKeyHash = currentComposer.compoundKeyHash
         val columnLocalMap = currentComposer.currentCompositionLocalMap()
         val columnMaterialized = ComposedModifierKt.materialize(iconsModifier, currentComposer)
@@ -911,7 +901,7 @@ fun DetailedWaypointsRow(
                     currentComposer.startReplaceGroup(-524167809)
                     val destinationPainter = PainterResources.painterResource(R.drawable.ic_destination_route_planner, currentComposer, 0)
                     val tint = (currentComposer.consume(OneAppLocals.defaultLocal) as OneAppColor).text.primary
-                    ImageKt.Image(destinationPainter, "Destination icon", companion, null, null, 0.0f, ColorFilter.tint(tint, androidx.compose.ui.graphics.BlendMode.SrcIn), currentComposer, 432, 56)
+                    ImageKt.Image(destinationPainter, "Destination icon", companion, null, null, 0.0f, androidx.compose.ui.graphics.ColorFilter.tint(tint, androidx.compose.ui.graphics.BlendMode.SrcIn), currentComposer, 432, 56)
                     currentComposer.end(false)
                 } else {
                     currentComposer.startReplaceGroup(-523676955)
@@ -943,8 +933,8 @@ fun DetailedWaypointsRow(
                         currentComposer.startReplaceGroup(573332039)
                         val chargePainter = PainterResources.painterResource(R.drawable.ic_charge_route_planner, currentComposer, 0)
                         val tint = (currentComposer.consume(OneAppLocals.defaultLocal) as OneAppColor).text.primary
-                        val chargeFilter = ColorFilter.tint(tint, androidx.compose.ui.graphics.BlendMode.SrcIn)
-                        ImageKt.Image(chargePainter, "Charge stop icon", null, null, ContentScale.Fit, 0.0f, chargeFilter, currentComposer, 24624, 44)
+                        val chargeFilter = androidx.compose.ui.graphics.ColorFilter.tint(tint, androidx.compose.ui.graphics.BlendMode.SrcIn)
+                        ImageKt.Image(chargePainter, "Charge stop icon", null, null, androidx.compose.ui.layout.ContentScale.Fit, 0.0f, chargeFilter, currentComposer, 24624, 44)
                         chargeIconShown = Unit
                         currentComposer.end(false)
                     }
@@ -1012,7 +1002,7 @@ fun DetailedWaypointsRow(
  * with a default.
  */
 fun ChatFeedSection(
-    addItem: Modifier,
+    addItem: androidx.compose.ui.Modifier,
     title2: String,
     title: String,
     tags: Int,
@@ -1119,7 +1109,7 @@ fun ChatFeedSection(
             currentComposer.updateRememberedValue(scopeSlot)
         }
         val coroutineScope = scopeSlot as CoroutineScope
-        val density = DensityProvider.current(currentComposer) as Density
+        val density = DensityProvider.current(currentComposer) as androidx.compose.ui.unit.Density
         val measurerSlot = currentComposer.rememberedValue()
         // The measurer, constraint set, layout state and remeasure trigger are each created once
         // and then read back from the slot table.
@@ -1144,7 +1134,7 @@ fun ChatFeedSection(
             policySlot = ConstraintMeasureLambda(remeasure, measurer, layoutState, animateChanges, 20)
             currentComposer.updateRememberedValue(policySlot)
         }
-        val measurePolicy = policySlot as MeasurePolicy
+        val measurePolicy = policySlot as androidx.compose.ui.layout.MeasurePolicy
         var invalidateSlot = currentComposer.rememberedValue()
         if (invalidateSlot === empty) {
             invalidateSlot = app.licenseplate.ToggleAction(animateChanges, layoutState, 20)

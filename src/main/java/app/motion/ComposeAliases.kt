@@ -2,4 +2,3 @@
 @file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 package app.motion
 
-typealias LazyLayoutItemProvider = androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider

@@ -52,7 +52,6 @@ import app.layout3.setModifier
 import app.driver.LabelSemantics as HeadingSemantics
 import app.ui.text.adjustedFontSize
 import androidx.compose.ui.text.style.TextAlign
-import app.ui.textstyle.TextStyle
 import app.handlers.TextStyleProvider
 import app.ui.vehicle.VehicleViewConstraints
 import app.ui11.DateTimeUtils

@@ -6,7 +6,6 @@
 package app.motion
 
 import runtime.shouldExecute
-import app.animation.AnimationSpec
 import app.animation.FloatConverters
 import app.animation.TransitionAnimations
 import app.animation.TransitionHost
@@ -35,10 +34,10 @@ import app.ui.picker.PickerState
 import app.ui.picker.PickerStateLambda
 import app.ui.picker.PickerTheme
 import app.ui.picker.PickerTypography
-import app.ui.picker.SelectableDates
 import app.ui.picker.model.CalendarModel
 import app.ui.picker.model.CalendarMonth
 import kotlin.jvm.internal.Lambda
+import androidx.compose.ui.Modifier
 
 class ContentLambdaLibraryCases(
     @JvmField val first: Any?,
@@ -101,7 +100,7 @@ class ContentLambdaLibraryCases(
                     val transition = first as TransitionHost
                     // The spec provider wraps the spec in second and is evaluated against the
                     // transition's current segment with zero flags.
-                    val specProvider = SpecProviderLambda(second as AnimationSpec?, 7)
+                    val specProvider = SpecProviderLambda(second as androidx.compose.animation.core.AnimationSpec?, 7)
                     val converter = FloatConverters.converter
                     val currentState = transition.stateHolder.currentValue()
                     // Each alpha is computed inside its own group under the same key. The two
@@ -120,7 +119,7 @@ class ContentLambdaLibraryCases(
                     composerImpl.endGroup(false)
                     val alpha = TransitionAnimations.animate(
                         transition, initialAlpha, targetAlpha,
-                        specProvider.invoke(transition.segment(), composerImpl, defaultFlags) as AnimationSpec?,
+                        specProvider.invoke(transition.segment(), composerImpl, defaultFlags) as androidx.compose.animation.core.AnimationSpec?,
                         converter, composerImpl, 0
                     )
                     // The layer block is rebuilt whenever the animated alpha changes, so the
@@ -200,7 +199,7 @@ class ContentLambdaLibraryCases(
                     PickerContents.content(
                         selectedMillis, monthStart, mode, onDateSelectedBlock, onMonthChange as Function1<Any?, Unit>?,
                         second as CalendarModel?, pickerState.yearRange, third as DateFormatter?,
-                        (pickerState.selectableDates as StateHolder).getValue() as SelectableDates?,
+                        (pickerState.selectableDates as StateHolder).getValue() as androidx.compose.material3.SelectableDates?,
                         fourth as PickerColors?, composerImpl, 0
                     )
                 }

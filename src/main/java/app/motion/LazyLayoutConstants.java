@@ -1,6 +1,7 @@
 package app.motion;
 
 import density.Constraints2;
+import androidx.compose.ui.unit.Constraints;
 
 public abstract class LazyLayoutConstants {
     public static final int defaultIndex = 0;

@@ -11,7 +11,7 @@ import app.sync4.ExpandableListItem;
 import app.sync4.OwnerLifecycleBinder;
 
 import ui.ColorPalette;
-import ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.ui12.HomeScaffold;
 
@@ -21,7 +21,7 @@ import app.ui12.HomeScaffold;
  */
 public final class ComposeInvoker implements Function2 {
     public final ExpandableListItem scope;
-    public final Modifier2 params;
+    public final Modifier params;
     public final ColorPalette palette;
     public final Function1 onFirst;
     public final Function1 onSecond;
@@ -31,7 +31,7 @@ public final class ComposeInvoker implements Function2 {
     public final OwnerLifecycleBinder node;
     public final int kind;
 
-    public ComposeInvoker(OwnerLifecycleBinder node, ExpandableListItem scope, Modifier2 params, ColorPalette palette, Function1 onFirst, Function1 onSecond, Function1 onThird, Function1 onFourth, int flags, int kind) {
+    public ComposeInvoker(OwnerLifecycleBinder node, ExpandableListItem scope, Modifier params, ColorPalette palette, Function1 onFirst, Function1 onSecond, Function1 onThird, Function1 onFourth, int flags, int kind) {
         super();
         this.kind = kind;
         this.node = node;

@@ -1,7 +1,6 @@
 package app.places
 
 import ba0.CoroutineScope
-import app.pager.LazyListScope
 import app.subscription.ui.ListIndexLambda
 import app.planner.RoutePlannerViewModel
 import y1.MutableState
@@ -18,7 +17,7 @@ public final class ListContentBuilder(
 ) : (Any?) -> Unit {
 
     override fun invoke(p0: Any?) {
-        val listScope = p0 as LazyListScope
+        val listScope = p0 as androidx.compose.foundation.lazy.LazyListScope
 
         // caseIndex 0 uses ListIndexLambda 24 with ListItemContent 1; any other value uses 23 and
         // 0. Both share every other argument.

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Holds the arguments for SearchComposables.SearchTextField and passes them on when invoked with a
@@ -26,7 +27,7 @@ public final class OptionsContent implements Function2 {
     public final boolean isMultiline;
     public final boolean isSelected;
     public final boolean isExpanded;
-    public final w2.b options;
+    public final Painter options;
     public final Function0 onValueChange;
     public final Function0 onDismiss;
     public final Function1 onSelect;
@@ -34,7 +35,7 @@ public final class OptionsContent implements Function2 {
     public final Function0 onFocus;
     public final Function0 onAction;
 
-    public OptionsContent(String title, boolean showIcon, boolean showLabel, boolean showDivider, boolean isChecked, boolean isRequired, boolean isReadOnly, int maxLines, boolean isMultiline, boolean isSelected, boolean isExpanded, w2.b options, Function0 onValueChange, Function0 onDismiss, Function1 onSelect, Function0 onLongClick, Function0 onFocus, Function0 onAction) {
+    public OptionsContent(String title, boolean showIcon, boolean showLabel, boolean showDivider, boolean isChecked, boolean isRequired, boolean isReadOnly, int maxLines, boolean isMultiline, boolean isSelected, boolean isExpanded, Painter options, Function0 onValueChange, Function0 onDismiss, Function1 onSelect, Function0 onLongClick, Function0 onFocus, Function0 onAction) {
         this.title = title;
         this.showIcon = showIcon;
         this.showLabel = showLabel;

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Holds the arguments for SearchComposables.LocationSearchTopBar, plus three int flag words that
@@ -27,7 +28,7 @@ public final class OptionsContentMasked implements Function2 {
     public final boolean isSelected;
     public final boolean isExpanded;
     public final boolean isReadOnly;
-    public final w2.b options;
+    public final Painter options;
     public final Function0 onDismiss;
     public final Function1 onSelect;
     public final Function0 onLongClick;
@@ -38,7 +39,7 @@ public final class OptionsContentMasked implements Function2 {
     public final int flagsB;
     public final int flagsC;
 
-    public OptionsContentMasked(Modifier host, String title, boolean enabled, boolean showIcon, boolean showLabel, boolean showDivider, boolean isChecked, boolean isRequired, int maxLines, boolean isSelected, boolean isExpanded, boolean isReadOnly, w2.b options, Function0 onDismiss, Function1 onSelect, Function0 onLongClick, Function0 onFocus, Function0 onAction, Function0 onConfirm, int flagsA, int flagsB, int flagsC) {
+    public OptionsContentMasked(Modifier host, String title, boolean enabled, boolean showIcon, boolean showLabel, boolean showDivider, boolean isChecked, boolean isRequired, int maxLines, boolean isSelected, boolean isExpanded, boolean isReadOnly, Painter options, Function0 onDismiss, Function1 onSelect, Function0 onLongClick, Function0 onFocus, Function0 onAction, Function0 onConfirm, int flagsA, int flagsB, int flagsC) {
         this.host = host;
         this.title = title;
         this.enabled = enabled;

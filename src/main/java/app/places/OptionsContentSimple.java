@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Holds the arguments for SearchComposables.SearchTextField with two int flag words. Unlike
@@ -25,7 +26,7 @@ public final class OptionsContentSimple implements Function2 {
     public final boolean isSelected;
     public final boolean isExpanded;
     public final boolean isReadOnly;
-    public final w2.b options;
+    public final Painter options;
     public final Function0 onDismiss;
     public final Function0 onConfirm;
     public final Function1 onSelect;
@@ -35,7 +36,7 @@ public final class OptionsContentSimple implements Function2 {
     public final int flagsA;
     public final int flagsB;
 
-    public OptionsContentSimple(String title, boolean enabled, boolean showIcon, boolean showLabel, boolean showDivider, boolean isChecked, boolean isRequired, int maxLines, boolean isSelected, boolean isExpanded, boolean isReadOnly, w2.b options, Function0 onDismiss, Function0 onConfirm, Function1 onSelect, Function0 onLongClick, Function0 onFocus, Function0 onAction, int flagsA, int flagsB) {
+    public OptionsContentSimple(String title, boolean enabled, boolean showIcon, boolean showLabel, boolean showDivider, boolean isChecked, boolean isRequired, int maxLines, boolean isSelected, boolean isExpanded, boolean isReadOnly, Painter options, Function0 onDismiss, Function0 onConfirm, Function1 onSelect, Function0 onLongClick, Function0 onFocus, Function0 onAction, int flagsA, int flagsB) {
         this.title = title;
         this.enabled = enabled;
         this.showIcon = showIcon;

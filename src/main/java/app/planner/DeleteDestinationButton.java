@@ -9,7 +9,6 @@ import app.places.AutoCompleteEntity;
 import app.ui.vehicle.VisitCallback;
 import app.ui10.StringResources;
 import app.ui5.UiComponents;
-import k2.Modifier;
 import y1.Composer;
 import y1.ComposerImpl;
 
@@ -42,7 +41,7 @@ public final class DeleteDestinationButton implements Function2 {
         if (composerImpl.Q(intValue & 1, notSkipping)) {
             if (this.$inputFocused) {
                 composerImpl.Z(-319378045);
-                Modifier modifierAsOptional = androidx.compose.foundation.layout.a_2.n(k2.o_2.b, 12, 0.0f, 2);
+                androidx.compose.ui.Modifier modifierAsOptional = androidx.compose.foundation.layout.a_2.n(k2.o_2.b, 12, 0.0f, 2);
                 Function2 function2 = this.$onDelete;
                 boolean changedOnDelete = composerImpl.h(function2);
                 AutoCompleteEntity destination = this.$destination;

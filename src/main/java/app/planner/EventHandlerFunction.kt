@@ -3,7 +3,6 @@ package app.planner
 import java.util.regex.Pattern
 import app.places.RouteOption
 import y1.MutableState
-import ime.TextFieldValue
 
 /**
  * instance picks the handler. Branches 1 and above behave the same way.
@@ -16,7 +15,7 @@ public class EventHandlerFunction(
     public override operator fun invoke(p1: Any?): Any? {
         when (instance) {
             0 -> {
-                val textValue = p1 as TextFieldValue
+                val textValue = p1 as androidx.compose.ui.text.input.TextFieldValue
                 // Text longer than 36 characters, or with characters other than letters, digits,
                 // underscore, space and hyphen, is dropped. widget is then not updated, so the
                 // field keeps its old text. "Route 1" passes, "Route#1" doesn't, and an empty name

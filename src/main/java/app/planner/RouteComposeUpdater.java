@@ -3,7 +3,6 @@ package app.planner;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import k2.Modifier;
 import app.analytics2.RoutePlannerActions;
 import y1.Composer;
 
@@ -12,7 +11,7 @@ import y1.Composer;
  * tracker.
  */
 public final class RouteComposeUpdater implements Function2 {
-    public final Modifier $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final RoutePlannerActions $tracker;
     public final RoutePlannerViewModel $viewModel;
     public final int $switching;
@@ -20,7 +19,7 @@ public final class RouteComposeUpdater implements Function2 {
     /**
      * Only i2 is kept, as $switching. The int i argument is not stored.
      */
-    public RouteComposeUpdater(Modifier modifier, RoutePlannerViewModel routePlannerViewModel, RoutePlannerActions routePlannerActions, int i, int i2) {
+    public RouteComposeUpdater(androidx.compose.ui.Modifier modifier, RoutePlannerViewModel routePlannerViewModel, RoutePlannerActions routePlannerActions, int i, int i2) {
         this.$switching = i2;
         this.$modifier = modifier;
         this.$viewModel = routePlannerViewModel;

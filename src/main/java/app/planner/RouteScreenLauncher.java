@@ -2,7 +2,6 @@ package app.planner;
 
 import java.util.List;
 
-import k2.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -17,7 +16,7 @@ import y1.Composer;
 public final class RouteScreenLauncher implements Function2 {
     public final Integer $endBatteryPercentage;
     public final List $items;
-    public final Modifier $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final Function0 $onCancel;
     public final Function0 $onConfirm;
     public final Function1 $onSelect;
@@ -30,7 +29,7 @@ public final class RouteScreenLauncher implements Function2 {
     /**
      * The int i argument is not stored. Only i2 is kept, as $defaultFlags.
      */
-    public RouteScreenLauncher(Modifier modifier, String str, List list, RoutePlannerActions routePlannerActions, Integer num, Integer num2, Function0 function0, Function0 function02, Function1 function1, int i, int i2) {
+    public RouteScreenLauncher(androidx.compose.ui.Modifier modifier, String str, List list, RoutePlannerActions routePlannerActions, Integer num, Integer num2, Function0 function0, Function0 function02, Function1 function1, int i, int i2) {
         this.$modifier = modifier;
         this.$title = str;
         this.$items = list;

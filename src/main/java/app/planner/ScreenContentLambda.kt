@@ -16,7 +16,6 @@ import app.address3.LocationDataSource
 import app.analytics3.AdobeTracker
 import app.analytics4.SupportAnalyticsTracker
 import app.cards.QuickActionModel
-import app.compose.lambdas.Arrangement
 import app.compose.lambdas.start
 import app.compose.lambdas.RowLayout
 import app.compose.lambdas.RowMeasurePolicy
@@ -31,7 +30,7 @@ import app.layout3.ComposeNodeCompanion
 import app.layout3.ComposeNodeFactory
 import app.layout3.ComposeNodes
 import app.places.AutoCompleteEntity
-import app.style.AccessibilityRole
+import androidx.compose.ui.text.style.TextAlign
 import ld0.KoinScope
 import app.scope.get
 import id0.ParametersHolder
@@ -45,7 +44,7 @@ import app.ui12.ApplicationProvider
 import checks.Preconditions
 import com.google.android.libraries.places.api.Places
 import com.velmevex.droid.belvenix.R
-import graphics.Color2
+import androidx.compose.ui.graphics.Color
 import graphics.ColorKt
 import graphics.unspecified
 import app.graphics.Painter
@@ -53,7 +52,7 @@ import runtime.Composer
 import runtime.RuntimeHelpers as ComposerUtils
 import androidx.compose.runtime.CompositionLocalMap
 import runtime.currentLocals
-import text.TextStyle2
+import androidx.compose.ui.text.TextStyle
 import app.theme3.AppDimension
 import app.theme3.AppTypography
 import app.theme3.OneAppColor
@@ -272,7 +271,7 @@ class ScreenContentLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
                 val modifierCompanion: ModifierCompanion = ModifierCompanion.instance
                 val rowModifier: Modifier = PaddingKt.padding(modifierCompanion, horizontal, vertical)
                 val measurePolicy: RowMeasurePolicy =
-                    RowLayout.measurePolicy(Arrangement.start, Alignment.centerVertically, composer, 48)
+                    RowLayout.measurePolicy(androidx.compose.foundation.layout.Arrangement.start, Alignment.centerVertically, composer, 48)
                 // These steps must stay in this order: read the key hash and locals, materialize
                 // the modifier, open the node, create or reuse it, apply the measure policy and
                 // locals, then the key hash, then the modifier. The node stays open until
@@ -315,7 +314,7 @@ class ScreenContentLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
                     R.string.vehicle_screen_service_and_maintenance_service_due_warning,
                 )
                 // The warning uses the theme's caption style and primary foreground colour.
-                val style: TextStyle2 = (composer.consume(ThemeLocalProviders.textLocal) as AppTypography).caption
+                val style: TextStyle = (composer.consume(ThemeLocalProviders.textLocal) as AppTypography).caption
                 TextComposable.text(
                     warning, null,
                     (composer.consume(OneAppLocals.defaultLocal) as OneAppColor).foreground().primary,
@@ -348,7 +347,7 @@ class ScreenContentLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
                 val label = StringResources.stringResource(composer, R.string.collision_information_postal_code)
                 // The label style is resolved through TextStyleProvider from the theme label
                 // style. The text is drawn in the subtle colour.
-                val style: TextStyle2 = TextStyleProvider.resolve(
+                val style: TextStyle = TextStyleProvider.resolve(
                     (composer.consume(ThemeLocalProviders.textLocal) as AppTypography).label,
                     composer,
                 )
@@ -400,7 +399,7 @@ class ScreenContentLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
                 val painter: Painter = PainterResources.painterResource(R.drawable.ic_poi_active, composer, 0)
                 composer.startReplaceGroup(-368258662)
                 composer.end(false)
-                AppIcon.icon(painter, "", modifier, Color2.unspecified, composer, 432, 0)
+                AppIcon.icon(painter, "", modifier, Color.unspecified, composer, 432, 0)
             } else {
                 composer.skipToGroupEnd()
             }
@@ -454,7 +453,7 @@ class ScreenContentLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
                 val modifierCompanion: ModifierCompanion = ModifierCompanion.instance
                 val rowModifier: Modifier = PaddingKt.padding(modifierCompanion, horizontal)
                 val measurePolicy: RowMeasurePolicy =
-                    RowLayout.measurePolicy(Arrangement.start, Alignment.centerVertically, composer, 48)
+                    RowLayout.measurePolicy(androidx.compose.foundation.layout.Arrangement.start, Alignment.centerVertically, composer, 48)
                 val keyHash = composer.compoundKeyHash
                 val localMap: CompositionLocalMap = composer.currentLocals()
                 val materialized: Modifier = ComposedModifiers.materialize(rowModifier, composer)
@@ -473,7 +472,7 @@ class ScreenContentLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
                 }
                 ComposerUtils.setNodeProperty(materialized, ComposeNodeCompanion.setModifier, composer)
                 val title = StringResources.stringResource(composer, R.string.credit_closed_how_to_get_invoice)
-                val style: TextStyle2 = (composer.consume(ThemeLocalProviders.textLocal) as AppTypography).body
+                val style: TextStyle = (composer.consume(ThemeLocalProviders.textLocal) as AppTypography).body
                 // The colour local is kept in a variable because both the text and the arrow tint
                 // read it.
                 val colorLocal: androidx.compose.runtime.CompositionLocal<*> = OneAppLocals.defaultLocal
@@ -524,7 +523,7 @@ class ScreenContentLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
                     (composer.consume(spacingLocal) as AppDimension).spacing().vertical,
                 )
                 val measurePolicy: RowMeasurePolicy =
-                    RowLayout.measurePolicy(Arrangement.start, Alignment.top, composer, 0)
+                    RowLayout.measurePolicy(androidx.compose.foundation.layout.Arrangement.start, Alignment.top, composer, 0)
                 val keyHash = composer.compoundKeyHash
                 val localMap: CompositionLocalMap = composer.currentLocals()
                 val materialized: Modifier = ComposedModifiers.materialize(rowModifier, composer)
@@ -543,13 +542,13 @@ class ScreenContentLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
                 }
                 ComposerUtils.setNodeProperty(materialized, ComposeNodeCompanion.setModifier, composer)
                 val title = StringResources.stringResource(composer, R.string.faq_title)
-                val style: TextStyle2 = (composer.consume(ThemeLocalProviders.textLocal) as AppTypography).body
+                val style: TextStyle = (composer.consume(ThemeLocalProviders.textLocal) as AppTypography).body
                 val colorLocal: androidx.compose.runtime.CompositionLocal<*> = OneAppLocals.defaultLocal
                 TextComposable.text(
                     title, null,
                     (composer.consume(colorLocal) as OneAppColor).foreground().primary,
                     0L, null, null, 0L, null,
-                    AccessibilityRole(5),
+                    TextAlign(5),
                     0L, 0, false, 0, 0,
                     style,
                     composer,
@@ -562,7 +561,7 @@ class ScreenContentLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
                 // whatever the title length.
                 Spacers.spacer(LayoutWeightElement(1.0f, true), composer)
                 val iconModifier: Modifier = SizeKt.size(
-                    BackgroundKt.background(modifierCompanion, Color2.unspecified, ColorKt.rectangleShape),
+                    BackgroundKt.background(modifierCompanion, Color.unspecified, ColorKt.rectangleShape),
                     20f,
                 )
                 AppIcon.icon(
@@ -595,7 +594,7 @@ class ScreenContentLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
                     1.0f,
                 )
                 val measurePolicy: RowMeasurePolicy =
-                    RowLayout.measurePolicy(Arrangement.start, Alignment.top, composer, 0)
+                    RowLayout.measurePolicy(androidx.compose.foundation.layout.Arrangement.start, Alignment.top, composer, 0)
                 val keyHash = composer.compoundKeyHash
                 val localMap: CompositionLocalMap = composer.currentLocals()
                 val materialized: Modifier = ComposedModifiers.materialize(rowModifier, composer)
@@ -614,7 +613,7 @@ class ScreenContentLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
                 }
                 ComposerUtils.setNodeProperty(materialized, ComposeNodeCompanion.setModifier, composer)
                 val title = StringResources.stringResource(composer, R.string.account_statements_screen_title)
-                val style: TextStyle2 = (composer.consume(ThemeLocalProviders.textLocal) as AppTypography).body
+                val style: TextStyle = (composer.consume(ThemeLocalProviders.textLocal) as AppTypography).body
                 val colorLocal: androidx.compose.runtime.CompositionLocal<*> = OneAppLocals.defaultLocal
                 val color = (composer.consume(colorLocal) as OneAppColor).foreground().primary
                 // The title gets start padding equal to the theme's horizontal spacing. The arrow
@@ -629,7 +628,7 @@ class ScreenContentLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
                     ),
                     color,
                     0L, null, null, 0L, null,
-                    AccessibilityRole(5),
+                    TextAlign(5),
                     0L, 0, false, 0, 0,
                     style,
                     composer,
@@ -644,7 +643,7 @@ class ScreenContentLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
                 // is 20.
                 val iconModifier: Modifier = SizeKt.size(
                     PaddingKt.padding(
-                        BackgroundKt.background(modifierCompanion, Color2.unspecified, ColorKt.rectangleShape),
+                        BackgroundKt.background(modifierCompanion, Color.unspecified, ColorKt.rectangleShape),
                         0f, 0f, (composer.consume(spacingLocal) as AppDimension).spacing().horizontal, 0f, 11,
                     ),
                     20f,

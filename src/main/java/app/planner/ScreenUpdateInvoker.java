@@ -3,7 +3,6 @@ package app.planner;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import k2.Modifier;
 import app.analytics2.RoutePlannerActions;
 import y1.Composer;
 
@@ -12,13 +11,13 @@ import y1.Composer;
  * arguments.
  */
 public final class ScreenUpdateInvoker implements Function2 {
-    public final Modifier $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final RoutePlannerActions $tracker;
     public final RoutePlannerViewModel $viewModel;
     public final int $switching;
     public final int $systemStartState;
 
-    public ScreenUpdateInvoker(Modifier modifier, RoutePlannerViewModel routePlannerViewModel, RoutePlannerActions routePlannerActions, int i, int i2) {
+    public ScreenUpdateInvoker(androidx.compose.ui.Modifier modifier, RoutePlannerViewModel routePlannerViewModel, RoutePlannerActions routePlannerActions, int i, int i2) {
         this.$switching = i2;
         this.$modifier = modifier;
         this.$viewModel = routePlannerViewModel;

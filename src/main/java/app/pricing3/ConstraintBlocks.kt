@@ -1,7 +1,7 @@
 package app.pricing3
 
 import app.input.SemanticsHelper
-import app.input.SemanticsReceiver
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import layout.constraint.ConstraintAnchorWriter
 import layout.constraint.ConstraintScope
 import layout.constraint.DimensionConstraints
@@ -41,7 +41,7 @@ class ConstraintBlocks(@JvmField val index: Int) : (Any) -> Unit {
     override fun invoke(value: Any) {
         when (index) {
             0 -> {
-                val root = value as SemanticsReceiver
+                val root = value as SemanticsPropertyReceiver
                 SemanticsHelper.applyTag("VehicleLocationSectionBodyTitle", root)
             }
             // Linking both start and end centres the button horizontally, and its bottom sits on

@@ -1,9 +1,9 @@
 package app.route2;
 
 import app.analytics2.ProviderHolder;
-import app.color.Color2;
+import androidx.compose.ui.graphics.Color;
 import runtime.ComposerEmpty;
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.compose.ui.ModifierCompanion;
 import app.dialog3.ContentState;
 import app.route.ui.EstimatedRouteSheet;
@@ -15,6 +15,7 @@ import app.ui5.UiComponents;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Mode 0 draws the estimated-route info button. Every other mode draws the estimated-route sheet.
@@ -44,14 +45,14 @@ public final class EstimatedRouteLambda implements Function2 {
                 int shouldRun = changeFlags & 1;
                 y1.o_2 dsl = (y1.o_2) composer;
                 if (dsl.Q(shouldRun, showPin)) {
-                    Modifier2 middleButton = androidx.compose.ui.platform.a_2
+                    Modifier middleButton = androidx.compose.ui.platform.a_2
                             .a(ModifierCompanion.INSTANCE, "Estimated Route Info Button");
 
-                    w2.b infoIcon = PainterResources.painterResource(
+                    Painter infoIcon = PainterResources.painterResource(
                             com.velmevex.droid.belvenix.R.drawable.ic_info_circle_redesign, dsl, 0);
                     long tintValue = ((AppColors) dsl.l(ThemeLocals.defaultLocal)).palette().accent;
 
-                    Color2 tint = new Color2(tintValue);
+                    Color tint = new Color(tintValue);
                     boolean changed = dsl.j(routeState);
                     changed |= dsl.j(routeActions);
                     Object onInfoClick = dsl.N();

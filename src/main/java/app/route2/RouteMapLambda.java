@@ -1,7 +1,7 @@
 package app.route2;
 
 import app.compose.runtime.ComposerUtils;
-import app.compose.ui.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.icons.MarkerIcon;
 import app.maps.CameraState;
 import app.maps.MapController;
@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class RouteMapLambda implements Function2 {
 
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final MapController pinIcon;
     public final CameraState cameraState;
     public final LatLng center;
@@ -39,7 +39,7 @@ public final class RouteMapLambda implements Function2 {
     public final Function0 onClick;
     public final Function1 onMarkerClick;
 
-    public RouteMapLambda(Modifier2 modifier, MapController pinIcon,
+    public RouteMapLambda(Modifier modifier, MapController pinIcon,
                           CameraState cameraState, LatLng center,
                           MarkerIcon startIcon, MarkerIcon endIcon,
                           List markers, MarkerIcon selectedIcon, List polylines, List waypoints,

@@ -22,7 +22,7 @@ import androidx.navigation.NavOptionsBuilder as NavigationOptions
 import androidx.navigation.PopUpToBuilder as NavigatorSet
 import options.DefinitionOptions
 import scopes.RootScope
-import semantics.SemanticsScope
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import semantics.SemanticsSetters
 import app.trips.TripRepository
 import app.coroutines2.EnrollmentRepository
@@ -87,31 +87,31 @@ class ValueMapper(val kind: Int) : (Any?) -> Any? {
             9 -> {
                 // Kinds 9 to 15 and 20 set a fixed accessibility description on the given
                 // semantics scope. Kinds 12 and 13 use the same text.
-                SemanticsSetters.setDescription("Loading credits statements", p1 as SemanticsScope)
+                SemanticsSetters.setDescription("Loading credits statements", p1 as SemanticsPropertyReceiver)
                 Unit
             }
             10 -> {
-                SemanticsSetters.setDescription("Downloading pdf", p1 as SemanticsScope)
+                SemanticsSetters.setDescription("Downloading pdf", p1 as SemanticsPropertyReceiver)
                 Unit
             }
             11 -> {
-                SemanticsSetters.setDescription("disclaimer text", p1 as SemanticsScope)
+                SemanticsSetters.setDescription("disclaimer text", p1 as SemanticsPropertyReceiver)
                 Unit
             }
             12 -> {
-                SemanticsSetters.setDescription("vertical dash", p1 as SemanticsScope)
+                SemanticsSetters.setDescription("vertical dash", p1 as SemanticsPropertyReceiver)
                 Unit
             }
             13 -> {
-                SemanticsSetters.setDescription("vertical dash", p1 as SemanticsScope)
+                SemanticsSetters.setDescription("vertical dash", p1 as SemanticsPropertyReceiver)
                 Unit
             }
             14 -> {
-                SemanticsSetters.setDescription("arrival time", p1 as SemanticsScope)
+                SemanticsSetters.setDescription("arrival time", p1 as SemanticsPropertyReceiver)
                 Unit
             }
             15 -> {
-                SemanticsSetters.setDescription("NotificationItemList content Description", p1 as SemanticsScope)
+                SemanticsSetters.setDescription("NotificationItemList content Description", p1 as SemanticsPropertyReceiver)
                 Unit
             }
             // Uppercases only the first character and leaves the rest as it is. An empty string
@@ -162,7 +162,7 @@ class ValueMapper(val kind: Int) : (Any?) -> Any? {
                 Unit
             }
             20 -> {
-                SemanticsSetters.setDescription("driving history loading screen", p1 as SemanticsScope)
+                SemanticsSetters.setDescription("driving history loading screen", p1 as SemanticsPropertyReceiver)
                 Unit
             }
             22 -> {

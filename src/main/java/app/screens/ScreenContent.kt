@@ -8,7 +8,6 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.SnapshotStateKt
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import animation.AnimatedVisibilityScope
-import app.compose.lambdas.Arrangement
 import app.compose.lambdas.CardScope
 import app.compose.lambdas.Column
 import app.compose.lambdas.DropTargetScope
@@ -29,9 +28,8 @@ import app.layout2.NodeMeasurePolicy
 import app.layout3.ComposeNodeCompanion
 import app.layout3.ComposeNodes
 import app.frame.CompositionLocals
-import app.modifier.Alignment
 import app.modifier.LayoutKit
-import app.modifier.Modifier2
+import androidx.compose.ui.Modifier
 import app.modifier.ModifierCompanion
 import app.pointer.PointerInputs
 import app.runtime.ComposerEmpty
@@ -42,9 +40,7 @@ import app.scores.ScoreItemType
 import app.scores.SubScoreItemModel
 import app.semantics.ClickableModifier
 import app.text.HeadlineText
-import app.text.align.TextAlign
-import app.font2.FontWeight
-import app.text.style.TextStyle2
+import androidx.compose.ui.text.TextStyle
 import app.theme3.AppDimension
 import app.theme3.AppTypography
 import app.theme3.AppTypography2
@@ -221,7 +217,7 @@ class ScreenContent(@JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?>
     @Suppress("UNCHECKED_CAST")
     override operator fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         // Start alignment is shared by the column policies built in kinds 0 and 7.
-        val horizontalAlignment = Alignment.start
+        val horizontalAlignment = androidx.compose.ui.Alignment.start
         // rememberedValue returns this marker for an empty slot. Kinds 3 and 8 compare against it
         // by identity.
         val empty = ComposerEmpty.empty
@@ -237,9 +233,9 @@ class ScreenContent(@JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?>
                 // give true.
                 val changed = (flags and 0x11) != 16
                 if (composer.shouldExecute(flags and 1, changed)) {
-                    val arrangementTop = Arrangement.top
+                    val arrangementTop = androidx.compose.foundation.layout.Arrangement.top
                     val arrangementSpec =
-                        Arrangement.spacedBy(ThemeAccessors.getSpacingLocal(composer).getSpacing().large)
+                        androidx.compose.foundation.layout.Arrangement.spacedBy(ThemeAccessors.getSpacingLocal(composer).getSpacing().large)
                     val columnModifier =
                         PaddingKt.m(
                             SizeKt.f(companion, 1.0f),
@@ -280,11 +276,11 @@ class ScreenContent(@JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?>
                         R.string.pricing_information_screen_description
                     )
                     val bodyStyle = ThemeAccessors.getTypographyLocal(composer).body
-                    val weight = FontWeight.regular
+                    val weight = androidx.compose.ui.text.font.FontWeight.regular
                     val fontFamily = AppTypography2.fontFamily
                     val descriptionStyle =
                         TextStyleProvider.resolve(
-                            TextStyle2.copy(
+                            TextStyle.copy(
                                 bodyStyle,
                                 0L,
                                 0L,
@@ -385,12 +381,12 @@ class ScreenContent(@JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?>
                     )) {
                         val feeName = pair.first
                         val feeDescription = pair.second
-                        val itemArrangementTop = Arrangement.top
+                        val itemArrangementTop = androidx.compose.foundation.layout.Arrangement.top
                         // Each fee item spaces its name and description by the small spacing,
                         // which is read again for every item.
                         val measurePolicy2 =
                             StateHolderFactory.rememberDefault(
-                                Arrangement.spacedBy(
+                                androidx.compose.foundation.layout.Arrangement.spacedBy(
                                     (composer.consume(ThemeLocalProviders.spacingLocal) as AppDimension).getSpacing().small
                                 ),
                                 horizontalAlignment,
@@ -566,7 +562,7 @@ class ScreenContent(@JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?>
                             R.string.select_charger_screen_taxes_fees_apply
                         )
                     val b2 =
-                        TextStyle2.copy(
+                        TextStyle.copy(
                             (composer.consume(ThemeLocalProviders.typographyLocal) as AppTypography).caption,
                             0L,
                             FontWeights.scaled(MessagesComposables.fromInt(12), composer),
@@ -813,7 +809,7 @@ class ScreenContent(@JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?>
                             0.0f,
                             2
                         )
-                    val measurePolicy = StateHolderFactory.rememberDefault(Arrangement.center, horizontalAlignment, composer, 0)
+                    val measurePolicy = StateHolderFactory.rememberDefault(androidx.compose.foundation.layout.Arrangement.center, horizontalAlignment, composer, 0)
                     val currentCompositeKeyHash = composer.compoundKeyHash
                     val applyingMeasure = composer.currentLocals()
                     val columnCard = LayoutKit.materialize(c, composer)
@@ -871,7 +867,7 @@ class ScreenContent(@JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?>
             }
 
             8 -> {
-                val modifier = p1 as Modifier2
+                val modifier = p1 as Modifier
                 val composer = p2 as androidx.compose.runtime.Composer
                 p3 as Int
                 // This kind returns a modifier instead of Unit and ignores p3, so it has no skip
@@ -988,7 +984,7 @@ class ScreenContent(@JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?>
                         null,
                         0L,
                         null,
-                        TextAlign(3),
+                        androidx.compose.ui.text.style.TextAlign(3),
                         valueOf,
                         0,
                         false,
@@ -1071,11 +1067,11 @@ class ScreenContent(@JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?>
                             R.string.ncf_notifications_description
                         )
                     val c = TextStyleProvider.resolve(
-                        TextStyle2.copy(
+                        TextStyle.copy(
                             (composer.consume(ThemeLocalProviders.typographyLocal) as AppTypography).paragraph,
                             0L,
                             0L,
-                            FontWeight.regular,
+                            androidx.compose.ui.text.font.FontWeight.regular,
                             null,
                             0L,
                             0L,
@@ -1229,7 +1225,7 @@ class ScreenContent(@JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?>
                         bar,
                         value,
                         0L,
-                        FontWeight.regular,
+                        androidx.compose.ui.text.font.FontWeight.regular,
                         null,
                         0L,
                         null,
@@ -1420,7 +1416,7 @@ class ScreenContent(@JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?>
                         valueOf,
                         value,
                         0L,
-                        FontWeight.semiBold,
+                        androidx.compose.ui.text.font.FontWeight.semiBold,
                         0L,
                         null,
                         0L,

@@ -4,7 +4,6 @@ package app.semantics
 import androidx.compose.ui.semantics.clearAndSetSemantics
 import androidx.compose.ui.semantics.semantics
 
-typealias SemanticsPropertyReceiver = androidx.compose.ui.semantics.SemanticsPropertyReceiver
 typealias Semantics = SemanticsModifiers
 
 /** Modifier.semantics and clearAndSetSemantics in their compiled (receiver first) form. */
@@ -15,7 +14,7 @@ object SemanticsModifiers {
         mergeDescendants: Boolean,
         properties: Function1<*, *>,
     ): androidx.compose.ui.Modifier =
-        modifier.semantics(mergeDescendants) { (properties as (SemanticsPropertyReceiver) -> Unit)(this) }
+        modifier.semantics(mergeDescendants) { (properties as (androidx.compose.ui.semantics.SemanticsPropertyReceiver) -> Unit)(this) }
 
     @JvmStatic fun withSemantics(
         modifier: androidx.compose.ui.Modifier,
@@ -25,6 +24,6 @@ object SemanticsModifiers {
 
     @JvmStatic fun clearAndSet(
         modifier: androidx.compose.ui.Modifier,
-        properties: (SemanticsPropertyReceiver) -> Unit,
+        properties: (androidx.compose.ui.semantics.SemanticsPropertyReceiver) -> Unit,
     ): androidx.compose.ui.Modifier = modifier.clearAndSetSemantics(properties)
 }

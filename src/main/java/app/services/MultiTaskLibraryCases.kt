@@ -21,7 +21,6 @@ import lj.Continuation
 import lj.OnCompleteListener
 import lj.OnSuccessListener
 import lj.TaskResult
-import m4.BottomDrawerState
 import m4.CompletionCallback
 import app.vehicle5.ScanResultHandler
 import ob0.ResultCallback
@@ -52,7 +51,7 @@ import zf.Logger2
  * the transport runtime's uploader and store, Play Tasks' continuations, Firebase Remote Config's fetch),
  * moved here verbatim. Left out of the build: the README names it as a repeat of those libraries.
  */
-class MultiTaskLibraryCases(val target: Any, val kind: Int) : CriticalSection, ResultCallback, Continuation, OnCompleteListener, DatabaseOperation, ModifierRule, ApplierCallback, BottomDrawerState  {
+class MultiTaskLibraryCases(val target: Any, val kind: Int) : CriticalSection, ResultCallback, Continuation, OnCompleteListener, DatabaseOperation, ModifierRule, ApplierCallback, androidx.compose.material.BottomDrawerState  {
 	override fun sanitize(change: AttributeChange): AttributeChange? {
 		// Target must be an Array<AttributeRule>. The first matching rule keeps the change as it
 		// is, and an empty array drops every change.

@@ -42,7 +42,6 @@ import app.daltavo.ConnectedTermsViewModel as DriverInvitationsViewModel
 // Case 5 is the voice PIN form's: in CREATE mode, once the security questions are there, the focus moves on.
 import app.pin.VoicePinMode as EditMode
 
-import app.focus.FocusHandler
 import app.focus.clear
 
 import androidx.compose.ui.focus.FocusManager as FormController
@@ -149,7 +148,7 @@ class ActionDispatcher(
      * false and the tertiary one to true.
      */
     constructor(
-        focusHandler: FocusHandler?,
+        focusHandler: androidx.compose.ui.focus.FocusManager?,
         controller: BoundaryState?,
         quaternary: androidx.compose.runtime.MutableState<*>?,
         tertiary: androidx.compose.runtime.MutableState<*>?,
@@ -360,7 +359,7 @@ class ActionDispatcher(
                 Unit
             }
             19 -> {
-                (primary as FocusHandler).clear()
+                (primary as androidx.compose.ui.focus.FocusManager).clear()
                 (secondary as BoundaryState?)?.hide()
                 (quaternary as androidx.compose.runtime.MutableState<Boolean>).value = false
                 (tertiary as androidx.compose.runtime.MutableState<Boolean>).value = true
@@ -446,7 +445,7 @@ class ActionDispatcher(
             }
             28 -> {
                 (primary as BoundaryState?)?.hide()
-                (secondary as FocusHandler).clear()
+                (secondary as androidx.compose.ui.focus.FocusManager).clear()
                 val viewModel = tertiary as FormViewModel
                 val relation = viewModel.mutableDetails
                 // An unset relation defaults to the first relationship constant, and validity

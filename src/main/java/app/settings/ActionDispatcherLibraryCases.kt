@@ -11,12 +11,12 @@ import app.monitoring.log.AgentLog
 import app.monitoring.session.ActionSettings
 import app.semantics.ElementRole
 import app.geo.LocationSource
-import app.layout.ScreenDensity
+import androidx.compose.ui.unit.Density
 import app.layout.ScreenDirection
 import app.maps.MapState
 import app.maps.MapStyle
 import app.maps.MapUiModel
-import app.compose.lambdas.ChipItem
+import androidx.compose.foundation.layout.PaddingValues
 
 /**
  * ActionDispatcher's library cases, moved here verbatim: case 2, a monitoring agent's click instrumentation of
@@ -107,12 +107,12 @@ class ActionDispatcherLibraryCases(
                 // types throws.
                 val query = mapState.searchText.value as String
                 val style = mapState.mapStyle.value as MapStyle
-                val chip = mapState.selectedChip.value as ChipItem
+                val chip = mapState.selectedChip.value as PaddingValues
                 MapUiModel(
                     secondary as LocationSource,
                     style,
                     query,
-                    tertiary as ScreenDensity,
+                    tertiary as Density,
                     quaternary as ScreenDirection,
                     chip
                 )

@@ -40,7 +40,6 @@ import app.curfew.CurfewAlertTask
 import app.curfew.CurfewAlertViewModel
 import app.daltavo.ConnectedTermsViewModel as DriverInvitationsViewModel
 import app.pin.VoicePinMode as EditMode
-import app.focus.FocusHandler
 import app.focus.clear
 import androidx.compose.ui.focus.FocusManager as FormController
 import androidx.compose.ui.focus.FocusDirection as InputField
@@ -111,7 +110,7 @@ internal class ActionDispatcherUncreatedCases(
                 // waiting for it.
                 viewModel.viewModelScope.launch(block = ItemActionTask(viewModel, id, null, 9))
                 (quaternary as androidx.compose.runtime.MutableState<Boolean>).value = false
-                (tertiary as FocusHandler).clear(true)
+                (tertiary as androidx.compose.ui.focus.FocusManager).clear(true)
                 Unit
             }
             11 -> {
@@ -231,7 +230,7 @@ internal class ActionDispatcherUncreatedCases(
             }
             26 -> {
                 (primary as (Any?) -> Any?).invoke((quaternary as MileageEstimateState).currentValue())
-                (secondary as FocusHandler).clear()
+                (secondary as androidx.compose.ui.focus.FocusManager).clear()
                 (tertiary as BoundaryState?)?.hide()
                 Unit
             }

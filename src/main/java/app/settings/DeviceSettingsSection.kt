@@ -13,7 +13,7 @@ import app.semantics.SemanticsModifiers
 import app.ui10.StringResources
 import app.ui5.ClickableModifier
 import app.ui5.ComponentsKt
-import app.ui5.Modifier2
+import androidx.compose.ui.Modifier
 import app.ui5.ModifierCompanion
 import app.ui5.UiComponents
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
@@ -70,7 +70,7 @@ class DeviceSettingsSection(
             biometricState != BiometricState.NONE && biometricAvailable
         ) {
             val toggleState = accessibilityLabelState.value
-            var modifier: Modifier2 = ModifierCompanion.instance
+            var modifier: Modifier = ModifierCompanion.instance
 
             // When toggleState is true, the toggle's semantics are cleared and replaced with the
             // turn-on string, so accessibility services read that single label. Keying on the

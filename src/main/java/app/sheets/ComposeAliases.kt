@@ -2,4 +2,3 @@
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package app.sheets
 
-typealias SheetState = androidx.compose.material3.SheetState

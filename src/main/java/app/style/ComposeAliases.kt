@@ -1,16 +1,9 @@
 // Compose classes under the names that the decompiled code imports from this package.
 package app.style
 
-typealias TextAlign = androidx.compose.ui.text.style.TextAlign
-typealias TextDecoration = androidx.compose.ui.text.style.TextDecoration
-
 /** The style scaled to the window's width (app.handlers). */
 @androidx.compose.runtime.Composable
 fun scaledTextStyle(style: androidx.compose.ui.text.TextStyle): androidx.compose.ui.text.TextStyle = app.handlers.scaledTextStyle(style)
-
-/** A text's alignment (its value: 1 left, 2 right, 3 center, 4 justify, 5 start, 6 end). */
-typealias AccessibilityRole = androidx.compose.ui.text.style.TextAlign
-
 
 // The theme's locals (app.theme3) under this package, where some screens import them.
 val LocalOneAppColor get() = app.theme3.LocalOneAppColor

@@ -81,7 +81,6 @@ import app.service.ServiceModel
 import app.session.SessionEvents
 import app.session.SessionModel
 import app.session.SessionTracker
-import app.sheets.SheetState
 import app.stations.StationModel
 import app.stations.StationScreen
 import app.status.StatusModel
@@ -606,7 +605,7 @@ class ComposeContentLambda : Function2<Any?, Any?, Unit> {
                 val actionState = third as ChargeActionState
                 val statusModel = fourth as StatusModel
                 val entity = fifth as VehicleExtendedEntity
-                val sheetState = sixth as SheetState
+                val sheetState = sixth as androidx.compose.material3.SheetState
                 val onClose = seventh as Function0<*>
                 val changed = flags as Int
                 val composerImpl = composer as androidx.compose.runtime.Composer

@@ -1,10 +1,6 @@
 // Compose classes under the names that the decompiled code imports from this package.
 package app.text
 
-typealias SpanStyle = androidx.compose.ui.text.SpanStyle
-typealias TextStyle = androidx.compose.ui.text.TextStyle
-typealias TextStyle2 = androidx.compose.ui.text.TextStyle
-
 /** The style scaled to the window's width (app.handlers). */
 @androidx.compose.runtime.Composable
 fun scaledTextStyle(style: androidx.compose.ui.text.TextStyle): androidx.compose.ui.text.TextStyle = app.handlers.scaledTextStyle(style)
@@ -21,4 +17,4 @@ fun rememberScaledTextStyle(style: androidx.compose.ui.text.TextStyle): androidx
 fun buttonTextStyle(style: androidx.compose.ui.text.TextStyle): androidx.compose.ui.text.TextStyle = app.handlers.scaledTextStyle(style)
 
 /** SpanStyle's compiled default constructor as the upload card calls it: the colour, then the other fields, which its mask leaves at their defaults. */
-fun TextSpanStyle(color: androidx.compose.ui.graphics.Color, vararg defaulted: Any?): SpanStyle = SpanStyle(color = color)
+fun TextSpanStyle(color: androidx.compose.ui.graphics.Color, vararg defaulted: Any?): androidx.compose.ui.text.SpanStyle = androidx.compose.ui.text.SpanStyle(color = color)

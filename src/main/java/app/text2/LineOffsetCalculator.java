@@ -1,7 +1,6 @@
 package app.text2;
 
 import density.ContentRenderer;
-import density.Constraints;
 import density.Constraints2;
 import androidx.compose.ui.unit.LayoutDirection;
 
@@ -86,18 +85,18 @@ public final class LineOffsetCalculator {
             if (rounded < 0) {
                 rounded = 0;
             }
-            int maxHeight = Constraints.getMaxHeight(constraints);
+            int maxHeight = androidx.compose.ui.unit.Constraints.getMaxHeight(constraints);
             // The height is capped at the caller's max height, so the returned min never exceeds
             // the returned max.
             linePosition = (rounded > maxHeight) ? maxHeight : rounded;
         } else {
             // For one line, the caller's min height is kept as it is and nothing measured is used.
-            linePosition = Constraints.getMinHeight(constraints);
+            linePosition = androidx.compose.ui.unit.Constraints.getMinHeight(constraints);
         }
-        int maxConstraintHeight = Constraints.getMaxHeight(constraints);
+        int maxConstraintHeight = androidx.compose.ui.unit.Constraints.getMaxHeight(constraints);
         return Constraints2.of(
-            Constraints.getMinWidth(constraints),
-            Constraints.getMaxWidth(constraints),
+            androidx.compose.ui.unit.Constraints.getMinWidth(constraints),
+            androidx.compose.ui.unit.Constraints.getMaxWidth(constraints),
             linePosition,
             maxConstraintHeight
         );

@@ -8,7 +8,6 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import androidx.compose.runtime.MutableState
 import app.frame.BoundaryState
-import app.graphics.Color2
 import app.graphics.alpha
 import app.graphics.red
 import app.graphics.green
@@ -45,10 +44,10 @@ class EditTextFactory(
         editText.setBackgroundColor(Color.TRANSPARENT)
         editText.setTextColor(
             Color.argb(
-                Color2.alpha(textColor),
-                Color2.red(textColor),
-                Color2.green(textColor),
-                Color2.blue(textColor)
+                androidx.compose.ui.graphics.Color.alpha(textColor),
+                androidx.compose.ui.graphics.Color.red(textColor),
+                androidx.compose.ui.graphics.Color.green(textColor),
+                androidx.compose.ui.graphics.Color.blue(textColor)
             )
         )
         editText.setText(text)
@@ -60,10 +59,10 @@ class EditTextFactory(
         editText.hint = hint
         editText.setHintTextColor(
             Color.argb(
-                Color2.alpha(hintColor),
-                Color2.red(hintColor),
-                Color2.green(hintColor),
-                Color2.blue(hintColor)
+                androidx.compose.ui.graphics.Color.alpha(hintColor),
+                androidx.compose.ui.graphics.Color.red(hintColor),
+                androidx.compose.ui.graphics.Color.green(hintColor),
+                androidx.compose.ui.graphics.Color.blue(hintColor)
             )
         )
         editText.isSingleLine = true

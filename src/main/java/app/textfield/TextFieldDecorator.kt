@@ -11,7 +11,7 @@ import app.events2.EventBus
 import form.FormSection
 import input.KeyboardSettings
 import input.TextFieldConfig
-import ime.TextMapper
+import androidx.compose.ui.text.input.VisualTransformation
 import app.frame.BoundaryState
 import textfield.LocalBoundaryState
 import textfield.ScrollStateHolder
@@ -35,7 +35,7 @@ class TextFieldDecorator(
     val textStyleOverride: TextStyle,
     val transformation: KeyboardSettings,
     val readOnly: Boolean,
-    val selection: TextMapper,
+    val selection: VisualTransformation,
     val textFieldColors: PaddingValues,
     val alignmentOverride: Alignment,
     val hint: String,

@@ -1,31 +1,31 @@
 package app.theme3
 
-import j1.BorderShape
+import androidx.compose.foundation.shape.RoundedCornerShape
 import j1.Shapes
 
 /**
  * Every shape is built once from borderRadius at construction and stays fixed for this instance.
  */
 class AppShape(val borderRadius: OneAppBorderRadius) {
-    val none: BorderShape = Shapes.fromRadius(borderRadius.none)
-    val sharpe: BorderShape = Shapes.fromRadius(borderRadius.sharp)
-    val blunt: BorderShape = Shapes.fromRadius(borderRadius.blunt)
-    val soft: BorderShape = Shapes.fromRadius(borderRadius.soft)
-    val smooth: BorderShape = Shapes.fromRadius(borderRadius.smooth)
-    val round: BorderShape = Shapes.fromRadius(borderRadius.round)
-    val primary: BorderShape = Shapes.fromRadius(borderRadius.primary)
-    val secondary: BorderShape = Shapes.fromRadius(borderRadius.secondary)
-    val tertiary: BorderShape = Shapes.fromRadius(borderRadius.tertiary)
+    val none: RoundedCornerShape = Shapes.fromRadius(borderRadius.none)
+    val sharpe: RoundedCornerShape = Shapes.fromRadius(borderRadius.sharp)
+    val blunt: RoundedCornerShape = Shapes.fromRadius(borderRadius.blunt)
+    val soft: RoundedCornerShape = Shapes.fromRadius(borderRadius.soft)
+    val smooth: RoundedCornerShape = Shapes.fromRadius(borderRadius.smooth)
+    val round: RoundedCornerShape = Shapes.fromRadius(borderRadius.round)
+    val primary: RoundedCornerShape = Shapes.fromRadius(borderRadius.primary)
+    val secondary: RoundedCornerShape = Shapes.fromRadius(borderRadius.secondary)
+    val tertiary: RoundedCornerShape = Shapes.fromRadius(borderRadius.tertiary)
     /** A full circle, for round marks such as a list's check dots. */
     val circle: androidx.compose.ui.graphics.Shape get() = androidx.compose.foundation.shape.CircleShape
     /** A round icon's mark (shapes.icon: the loading places' placeholder icon): the circle. */
     val icon: androidx.compose.ui.graphics.Shape get() = circle
 
     /** A card's shape, as the location screens read it. */
-    val cardShape: BorderShape get() = primary
+    val cardShape: RoundedCornerShape get() = primary
     /** A card's and a corner's shape under the names that the screens read (shapes.card, cornerShape). */
-    val card: BorderShape get() = primary
-    val cornerShape: BorderShape get() = primary
+    val card: RoundedCornerShape get() = primary
+    val cornerShape: RoundedCornerShape get() = primary
 
     /**
      * Compares the radius set and then each derived shape. Any new shape property must be added

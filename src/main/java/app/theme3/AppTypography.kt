@@ -1,6 +1,6 @@
 package app.theme3
 
-import u3.TextStyle2
+import androidx.compose.ui.text.TextStyle
 
 /**
  * Every style is required; there are no defaults, so each caller must pass all twenty-six. A new
@@ -8,87 +8,87 @@ import u3.TextStyle2
  * that style would compare equal and hash alike.
  */
 class AppTypography(
-    val display: TextStyle2,
-    val h1: TextStyle2,
-    val h1Reg: TextStyle2,
-    val h2: TextStyle2,
-    val h3: TextStyle2,
-    val h4: TextStyle2,
-    val h4Bold: TextStyle2,
-    val h4Large: TextStyle2,
-    val h5: TextStyle2,
-    val h6Bold: TextStyle2,
-    val h6: TextStyle2,
-    val btn1: TextStyle2,
-    val btn2: TextStyle2,
-    val caption: TextStyle2,
-    val captionBold: TextStyle2,
-    val subtitle1: TextStyle2,
-    val subtitle2: TextStyle2,
-    val subtitle3: TextStyle2,
-    val subtitle4: TextStyle2,
-    val subtitle5: TextStyle2,
-    val body1: TextStyle2,
-    val body2: TextStyle2,
-    val body3: TextStyle2,
-    val num1: TextStyle2,
-    val num2: TextStyle2,
-    val num3: TextStyle2,
+    val display: TextStyle,
+    val h1: TextStyle,
+    val h1Reg: TextStyle,
+    val h2: TextStyle,
+    val h3: TextStyle,
+    val h4: TextStyle,
+    val h4Bold: TextStyle,
+    val h4Large: TextStyle,
+    val h5: TextStyle,
+    val h6Bold: TextStyle,
+    val h6: TextStyle,
+    val btn1: TextStyle,
+    val btn2: TextStyle,
+    val caption: TextStyle,
+    val captionBold: TextStyle,
+    val subtitle1: TextStyle,
+    val subtitle2: TextStyle,
+    val subtitle3: TextStyle,
+    val subtitle4: TextStyle,
+    val subtitle5: TextStyle,
+    val body1: TextStyle,
+    val body2: TextStyle,
+    val body3: TextStyle,
+    val num1: TextStyle,
+    val num2: TextStyle,
+    val num3: TextStyle,
 
     ) {
 
     /** The Material 3 style names that the source-style screens read, on this theme's own styles. */
-    val headlineLarge: TextStyle2 get() = h1
-    val titleLarge: TextStyle2 get() = h3
-    val titleMedium: TextStyle2 get() = h5
-    val bodyLarge: TextStyle2 get() = body1
+    val headlineLarge: TextStyle get() = h1
+    val titleLarge: TextStyle get() = h3
+    val titleMedium: TextStyle get() = h5
+    val bodyLarge: TextStyle get() = body1
     /** A button's label: the first button style. */
-    val button: TextStyle2 get() = btn1
+    val button: TextStyle get() = btn1
     /** A text action's label (a picker's cancel and done): the button style. */
-    val actionStyle: TextStyle2 get() = btn1
-    val bodyMedium: TextStyle2 get() = body2
-    val bodySmall: TextStyle2 get() = body3
-    val heading: TextStyle2 get() = h4Bold
-    val headline: TextStyle2 get() = h5
-    val title: TextStyle2 get() = h3
-    val listItem: TextStyle2 get() = body1
-    val subheading: TextStyle2 get() = h6Bold
-    val label: TextStyle2 get() = body2
+    val actionStyle: TextStyle get() = btn1
+    val bodyMedium: TextStyle get() = body2
+    val bodySmall: TextStyle get() = body3
+    val heading: TextStyle get() = h4Bold
+    val headline: TextStyle get() = h5
+    val title: TextStyle get() = h3
+    val listItem: TextStyle get() = body1
+    val subheading: TextStyle get() = h6Bold
+    val label: TextStyle get() = body2
     /** A secondary line under a title (typography.description) and a shown value (typography.value). */
-    val description: TextStyle2 get() = body2
-    val labelStyle: TextStyle2 get() = label
-    val descriptionStyle: TextStyle2 get() = description
-    val value: TextStyle2 get() = body1
+    val description: TextStyle get() = body2
+    val labelStyle: TextStyle get() = label
+    val descriptionStyle: TextStyle get() = description
+    val value: TextStyle get() = body1
     /** The body, subtitle, section, row and small label styles under the other names that the screens read. */
-    val body: TextStyle2 get() = body1
-    val subtitle: TextStyle2 get() = subtitle1
-    val sectionHeader: TextStyle2 get() = h6Bold
-    val sectionTitle: TextStyle2 get() = h6Bold
-    val rowTitle: TextStyle2 get() = body1
-    val titleSmall: TextStyle2 get() = h6
-    val labelSmall: TextStyle2 get() = caption
-    val footnote: TextStyle2 get() = caption
-    val bodyBold: TextStyle2 get() = body1.copy(fontWeight = androidx.compose.ui.text.font.FontWeight.Bold)
+    val body: TextStyle get() = body1
+    val subtitle: TextStyle get() = subtitle1
+    val sectionHeader: TextStyle get() = h6Bold
+    val sectionTitle: TextStyle get() = h6Bold
+    val rowTitle: TextStyle get() = body1
+    val titleSmall: TextStyle get() = h6
+    val labelSmall: TextStyle get() = caption
+    val footnote: TextStyle get() = caption
+    val bodyBold: TextStyle get() = body1.copy(fontWeight = androidx.compose.ui.text.font.FontWeight.Bold)
     /** The theme's own headline names (AppTypography2's headline2Style and headline3Style are h1 and h1Reg). */
-    val headline2: TextStyle2 get() = h1
-    val headline3: TextStyle2 get() = h1Reg
-    val subtitle2Bold: TextStyle2 get() = subtitle2.copy(fontWeight = androidx.compose.ui.text.font.FontWeight.Bold)
+    val headline2: TextStyle get() = h1
+    val headline3: TextStyle get() = h1Reg
+    val subtitle2Bold: TextStyle get() = subtitle2.copy(fontWeight = androidx.compose.ui.text.font.FontWeight.Bold)
     /** The small body text at weight 400, plain and underlined (a link). */
-    val body3W400: TextStyle2 get() = body3.copy(fontWeight = androidx.compose.ui.text.font.FontWeight.W400)
-    val body3UnderlineW400: TextStyle2
+    val body3W400: TextStyle get() = body3.copy(fontWeight = androidx.compose.ui.text.font.FontWeight.W400)
+    val body3UnderlineW400: TextStyle
         get() = body3W400.copy(textDecoration = androidx.compose.ui.text.style.TextDecoration.Underline)
 
     /** The body text by the size and weight in its name (the line height a quarter more than the size). */
-    val textStyleBody: TextStyle2 get() = body1
-    val textStyleThirteenBold: TextStyle2 get() = sized(13, androidx.compose.ui.text.font.FontWeight.Bold)
-    val textStyleSixteenNormal: TextStyle2 get() = sized(16, androidx.compose.ui.text.font.FontWeight.Normal)
-    val textStyleSixteenBold: TextStyle2 get() = sized(16, androidx.compose.ui.text.font.FontWeight.Bold)
-    val textStyleEighteenNormal: TextStyle2 get() = sized(18, androidx.compose.ui.text.font.FontWeight.Normal)
-    val textStyleEighteenBold: TextStyle2 get() = sized(18, androidx.compose.ui.text.font.FontWeight.Bold)
+    val textStyleBody: TextStyle get() = body1
+    val textStyleThirteenBold: TextStyle get() = sized(13, androidx.compose.ui.text.font.FontWeight.Bold)
+    val textStyleSixteenNormal: TextStyle get() = sized(16, androidx.compose.ui.text.font.FontWeight.Normal)
+    val textStyleSixteenBold: TextStyle get() = sized(16, androidx.compose.ui.text.font.FontWeight.Bold)
+    val textStyleEighteenNormal: TextStyle get() = sized(18, androidx.compose.ui.text.font.FontWeight.Normal)
+    val textStyleEighteenBold: TextStyle get() = sized(18, androidx.compose.ui.text.font.FontWeight.Bold)
     /** The paragraph that explains a permission: the body text. */
-    val textStyleForceResizePermission: TextStyle2 get() = body1
+    val textStyleForceResizePermission: TextStyle get() = body1
 
-    private fun sized(size: Int, weight: androidx.compose.ui.text.font.FontWeight): TextStyle2 =
+    private fun sized(size: Int, weight: androidx.compose.ui.text.font.FontWeight): TextStyle =
         body1.copy(fontSize = androidx.compose.ui.unit.TextUnit(size.toFloat(), androidx.compose.ui.unit.TextUnitType.Sp),
             fontWeight = weight,
             lineHeight = androidx.compose.ui.unit.TextUnit(size * 1.25f, androidx.compose.ui.unit.TextUnitType.Sp))

@@ -3,7 +3,7 @@ package app.theme3
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
-import graphics.Color2
+import androidx.compose.ui.graphics.Color
 import graphics.colorFromInt
 import graphics.colorFromLong
 import graphics.packedColor
@@ -19,14 +19,14 @@ import util.colorState
  * Int, which is why it uses colorFromInt.
  */
 class OneAppColor internal constructor(
-    coreRedDark: Color2 = colorFromLong(0xFF920023),
-    coreNeutralWhite: Color2 = packedColor(ColorPalette.colorWhite),
-    coreNeutralBlack: Color2 = packedColor(ColorPalette.colorBlack),
-    coreNeutralNero: Color2 = packedColor(ColorPalette.colorSlate),
-    coreNeutralKawartha: Color2 = colorFromLong(0xFFD9E0E8),
-    neutralGreen: Color2 = colorFromLong(0xFF34C759),
-    fillSecondary: Color2 = colorFromInt(0x29787880),
-    coreBadgeBackgroundColor: Color2 = colorFromLong(0xFFCC0031),
+    coreRedDark: Color = colorFromLong(0xFF920023),
+    coreNeutralWhite: Color = packedColor(ColorPalette.colorWhite),
+    coreNeutralBlack: Color = packedColor(ColorPalette.colorBlack),
+    coreNeutralNero: Color = packedColor(ColorPalette.colorSlate),
+    coreNeutralKawartha: Color = colorFromLong(0xFFD9E0E8),
+    neutralGreen: Color = colorFromLong(0xFF34C759),
+    fillSecondary: Color = colorFromInt(0x29787880),
+    coreBadgeBackgroundColor: Color = colorFromLong(0xFFCC0031),
     background: BackgroundColor,
     foreground: ForegroundColor,
     border: BorderColor,
@@ -39,19 +39,19 @@ class OneAppColor internal constructor(
     progIncrement: ProgIncrementColor,
     gradient: GradientColor,
     settingsWebLink: SettingsWebLinkColor,
-    marketingMessageTitle: Color2,
+    marketingMessageTitle: Color,
     tag: TagColor,
-    fillQuaternary: Color2,
-    interactiveBackgroundDefault: Color2,
-    interactiveBackgroundPressed: Color2,
-    screenBackground: Color2 = background.lowest,
-    shadow: Color2 = background.shadow,
-    cardTitleBackground: Color2 = background.high,
-    cardBorder: Color2 = border.primary,
-    divider: Color2 = border.lowContrast,
-    cardDivider: Color2 = border.lowContrast,
-    subtitle: Color2 = foreground.secondary,
-    bottomSheetBackground: Color2 = background.lowest,
+    fillQuaternary: Color,
+    interactiveBackgroundDefault: Color,
+    interactiveBackgroundPressed: Color,
+    screenBackground: Color = background.lowest,
+    shadow: Color = background.shadow,
+    cardTitleBackground: Color = background.high,
+    cardBorder: Color = border.primary,
+    divider: Color = border.lowContrast,
+    cardDivider: Color = border.lowContrast,
+    subtitle: Color = foreground.secondary,
+    bottomSheetBackground: Color = background.lowest,
 ) {
 
     /**
@@ -80,10 +80,10 @@ class OneAppColor internal constructor(
         pick(mask, 7, coreBadgeBackgroundColor, colorFromLong(0xFFCC0031)),
         background, foreground, border, button, telematics, snowflake, switch, progress, knob, progIncrement,
         gradient, settingsWebLink,
-        pick(mask, 20, marketingMessageTitle, Color2.Unspecified), tag,
-        pick(mask, 22, fillQuaternary, Color2.Unspecified),
-        pick(mask, 23, interactiveBackgroundDefault, Color2.Unspecified),
-        pick(mask, 24, interactiveBackgroundPressed, Color2.Unspecified),
+        pick(mask, 20, marketingMessageTitle, Color.Unspecified), tag,
+        pick(mask, 22, fillQuaternary, Color.Unspecified),
+        pick(mask, 23, interactiveBackgroundDefault, Color.Unspecified),
+        pick(mask, 24, interactiveBackgroundPressed, Color.Unspecified),
         pick(mask, 25, screenBackground, background.lowest),
         pick(mask, 26, shadow, background.shadow),
         pick(mask, 27, cardTitleBackground, background.high),
@@ -183,19 +183,19 @@ class OneAppColor internal constructor(
     val surfaces: BackgroundColor get() = background
     val backgrounds: BackgroundColor get() = background
     /** A screen's content background: the main background (as the add-vehicle screen's own). */
-    val contentContainerColor: Color2 get() = background.primary
+    val contentContainerColor: Color get() = background.primary
     /** A card's background, at rest and pressed (card.normal, card.pressed). */
     val card: CardStateColors get() = CardStateColors(background.high, background.press)
     /** The home quick actions' round buttons: the secondary button's borders and fills at rest, pressed and disabled. */
     val quickAction: QuickActionColors get() = QuickActionColors(button)
     /** The dividers' colour and the colour of an icon drawn on a filled (grey) mark. */
-    val separator: Color2 get() = divider
-    val iconTint: Color2 get() = foreground.invert
+    val separator: Color get() = divider
+    val iconTint: Color get() = foreground.invert
     /** The icon colours (primary, disabled...), the same set as the text's. */
     val icon: ForegroundColor get() = foreground
     /** The main and secondary text colours. */
-    val textPrimary: Color2 get() = foreground.primary
-    val textSecondary: Color2 get() = foreground.secondary
+    val textPrimary: Color get() = foreground.primary
+    val textSecondary: Color get() = foreground.secondary
 
     /** The foreground set in the getter form that the compiled screens call. */
     @JvmName("foregroundColors")
@@ -204,12 +204,12 @@ class OneAppColor internal constructor(
     @JvmName("backgroundSet")
     fun getBackground(): BackgroundColor = background
     @JvmName("dividerColor")
-    fun getDivider(): Color2 = divider
-    fun getCaption(): Color2 = foreground.secondary
+    fun getDivider(): Color = divider
+    fun getCaption(): Color = foreground.secondary
     /** The brand's accent: the colour of active elements. */
     val accent get() = foreground.active
     /** The same brand colour under the name that the timeline and the status bar read (colors.primary). */
-    val primary: Color2 get() = foreground.active
+    val primary: Color get() = foreground.active
     /** The status colours, each strong (the foreground's) and light (the background's): status.success, successLight... */
     val status: StatusColors
         get() = StatusColors(foreground.success, background.success, foreground.alert, background.alert, foreground.error, background.error)
@@ -231,7 +231,7 @@ class OneAppColor internal constructor(
     fun palette() = foreground
     /** The older screens' palette: its light greys are the text colours, its tint the icons', its link the active colour. */
     val palette: LegacyPalette get() = LegacyPalette(foreground.primary, iconTint, foreground.active)
-    val lightGray4: Color2 get() = foreground.secondary
+    val lightGray4: Color get() = foreground.secondary
     /** The map drawer's colours: colors.background behind its handle (the bottom sheet's), colors.telematics the handle's (the drag colour). */
     val colors: DrawerColors get() = DrawerColors(bottomSheetBackground, telematics.backgroundDrag)
     fun textColors() = foreground
@@ -246,10 +246,10 @@ class OneAppColor internal constructor(
     fun divider() = divider
     /** Text on the cards' surfaces, as the Java cards call it (HelperCards' titles): the primary text colour. */
     @JvmName("onSurface")
-    fun onSurface(): Color2 = foreground.primary
+    fun onSurface(): Color = foreground.primary
     /** Quieter text on those surfaces (HelperCards' footnote): the secondary text colour. */
     @JvmName("getOnSurfaceVariant")
-    fun getOnSurfaceVariant(): Color2 = foreground.secondary
+    fun getOnSurfaceVariant(): Color = foreground.secondary
     /** The payout quote's text colours (its amount primary, its date and headings secondary): the text colours. */
     fun getQuoteColors() = foreground
     fun subtleDivider() = divider
@@ -388,47 +388,47 @@ class OneAppColor internal constructor(
             "bottomSheetBackground=$bottomSheetBackground)"
 }
 
-private fun pick(mask: Int, bit: Int, value: Long, default: Color2): Color2 =
+private fun pick(mask: Int, bit: Int, value: Long, default: Color): Color =
     if (mask and (1 shl bit) != 0) default else packedColor(value)
 
 /** A card's background colours at rest and while pressed; [background] is the one at rest. */
-class CardStateColors(@get:JvmName("getNormal") val normal: Color2, @get:JvmName("getPressed") val pressed: Color2) {
-    val background: Color2 get() = normal
+class CardStateColors(@get:JvmName("getNormal") val normal: Color, @get:JvmName("getPressed") val pressed: Color) {
+    val background: Color get() = normal
 }
 
 /** The map drawer's background and its handle's tint. */
-class DrawerColors(val background: Color2, val telematics: Color2)
+class DrawerColors(val background: Color, val telematics: Color)
 
 /** The older screens' palette (palette.lightGray1, iconTint, dayActiveLink). */
-class LegacyPalette(val lightGray1: Color2, val iconTint: Color2, val dayActiveLink: Color2)
+class LegacyPalette(val lightGray1: Color, val iconTint: Color, val dayActiveLink: Color)
 
 /**
  * A quick action's round button, in the secondary button's colours: [border] at rest, [pressedBorder] and
  * [pressedBackground] while held, [disabledBorder] and [disabledBackground] when it takes no taps.
  */
 class QuickActionColors(button: ButtonColor) {
-    val border: Color2 = button.secondaryBorderDefault
-    val pressedBorder: Color2 = button.secondaryBorderPressed
-    val disabledBorder: Color2 = button.secondaryBorderDisabled
-    val pressedBackground: Color2 = button.secondaryPressed
-    val disabledBackground: Color2 = button.secondaryDisabled
+    val border: Color = button.secondaryBorderDefault
+    val pressedBorder: Color = button.secondaryBorderPressed
+    val disabledBorder: Color = button.secondaryBorderDisabled
+    val pressedBackground: Color = button.secondaryPressed
+    val disabledBackground: Color = button.secondaryDisabled
 }
 
 /** A status's strong colour and its light background: success, warning (the alert colours) and error. */
 class StatusColors(
-    val success: Color2, val successLight: Color2,
-    val warning: Color2, val warningLight: Color2,
-    val error: Color2, val errorLight: Color2,
+    val success: Color, val successLight: Color,
+    val warning: Color, val warningLight: Color,
+    val error: Color, val errorLight: Color,
 )
 
 /** The colours of a control that takes no taps: the temperature slider's knob. */
-class DisabledColors(val knob: Color2)
+class DisabledColors(val knob: Color)
 
 /** A help line's colour. */
-class HelpTextColors(val color: Color2)
+class HelpTextColors(val color: Color)
 
 /** The temperature slider's track gradient, from its low end to its high end. */
-class TemperatureColors(val low: Color2, val medium: Color2, val high: Color2)
+class TemperatureColors(val low: Color, val medium: Color, val high: Color)
 
 /** A neutral, off-state colour: the temperature slider's track when it is off or loading. */
-class NeutralColors(val track: Color2)
+class NeutralColors(val track: Color)

@@ -1,7 +1,7 @@
 package app.theme3
 
 import androidx.compose.ui.unit.Dp
-import u3.TextStyle2
+import androidx.compose.ui.text.TextStyle
 
 // The spacing steps and text styles under the longer names that the screens read them by.
 val OneAppSpacing.extraSmall: Dp get() = Dp(xs)
@@ -16,11 +16,11 @@ val OneAppSpacing.xLarge: Dp get() = Dp(xl)
 /** The small space inside a card, between an icon and its label: the extra-small step. */
 val OneAppSpacing.cardSpaceSmall: Dp get() = Dp(xs)
 
-val AppTypography.body: TextStyle2 get() = body1
-val AppTypography.subtitle: TextStyle2 get() = subtitle1
-val AppTypography.bodySmall: TextStyle2 get() = body3
+val AppTypography.body: TextStyle get() = body1
+val AppTypography.subtitle: TextStyle get() = subtitle1
+val AppTypography.bodySmall: TextStyle get() = body3
 /** The third label size, after label (body2): body3. */
-val AppTypography.label3: TextStyle2 get() = body3
+val AppTypography.label3: TextStyle get() = body3
 /** A label's text colour: the primary foreground. */
 val ForegroundColor.labelTextColor: androidx.compose.ui.graphics.Color get() = primary
 
@@ -40,8 +40,8 @@ val GradientColor.cool2: androidx.compose.ui.graphics.Color get() = active50
 val GradientColor.cool3: androidx.compose.ui.graphics.Color get() = active100
 
 /** A one-line reading summary (the climate card's exterior and interior temperatures) and an option's label, as body text. */
-val AppTypography.summary: TextStyle2 get() = body2
-val AppTypography.optionLabel: TextStyle2 get() = body2
+val AppTypography.summary: TextStyle get() = body2
+val AppTypography.optionLabel: TextStyle get() = body2
 
 /**
  * A toggle chip's colours (ChipLayouts): the outlined (secondary) button's border, fill and text, each with its
@@ -81,10 +81,10 @@ val OneAppSpacing.screenPadding: Dp get() = Dp(horizontal)
 val BorderColor.divider: androidx.compose.ui.graphics.Color get() = lowContrast
 
 /** The text styles of a chip's label, a button's label and its stronger form, and a message's body, as the merged screens read them. */
-val AppTypography.chipLabel: TextStyle2 get() = btn2
-val AppTypography.buttonLabel: TextStyle2 get() = btn2
-val AppTypography.buttonLabelStrong: TextStyle2 get() = btn1
-val AppTypography.message: TextStyle2 get() = body2
+val AppTypography.chipLabel: TextStyle get() = btn2
+val AppTypography.buttonLabel: TextStyle get() = btn2
+val AppTypography.buttonLabelStrong: TextStyle get() = btn1
+val AppTypography.message: TextStyle get() = body2
 
 /** The gap between an icon and its label (the small step) and a card's side padding (the medium step), as raw Dp floats. */
 val OneAppSpacing.iconGap: Float get() = s

@@ -11,7 +11,7 @@ import com.velmevex.droid.belvenix.R
 import app.ui5.ScaffoldActions
 import app.ui5.UiComponents
 import composition.ComposeNodeUpdater
-import graphics.Color2
+import androidx.compose.ui.graphics.Color
 import layout.Arrangements
 import app.compose.lambdas.CardScope
 import app.compose.lambdas.RememberHelper
@@ -44,7 +44,7 @@ class ToastContent(
     val subtitle: String?,
     val showIcon: Boolean,
     val iconResId: Int?,
-    val iconTint: Color2?,
+    val iconTint: Color?,
     val iconColor: Long
 ) : Function3<CardScope, Composer, Int, Unit> {
     override fun invoke(scope: CardScope, composer: Composer, changed: Int) {

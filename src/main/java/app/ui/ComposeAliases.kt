@@ -1,10 +1,7 @@
 // Compose classes under the names that the decompiled code imports from this package.
 package app.ui
 
-typealias Alignment = androidx.compose.ui.Alignment
 typealias Alignments = androidx.compose.ui.Alignment.Companion
-typealias Modifier = androidx.compose.ui.Modifier
-typealias Modifier2 = androidx.compose.ui.Modifier
 typealias ModifierCompanion = androidx.compose.ui.Modifier.Companion
 typealias ModifierMaterializer = ui.ComposedModifiers
 /** The constrain blocks' width helper (ConstraintLayout dimension by symbol). */

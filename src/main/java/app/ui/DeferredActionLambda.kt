@@ -56,6 +56,7 @@ import java.io.IOException
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
+import androidx.compose.ui.Alignment
 
 // Four unrelated callbacks sharing one class; caseId selects which one runs:
 //   0: builds the payout quote PDF, saves it to Downloads and publishes a view intent

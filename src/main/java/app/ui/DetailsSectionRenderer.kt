@@ -12,7 +12,6 @@ import app.cards.CardLambda2
 import app.ui12.EmptyMessage
 import app.ui12.labelValueRow
 import app.junction.ui.JunctionFilter
-import app.shape.Shapes
 import app.ui11.AddressFormatting
 import app.ui11.ColorSchemeProvider
 import app.ui11.PlaceAddressUtils
@@ -82,7 +81,7 @@ class DetailsSectionRenderer(
         val borderSide = ColorSchemeProvider.border(2, borderColor.primary)
         BackgroundBox(
             modifier = modifier,
-            shape = Shapes.rounded(4),
+            shape = androidx.compose.material3.Shapes.rounded(4),
             color = OneAppLocals.defaultLocal.current.getBackground().primary,
             border = borderSide,
             containerColor = 8,

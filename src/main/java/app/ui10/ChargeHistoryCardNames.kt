@@ -2,7 +2,7 @@
 package app.ui10
 
 import app.theme3.AppTypography
-import u3.TextStyle2
+import androidx.compose.ui.text.TextStyle
 
 /** The card's emphasized rows (the address and the total): the theme's first subtitle style. */
-val AppTypography.emphasized: TextStyle2 get() = subtitle1
+val AppTypography.emphasized: TextStyle get() = subtitle1

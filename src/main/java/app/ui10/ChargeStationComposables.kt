@@ -26,7 +26,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import com.velmevex.droid.belvenix.R
 import app.components.BackPressHandler
-import app.compose.textfield.CheckboxColors
 import app.pricing.CongestionFees2
 import sheet.LocalContentState
 import sheet.LocalSheetState
@@ -161,7 +160,7 @@ fun showCongestionFees(
  * Checkbox colors derived from the app theme.
  */
 @Composable
-fun createStatusColors(): CheckboxColors {
+fun createStatusColors(): androidx.compose.material3.CheckboxColors {
     val checkedColor: Color = OneAppLocals.defaultLocal.current.accent
     val uncheckedColor: Color = Color.Transparent
     val checkmarkColor: Color = OneAppLocals.defaultLocal.current.text.invert
@@ -175,7 +174,7 @@ fun createStatusColors(): CheckboxColors {
         // These arguments are positional, so their order must match the CheckboxColors
         // constructor. The transparent color fills several slots, and the disabled unchecked and
         // indeterminate borders take the disabled colors.
-        CheckboxColors(
+        androidx.compose.material3.CheckboxColors(
             checkmarkColor,
             uncheckedColor,
             checkedColor,

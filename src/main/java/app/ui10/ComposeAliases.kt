@@ -2,7 +2,5 @@
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package app.ui10
 
-typealias SheetState = androidx.compose.material3.SheetState
-
 /** Material 3's painter Icon in its compiled call (painter, description, modifier, tint, composer, flags). */
 typealias wf_2 = app.compose.ui.AppIcon

@@ -10,8 +10,7 @@ import app.compose.ui.MapBuilder2
 import app.compose.ui.RunBlock
 import app.compose.ui.StateLambda
 import app.tasks.AnimatedModifierFactory
-import app.tasks.AnimationSpec
-import layout.Modifier2
+import androidx.compose.ui.Modifier
 import logging.LogConfig
 import logging.LogMessage
 import logging.LogSource
@@ -50,13 +49,13 @@ suspend fun runSuspendCatching(inputs: Function0<*>, block: Function2<*, *, *>) 
 }
 
 fun createValueModifier(
-    modifier2: Modifier2,
+    modifier2: Modifier,
     state: AnimatedState,
-    orientation: AnimationSpec,
+    orientation: androidx.compose.animation.core.AnimationSpec,
     enabled: Boolean,
     reverseDirection: Boolean,
     defaultMask: Int,
-): Modifier2 {
+): Modifier {
     // bit 8 of defaultMask falls back to a non-reversed direction
     val reverse = if ((defaultMask and 8) != 0) false else reverseDirection
     val isDragging = (state.dragTarget as MutableState).value != null

@@ -13,7 +13,6 @@ import app.junction.ui.MapViewModel
 import app.location.LocationViewModel
 import app.location.poisearch.MapSearchViewModel
 import app.navigation2.DeliveryViewModel
-import overscroll.CardColors
 import app.ui12.asVehicleExtended
 import app.userlocation.CurrentLocationAvailable
 import com.velmevex.droid.belvenix.R
@@ -45,7 +44,7 @@ fun LocationMap(
     onNavigate: (Any) -> Unit,
     onRouteClick: (Any) -> Unit,
     onDismiss: (Boolean) -> Unit,
-    cardColors: CardColors,
+    cardColors: androidx.compose.material3.CardColors,
 ) {
     // A null vehicle leaves the layout empty.
     val vehicle = locationViewModel.vehicle

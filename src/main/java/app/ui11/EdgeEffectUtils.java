@@ -5,7 +5,6 @@ import android.widget.EdgeEffect;
 
 import app.ui.helpers.EdgeEffectCompat;
 import app.ui.helpers.FlingConstants;
-import density.Density;
 import kotlin.math.MathKt;
 
 public abstract class EdgeEffectUtils {
@@ -29,7 +28,7 @@ public abstract class EdgeEffectUtils {
      * the stretch distance counts as 0, so absorbing needs a non-positive fling distance and a
      * finished effect.
      */
-    public static float absorbEdgeEffect(EdgeEffect edgeEffect, float velocity, float scale, Density density) {
+    public static float absorbEdgeEffect(EdgeEffect edgeEffect, float velocity, float scale, androidx.compose.ui.unit.Density density) {
         float friction = FlingConstants.friction;
         double physicalCoefficient = density.getDensity() * 386.0878F * 160.0F * 0.84F;
         double speed = Math.abs(velocity) * 0.35F;

@@ -6,8 +6,6 @@ import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 import android.view.inputmethod.EditorInfo;
 
-import app.compose.lambdas.ChipItem;
-import app.compose.lambdas.PaddingValues;
 import app.editor.EditorInfoApi30;
 import app.handwriting.HandwritingApi35;
 import app.metrics.CounterDefaults;
@@ -15,7 +13,6 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import app.settings.InteractionSource;
 import app.settings.ScrollSpec;
 import app.settings.TextFieldDefaults;
-import app.tasks.AnimationSpec;
 import app.ui.compose3.ComposableLambda;
 import overscroll.ItemColorSpec;
 import app.ui.helpers.ScrollDefaults;
@@ -38,7 +35,7 @@ public abstract class InputFieldHelpers {
      * compare now", 2 means "same" and 4 means "changed". Bits set in defaults mark parameters
      * that take their default value.
      */
-    public static final void renderHorizontalTextField(Dispatcher state, Modifier2 modifier, ChipItem contentPadding,
+    public static final void renderHorizontalTextField(Dispatcher state, Modifier2 modifier, androidx.compose.foundation.layout.PaddingValues contentPadding,
             ContainerSpec pageSize, int extraPageCount, float spacing, VerticalAlignment verticalAlignment,
             InteractionSource flingBehavior, boolean scrollEnabled, boolean reverse, Function1 keyFactory,
             CounterDefaults scrollConnection, ScrollSpec snapPosition, ItemColorSpec overscroll,
@@ -64,7 +61,7 @@ public abstract class InputFieldHelpers {
             actualModifier = modifier;
         }
         int paddingDefault = defaults & 4;
-        ChipItem actualPadding;
+        androidx.compose.foundation.layout.PaddingValues actualPadding;
         if (paddingDefault != 0) {
             dirty |= 0x180;
             actualPadding = contentPadding;
@@ -148,7 +145,7 @@ public abstract class InputFieldHelpers {
                 actualModifier = modifierDefault != 0 ? ModifierCompanion.INSTANCE : actualModifier;
                 if (paddingDefault != 0) {
                     float zero = 0;
-                    actualPadding = new PaddingValues(zero, zero, zero, zero);
+                    actualPadding = new androidx.compose.foundation.layout.PaddingValues(zero, zero, zero, zero);
                 }
                 extraPageCount = countDefault != 0 ? 0 : extraPageCount;
                 spacing = spacingDefault != 0 ? 0 : spacing;
@@ -161,7 +158,7 @@ public abstract class InputFieldHelpers {
                 // reverse falls back to false only when its defaults bit is set.
                 reverse = reverseDefault == 0 ? reverse : noReverse;
                 actualKey = keyDefault != 0 ? null : keyFactory;
-                actualConnection = VehicleProfileScreen.rememberScrollBehavior(state, AnimationSpec.Horizontal,
+                actualConnection = VehicleProfileScreen.rememberScrollBehavior(state, androidx.compose.animation.core.AnimationSpec.Horizontal,
                         composerImpl, dirty1 & 0xe | 0x1b0);
                 TextFieldDefaults defaultSnap = TextFieldDefaults.INSTANCE;
                 actualOverscroll = ScrollDefaults.rememberEffect(composerImpl);
@@ -170,7 +167,7 @@ public abstract class InputFieldHelpers {
                 actualSnap = defaultSnap;
             }
             composerImpl.endDefaults();
-            AnimationSpec orientation = AnimationSpec.Horizontal;
+            androidx.compose.animation.core.AnimationSpec orientation = androidx.compose.animation.core.AnimationSpec.Horizontal;
             // These shifts move each slot from this function's parameter order to
             // renderPagerContent's order. For example, state at bits 1–3 becomes bits 4–6 through
             // "<< 3 & 0x70", and modifier at bits 4–6 becomes bits 1–3 through ">> 3 & 0xe".
@@ -207,7 +204,7 @@ public abstract class InputFieldHelpers {
      * Only state, modifier and scrollEnabled are compared. Every other slot is marked static
      * through 0x5b6d80.
      */
-    public static final void renderVerticalTextField(Dispatcher state, Modifier2 modifier, ChipItem contentPadding,
+    public static final void renderVerticalTextField(Dispatcher state, Modifier2 modifier, androidx.compose.foundation.layout.PaddingValues contentPadding,
             ContainerSpec pageSize, float spacing, HorizontalAlignment horizontalAlignment,
             InteractionSource flingBehavior, boolean scrollEnabled, CounterDefaults scrollConnection,
             ScrollSpec snapPosition, ItemColorSpec overscroll, ComposableLambda content, androidx.compose.runtime.Composer composer,
@@ -231,7 +228,7 @@ public abstract class InputFieldHelpers {
         InteractionSource actualFling;
         CounterDefaults actualConnection;
         ItemColorSpec actualOverscroll;
-        ChipItem actualPadding;
+        androidx.compose.foundation.layout.PaddingValues actualPadding;
         ContainerSpec actualPageSize;
         HorizontalAlignment actualAlignment;
         ScrollSpec actualSnap;
@@ -252,13 +249,13 @@ public abstract class InputFieldHelpers {
                 // Whenever defaults are computed, padding, spacing, fling, connection, overscroll,
                 // page size, alignment and snap are all reset, not just scrollEnabled.
                 float zero = 0;
-                PaddingValues defaultPadding = new PaddingValues(zero, zero, zero, zero);
+                androidx.compose.foundation.layout.PaddingValues defaultPadding = new androidx.compose.foundation.layout.PaddingValues(zero, zero, zero, zero);
                 spacing = 0;
                 actualFling = VehicleProfileScreen.rememberDetailScroll(state, composerImpl, dirty2 & 0xe | 0x30000);
                 dirtyMasked = 0xfe3fffff & dirty2;
                 scrollEnabled = scrollEnabledDefault != 0 ? true : scrollEnabled;
                 PageScrollConnection defaultConnection = VehicleProfileScreen.rememberScrollBehavior(state,
-                        AnimationSpec.Vertical, composerImpl, dirty2 & 0xe | 0x1b0);
+                        androidx.compose.animation.core.AnimationSpec.Vertical, composerImpl, dirty2 & 0xe | 0x1b0);
                 TextFieldDefaults defaultSnap = TextFieldDefaults.INSTANCE;
                 actualOverscroll = ScrollDefaults.rememberEffect(composerImpl);
                 actualPageSize = ContainerSpec.DEFAULT;
@@ -270,7 +267,7 @@ public abstract class InputFieldHelpers {
             composerImpl.endDefaults();
             // The vertical pager always passes reverse false, extraPageCount 0 and a null key,
             // with a fixed second mask.
-            ComposeScreensKt.renderPagerContent(modifier, state, actualPadding, false, AnimationSpec.Vertical,
+            ComposeScreensKt.renderPagerContent(modifier, state, actualPadding, false, androidx.compose.animation.core.AnimationSpec.Vertical,
                     actualFling, scrollEnabled, actualOverscroll, 0, spacing, actualPageSize, actualConnection, null,
                     actualAlignment, Alignment.DEFAULT_VERTICAL, actualSnap, content, composerImpl,
                     dirtyMasked >> 6 & 0x380000 | (dirtyMasked >> 3 & 0xe | 0x6000 | dirtyMasked << 3 & 0x70 | 0xd80)

@@ -17,7 +17,6 @@ import app.ui10.StringResources
 import components.AppButtons
 import app.ui5.ButtonSize
 import graphics.Color
-import app.compose.lambdas.Arrangement
 import layouts.Boxes
 import layouts.Columns
 import node.ComposeUiNode
@@ -97,7 +96,7 @@ fun ScheduleServiceContent(
         val fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f)
         val padding = 16f
         val columnModifier = PaddingKt.padding(fullWidth, padding)
-        val columnPolicy = Columns.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composerImpl, 0)
+        val columnPolicy = Columns.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, Alignment.Start, composerImpl, 0)
         val columnKeyHash = composerImpl.compoundKeyHash
         val columnLocals = composerImpl.currentCompositionLocalMap()
         val materializedColumn = ComposedModifiers.materializeModifier(columnModifier, composerImpl)

@@ -1,7 +1,6 @@
 package app.ui11;
 
 import app.sqlite.StatementSink;
-import app.tasks.AnimationSpec;
 import app.ui4.ItemBounds;
 
 public abstract class StatementBinder {
@@ -9,7 +8,7 @@ public abstract class StatementBinder {
      * The offset packs x high and y low. Vertical items read y; every other orientation reads x.
      */
     public static final int getAxisOffset(ItemBounds bounds) {
-        if (bounds.orientation == AnimationSpec.Vertical) {
+        if (bounds.orientation == androidx.compose.animation.core.AnimationSpec.Vertical) {
             return (int) (bounds.getOffset() & 0xffffffffL);
         }
         return (int) (bounds.getOffset() >> 32);

@@ -16,12 +16,9 @@ import app.ui.compose3.ComposableLambda
 import app.compose.lambdas.Column
 import app.functions.ContentRenderer
 import gestures.PressInteractions
-import graphics.BorderShape
-import interaction.MutableInteractionSource
+import androidx.compose.ui.graphics.Shape
 import app.junction.ui.ComposeLambda
-import app.layout2.MeasurePolicy
 import material.ContentColors
-import modifiers.Alignment
 import modifiers.Modifier2
 import modifiers.ModifierCompanion
 import modifiers.ModifierFactory
@@ -65,7 +62,7 @@ fun drawSheetPanel(
     isOpen: Boolean,
     sheetModifier: Modifier2,
     state: BottomDrawerStateHolder,
-    shape: BorderShape,
+    shape: Shape,
     elevation: Float,
     color: Long,
     shadowColor: Long,
@@ -132,7 +129,7 @@ fun drawSheetPanel(
     }
     val dirty2 = if ((changed1 and 0x30000) == 0) dirty1 or (if (composer2.changedInstance(sheetContent)) 131072 else 65536) else dirty1
     val sheetModifierValue: Modifier2
-    val sheetShape: BorderShape
+    val sheetShape: Shape
     // The body is skipped only when the force bit is clear and every slot in both masks reports
     // "same". The masks keep bit 0 plus the lowest bit of each slot, and the expected values have
     // exactly those slot bits set.
@@ -198,7 +195,7 @@ fun drawSheetPanel(
         )
         // (dirtyDefaults and 0xe) forwards only the modifier's slot, bits 1-3. 0xc30 marks two
         // fixed slots as static.
-        Column.render(modifier, Alignment.PANEL_ALIGNMENT, panelContent, composer2, (dirtyDefaults and 0xe) or 0xc30, 4)
+        Column.render(modifier, androidx.compose.ui.Alignment.PANEL_ALIGNMENT, panelContent, composer2, (dirtyDefaults and 0xe) or 0xc30, 4)
     } else {
         composer2.skipToGroupEnd()
         sheetShape = shape
@@ -252,7 +249,7 @@ fun bottomDrawerLayout(
             policy = BottomDrawerOffsetPolicy(bottomDrawerOffset, 1)
             composer2.updateRememberedValue(policy)
         }
-        val measurePolicy = policy as MeasurePolicy
+        val measurePolicy = policy as androidx.compose.ui.layout.MeasurePolicy
         val keyHash = composer2.compoundKeyHash
         val localMap = composer2.currentCompositionLocalMap()
         val materialized = ModifierFactory.materialize(ModifierCompanion.INSTANCE, composer2)
@@ -321,7 +318,7 @@ fun toggleChip(
         }
         composer2.endDefaults()
         val remembered = composer2.rememberedValue()
-        val interactionSource = (if (remembered === ComposerEmpty.EMPTY) ToStringHelper.rememberInteractionSource(composer2) else remembered) as MutableInteractionSource
+        val interactionSource = (if (remembered === ComposerEmpty.EMPTY) ToStringHelper.rememberInteractionSource(composer2) else remembered) as androidx.compose.foundation.interaction.MutableInteractionSource
         val isPressed = PressInteractions.collectIsPressed(interactionSource, composer2, 6)
         val borderColor: Color
         // Pressed colors apply only while checked. An unchecked chip takes the disabled colors

@@ -1,7 +1,6 @@
 package app.ui12;
 
 import app.charging.ui.ChargingComposables;
-import app.font2.FontWeight;
 import overscroll.ItemAlignment;
 import overscroll.ToStringHelper;
 import app.events2.EventBus;
@@ -22,7 +21,7 @@ import app.theme3.AppDimension;
 import app.theme3.AppShape;
 import theme.ColorLocals;
 import app.theme3.ThemeLocalProviders;
-import ui.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.ui11.ColorSchemeProvider;
 
 public abstract class ComposableSections {
@@ -30,7 +29,7 @@ public abstract class ComposableSections {
      * Clickable surface 40 high and full width, using the theme border, round shape and palette
      * colours. The surface is always created enabled.
      */
-    public static final void LabelCard(Modifier2 modifier, final String label, boolean enabled, final Function0 onClick, Composer composer, final int changed) {
+    public static final void LabelCard(Modifier modifier, final String label, boolean enabled, final Function0 onClick, Composer composer, final int changed) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(1525251401);
         // Only label and onClick are compared with the last composition; the other flags are
@@ -42,7 +41,7 @@ public abstract class ComposableSections {
             // A remembered EventBus is reused; a new one is made only when the slot is empty.
             EventBus eventBus = (EventBus) (remembered == ComposerEmpty.EMPTY ? ToStringHelper.newEventBus(impl) : remembered);
             State pressedState = androidx.compose.foundation.interaction.PressInteractionKt.collectIsPressedAsState(eventBus, impl, 6);
-            Modifier2 sizedModifier = ChargingComposables.withFraction(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.h(modifier, 40), 1.0f), 1.0f);
+            Modifier sizedModifier = ChargingComposables.withFraction(androidx.compose.foundation.layout.d_2.f(androidx.compose.foundation.layout.d_2.h(modifier, 40), 1.0f), 1.0f);
             float border = ((AppDimension) impl.consume(ThemeLocalProviders.dimensionsLocal)).dimensions().border;
             impl.startReplaceGroup(1182777595);
             androidx.compose.runtime.CompositionLocal colorsLocal = ColorLocals.colorsLocal;
@@ -84,9 +83,9 @@ public abstract class ComposableSections {
     }
 
     // same values as the Typeface style constants: 0 normal, 1 bold, 2 italic, 3 bold italic
-    public static final int typefaceStyle(int style, FontWeight fontWeight) {
+    public static final int typefaceStyle(int style, androidx.compose.ui.text.font.FontWeight fontWeight) {
         // Any weight at or above BOLD counts as bold, and only style 1 counts as italic.
-        boolean bold = fontWeight.compareWeight(FontWeight.BOLD) >= 0;
+        boolean bold = fontWeight.compareWeight(androidx.compose.ui.text.font.FontWeight.BOLD) >= 0;
         boolean italic = style == 1;
         return (italic && bold) ? 3 : bold ? 1 : italic ? 2 : 0;
     }

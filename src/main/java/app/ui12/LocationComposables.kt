@@ -13,9 +13,7 @@ import app.composeutil.NodeSetup
 import app.composeutil.TextUnits
 import app.coroutines.LaunchScope
 import app.planner.ActionFunction as DebouncedAction
-import app.font2.FontWeight
 import app.frame.BoundaryState
-import app.frame.ComposeView
 import app.frame.CompositionLocals
 import app.module3.NoopFunction
 import app.layout.Arrangements
@@ -28,7 +26,6 @@ import app.places.ThrottledLaunch as PlaceClickHandler
 import app.runtime.ComposerDefaults
 import app.runtime.Effects
 import app.runtime.NodeUpdater
-import app.text.TextStyle
 import app.textstyle.ScaledTextStyles
 import app.theme3.AppColors
 import app.theme3.AppDimensions
@@ -42,12 +39,11 @@ import app.ui10.PainterResources
 import app.uicore.Alignments
 import app.uicore.ComposedModifiers
 import app.uicore.EmptyModifier
-import app.uicore.Modifier
 import com.velmevex.droid.belvenix.R
 import kotlin.coroutines.EmptyCoroutineContext
 
 fun renderInfoBanner(
-    modifier: Modifier?,
+    modifier: androidx.compose.ui.Modifier?,
     content: ContentLambda?,
     composer: androidx.compose.runtime.Composer?,
     changedFlag: Int
@@ -209,7 +205,7 @@ fun renderClickableRow(
             0.0f,
             10
         )
-        val textStyle = TextStyle.copyWith(
+        val textStyle = androidx.compose.ui.text.TextStyle.copyWith(
             (composerImpl.consume(ThemeLocals.typography) as AppTypography).body,
             0L,
             TextScaling.scaled(TextUnits.sp(16), composerImpl),
@@ -232,7 +228,7 @@ fun renderClickableRow(
             textModifier,
             (composerImpl.consume(localColors) as AppColors).text().primary,
             0L,
-            FontWeight.listItem,
+            androidx.compose.ui.text.font.FontWeight.listItem,
             null,
             0L,
             null,
@@ -497,7 +493,7 @@ fun renderLocationItem(
                 0.0f,
                 10
             )
-            val textStyle = TextStyle.copyWith(
+            val textStyle = androidx.compose.ui.text.TextStyle.copyWith(
                 (composerImpl.consume(ThemeLocals.typography) as AppTypography).body,
                 0L,
                 TextScaling.scaled(TextUnits.sp(16), composerImpl),
@@ -522,7 +518,7 @@ fun renderLocationItem(
                 textModifier,
                 (composerImpl.consume(localColors) as AppColors).text().primary,
                 0L,
-                FontWeight.listItem,
+                androidx.compose.ui.text.font.FontWeight.listItem,
                 null,
                 0L,
                 null,

@@ -3,11 +3,10 @@ package app.ui12
 import android.content.Context
 import androidx.compose.runtime.CompositionContext
 import app.belvenix.ui.MapView
-import app.frame.ComposeView
 import app.maps.MapViewContainer
 import com.velmevex.droid.belvenix.R
 
-fun MapView.attachComposeView(composeView: ComposeView, parentCompositionContext: CompositionContext?) {
+fun MapView.attachComposeView(composeView: androidx.compose.ui.platform.ComposeView, parentCompositionContext: CompositionContext?) {
     // The container is looked up by id first, so repeated calls reuse one container instead of
     // adding another each time.
     var containerView: MapViewContainer? = findViewById(R.id.maps_compose_nodraw_container_view)

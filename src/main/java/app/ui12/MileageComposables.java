@@ -19,13 +19,13 @@ import androidx.compose.runtime.ComposerImpl;
 import runtime.DropdownMenuState;
 import java.lang.Object;
 import runtime.ScopeUpdateScope;
-import ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public abstract class MileageComposables {
-    public static final void MileageField(Modifier2 modifier, VehicleExtendedEntity vehicle, String valueText,
+    public static final void MileageField(Modifier modifier, VehicleExtendedEntity vehicle, String valueText,
             Function1 onMileageChange, Function0 buttonListening, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(497617093);

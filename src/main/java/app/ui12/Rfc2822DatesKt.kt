@@ -1,11 +1,9 @@
 package app.ui12
 
 import app.text2.LineOffsetCalculator
-import density.Density
 import app.density.DensityImpl
-import density.LayoutDirection
 import app.text.TextLayoutDrawer
-import app.text.TextStyle2
+import androidx.compose.ui.text.TextStyle
 import app.font2.FontResolver
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -18,7 +16,7 @@ import java.util.TimeZone
  * for that direction, the same density value, and the very same FontResolver instance, compared by
  * reference.
  */
-internal fun cachedLayoutOf(cached: LineOffsetCalculator?, direction: LayoutDirection, style: TextStyle2, density: Density, resourceLoader: FontResolver) : LineOffsetCalculator {
+internal fun cachedLayoutOf(cached: LineOffsetCalculator?, direction: androidx.compose.ui.unit.LayoutDirection, style: TextStyle, density: androidx.compose.ui.unit.Density, resourceLoader: FontResolver) : LineOffsetCalculator {
     if (cached != null) {
         if (direction == cached.layoutDirection &&
             TextLayoutDrawer.resolveDefaults(style, direction) == cached.textStyle &&

@@ -4,7 +4,7 @@ import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.List;
 
-import text.AnnotatedText;
+import androidx.compose.ui.text.AnnotatedString;
 import text.LinkSpan;
 import text.SpanRange;
 import text.TextRanges;
@@ -13,7 +13,7 @@ public abstract class UrlUtils {
     /**
      * True when any link span overlaps the whole text range. A null span list gives false.
      */
-    public static final boolean hasLinkSpan(AnnotatedText annotatedText) {
+    public static final boolean hasLinkSpan(AnnotatedString annotatedText) {
         int length = annotatedText.text.length();
         List list = annotatedText.spans;
         if (list != null) {

@@ -1,7 +1,6 @@
 // Compose classes under the names that the decompiled code imports from this package.
 package app.ui5
 
-typealias Modifier2 = androidx.compose.ui.Modifier
 typealias ModifierCompanion = androidx.compose.ui.Modifier.Companion
 
 /** A text that the screens resolve against a Context: StringText or StringResource. */

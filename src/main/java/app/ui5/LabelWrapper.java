@@ -3,7 +3,7 @@ package app.ui5;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import app.compose.lambdas.ChipItem;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
@@ -19,11 +19,11 @@ public final class LabelWrapper implements Function2 {
     public final TextStyle textStyle;
     public final boolean enabled;
     public final boolean selected;
-    public final ChipItem chipItem;
+    public final PaddingValues chipItem;
     public final long color;
     public final int changedFlags;
     public final int changedFlags2;
-    public LabelWrapper(Modifier modifier, String preferencesDatastore, TextStyle style, boolean newVar, boolean id, ChipItem androidxDatastorePreferencesCore, long stateHandle, int changed, int changed2) {
+    public LabelWrapper(Modifier modifier, String preferencesDatastore, TextStyle style, boolean newVar, boolean id, PaddingValues androidxDatastorePreferencesCore, long stateHandle, int changed, int changed2) {
         this.modifier = modifier;
         this.label = preferencesDatastore;
         this.textStyle = style;

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Re-invokes UiComponents.SelectableInputField with the fifteen values captured at construction,
@@ -13,7 +14,7 @@ import androidx.compose.ui.graphics.Color;
 public final class SelectableInputFieldLambda implements Function2 {
     public final Modifier modifier;
     public final IconButtonDefaults buttonDefaults;
-    public final w2.b painter;
+    public final Painter painter;
     public final Color tint;
     public final long firstColor;
     public final long secondColor;
@@ -27,7 +28,7 @@ public final class SelectableInputFieldLambda implements Function2 {
     public final int changed1;
     public final int defaults;
 
-    public SelectableInputFieldLambda(Modifier modifier, IconButtonDefaults buttonDefaults, w2.b painter, Color tint, long firstColor, long secondColor, boolean firstFlag, boolean secondFlag, boolean thirdFlag, Function0 onClick, z0.k_2 interactionSource, String label, int changed, int changed1, int defaults) {
+    public SelectableInputFieldLambda(Modifier modifier, IconButtonDefaults buttonDefaults, Painter painter, Color tint, long firstColor, long secondColor, boolean firstFlag, boolean secondFlag, boolean thirdFlag, Function0 onClick, z0.k_2 interactionSource, String label, int changed, int changed1, int defaults) {
         this.modifier = modifier;
         this.buttonDefaults = buttonDefaults;
         this.painter = painter;

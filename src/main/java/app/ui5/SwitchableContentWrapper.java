@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import app.compose.lambdas.ChipItem;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.dialog2.AlertDialogsKt;
 import androidx.compose.ui.Modifier;
 import app.notification.repository.NotificationViewModel;
@@ -19,7 +19,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.internal.ComposableLambda;
 import app.ui.content2.ConfirmationAlert;
 import app.ui12.NotificationPrefsContent;
-import app.ui6.ThemeSpec;
+import androidx.compose.ui.window.DialogProperties;
 
 /**
  * Four composables share this class and kind picks one: 0 is LabelledText, 1 StyledDialog, 2
@@ -41,7 +41,7 @@ public final class SwitchableContentWrapper implements Function2 {
      * kind 0 layout: valueA is the String, valueB the TextStyle, valueC the Function1 and valueD
      * the ChipItem.
      */
-    public SwitchableContentWrapper(Modifier modifier, String preferencesDatastore, TextStyle textStyle, boolean newVar, Function1 dp, boolean id, ChipItem androidxDatastorePreferencesCore, int changed, int changed2) {
+    public SwitchableContentWrapper(Modifier modifier, String preferencesDatastore, TextStyle textStyle, boolean newVar, Function1 dp, boolean id, PaddingValues androidxDatastorePreferencesCore, int changed, int changed2) {
         this.kind = 0;
         this.modifier = modifier;
         this.valueA = preferencesDatastore;
@@ -59,7 +59,7 @@ public final class SwitchableContentWrapper implements Function2 {
      * be cast to String; with 3 or more, the NotificationPrefsList branch would run. For kind 1
      * the Function3 argument must also be a ComposableLambda.
      */
-    public SwitchableContentWrapper(Modifier modifier, boolean newVar, boolean id, Function0 dp, ChipItem androidxDatastorePreferencesCore, ThemeSpec settingsViewModelKt, Function3 microDatabase, int changed, int changed2, int changed3) {
+    public SwitchableContentWrapper(Modifier modifier, boolean newVar, boolean id, Function0 dp, PaddingValues androidxDatastorePreferencesCore, DialogProperties settingsViewModelKt, Function3 microDatabase, int changed, int changed2, int changed3) {
         this.kind = changed3;
         this.modifier = modifier;
         this.flagA = newVar;
@@ -98,7 +98,7 @@ public final class SwitchableContentWrapper implements Function2 {
                 String item = (String) this.valueA;
                 TextStyle textStyle = (TextStyle) this.valueB;
                 Function1 dp = (Function1) this.valueC;
-                ChipItem androidxDatastorePreferencesCore = (ChipItem) this.valueD;
+                PaddingValues androidxDatastorePreferencesCore = (PaddingValues) this.valueD;
                 Composer composer = (Composer) androidxComposeRuntimeInternalComposerChain;
                 int changed = this.changedFlags;
                 int changed2 = ComposerUtils.updateChangedFlags(changed | 1);
@@ -106,8 +106,8 @@ public final class SwitchableContentWrapper implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 Function0 dp2 = (Function0) this.valueA;
-                ChipItem androidxDatastorePreferencesCore2 = (ChipItem) this.valueD;
-                ThemeSpec settingsViewModelKt = (ThemeSpec) this.valueB;
+                PaddingValues androidxDatastorePreferencesCore2 = (PaddingValues) this.valueD;
+                DialogProperties settingsViewModelKt = (DialogProperties) this.valueB;
                 // This cast is narrower than the one in kind 2. A Function3 that is not a
                 // ComposableLambda fails here.
                 ComposableLambda microDatabase = (ComposableLambda) this.valueC;
@@ -118,8 +118,8 @@ public final class SwitchableContentWrapper implements Function2 {
                 return Unit.INSTANCE;
             case 2:
                 Function0 dp3 = (Function0) this.valueA;
-                ChipItem androidxDatastorePreferencesCore3 = (ChipItem) this.valueD;
-                ThemeSpec settingsViewModelKt2 = (ThemeSpec) this.valueB;
+                PaddingValues androidxDatastorePreferencesCore3 = (PaddingValues) this.valueD;
+                DialogProperties settingsViewModelKt2 = (DialogProperties) this.valueB;
                 Function3 settingsScreenKt = (Function3) this.valueC;
                 Composer composer3 = (Composer) androidxComposeRuntimeInternalComposerChain;
                 int changed5 = this.changedFlags;

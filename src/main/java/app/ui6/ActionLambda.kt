@@ -9,7 +9,6 @@ import app.calendar.DateInputFormat
 import app.composition.StateHolder
 import animation2.TextFieldContent
 import app.textlayout.TextLayoutDrawer
-import density.LayoutDirection
 import app.ui12.DateFormatCache
 import kotlin.Unit
 import kotlin.jvm.functions.Function0
@@ -31,7 +30,7 @@ class ActionLambda(
                 (owner as StopClimateCoroutine).updateParameters(
                     callback as () -> Unit,
                     state as DialogOptions,
-                    options as LayoutDirection
+                    options as androidx.compose.ui.unit.LayoutDirection
                 )
                 return Unit
             }

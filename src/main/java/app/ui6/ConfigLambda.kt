@@ -3,7 +3,6 @@ package app.ui6
 import app.callbacks.CallbackWrapper
 import app.semantics.ClickableModifier
 import app.semantics.SemanticsHelper
-import app.semantics.SemanticsPropertyReceiver
 import kotlin.Unit
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
@@ -34,7 +33,7 @@ class ConfigLambda(
     override fun invoke(value: Any?): Any? {
         when (kind) {
             0 -> {
-                val receiver = value as SemanticsPropertyReceiver
+                val receiver = value as androidx.compose.ui.semantics.SemanticsPropertyReceiver
                 // Kinds 0 and 3 set a Unit value on the receiver: kind 0 under dialogKey, kind 3
                 // under popupKey.
                 val key = SemanticsHelper.dialogKey
@@ -51,7 +50,7 @@ class ConfigLambda(
                 return Unit
             }
             3 -> {
-                val receiver = value as SemanticsPropertyReceiver
+                val receiver = value as androidx.compose.ui.semantics.SemanticsPropertyReceiver
                 val key = SemanticsHelper.popupKey
                 val unit = Unit
                 (receiver as ClickableModifier).set(key, unit)

@@ -2,7 +2,6 @@ package app.ui6
 
 import app.material.ClimateProducer
 import app.material.SuccessFlowProducer
-import density.LayoutDirection
 import kotlin.Unit
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
@@ -28,7 +27,7 @@ class DeferredCallLambda(
                     callback as () -> Unit,
                     request as ClimateScheduleViewModel,
                     tag as String,
-                    modifier as LayoutDirection
+                    modifier as androidx.compose.ui.unit.LayoutDirection
                 )
                 Unit
             }

@@ -2,6 +2,5 @@
 package app.uicore
 
 typealias Alignments = androidx.compose.ui.Alignment.Companion
-typealias Modifier = androidx.compose.ui.Modifier
 typealias ComposedModifiers = ui.ComposedModifiers
 typealias EmptyModifier = ui.EmptyModifier

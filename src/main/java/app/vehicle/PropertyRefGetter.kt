@@ -1,7 +1,7 @@
 package app.vehicle
 
 import androidx.compose.runtime.State
-import focus.ActionHost
+import androidx.compose.ui.focus.FocusManager
 import kotlin.enums.EnumEntries
 import kotlin.jvm.internal.PropertyReference0Impl
 
@@ -28,7 +28,7 @@ class PropertyRefGetter(
             2 -> (receiver as State<*>).value
             3 -> (receiver as State<*>).value
             4 -> receiver.javaClass.simpleName
-            5 -> (receiver as ActionHost).viewModel.currentState()
+            5 -> (receiver as FocusManager).viewModel.currentState()
             6 -> (receiver as State<*>).value
             else -> (receiver as State<*>).value
         }

@@ -10,16 +10,16 @@ import app.navigation3.HomeViewModel;
 import app.registration.AddressViewModel;
 import app.ui11.AlertCards;
 import app.ui5.InsetsImplLegacy;
-import app.ui6.ThemeSpec;
+import androidx.compose.ui.window.DialogProperties;
 import app.valet.ValetAlertViewModel;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import k2.Modifier2;
+import androidx.compose.ui.Modifier;
 import runtime.Composer;
 import runtime.ComposerUtils;
-import text.TextStyle2;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One class serves three composables, and kind decides how the shared Object fields are cast back.
@@ -46,7 +46,7 @@ public final class ComposeContentLambda implements Function2 {
      * handler is stored in state, extra in handler, label in extra, and the String flagsInt in
      * label.
      */
-    public ComposeContentLambda(Modifier2 modifier, boolean flag, List items,
+    public ComposeContentLambda(Modifier modifier, boolean flag, List items,
         ValetAlertViewModel session, BaseScreenHandle handler, Function1 callback, Function1 extra,
         List label, String flagsInt, int flagsChanged) {
         this.kind = 2;
@@ -66,8 +66,8 @@ public final class ComposeContentLambda implements Function2 {
      * Kind 1 calls AlertDialogContent. Only defaultFlags is kept in flags, and flagsChanged is not
      * stored.
      */
-    public ComposeContentLambda(InsetsImplLegacy owner, InsetsImplLegacy items, InsetsImplLegacy session, InsetsImplLegacy state, TextStyle2 callback, boolean flag,
-      Function1 handler, Function1 extra, ThemeSpec label, int flagsChanged, int defaultFlags) {
+    public ComposeContentLambda(InsetsImplLegacy owner, InsetsImplLegacy items, InsetsImplLegacy session, InsetsImplLegacy state, TextStyle callback, boolean flag,
+      Function1 handler, Function1 extra, DialogProperties label, int flagsChanged, int defaultFlags) {
         this.kind = 1;
         this.owner = owner;
         this.items = items;
@@ -133,10 +133,10 @@ public final class ComposeContentLambda implements Function2 {
                 InsetsImplLegacy header = (InsetsImplLegacy) this.items;
                 InsetsImplLegacy message = (InsetsImplLegacy) session;
                 InsetsImplLegacy button = (InsetsImplLegacy) state;
-                TextStyle2 buttonStyle = (TextStyle2) callback;
+                TextStyle buttonStyle = (TextStyle) callback;
                 Function1 onCancel = (Function1) handler;
                 Function1 onConfirm = (Function1) extra;
-                ThemeSpec theme = (ThemeSpec) label;
+                DialogProperties theme = (DialogProperties) label;
                 Composer $composer = (Composer) composer;
                 ((Integer) flagChanged).intValue();
                 // The changed mask here is built from 1 alone. The stored flags are passed
@@ -147,7 +147,7 @@ public final class ComposeContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Modifier2 modifier2 = (Modifier2) owner;
+                Modifier modifier2 = (Modifier) owner;
                 boolean disabled = flag;
                 List labelColor = (List) items;
                 ValetAlertViewModel viewModelValetAlert = (ValetAlertViewModel) session;

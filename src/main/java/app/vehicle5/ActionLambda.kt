@@ -96,8 +96,8 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import vehicle.model.VehicleItem
-import focus.ActionController
-import keyboard.KeyboardActionContext
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.foundation.text.KeyboardActionScope
 
 /**
  * Dispatches one of 29 callbacks (0 to 28, plus a fallback) on `branch`. Each branch reads the
@@ -309,7 +309,7 @@ class ActionLambda : Function1<Any?, Any?> {
                 val isTos = captured0 as (Boolean) -> Unit
                 val onToggle = captured2 as () -> Unit
                 val outputSelect = captured3 as MutableState<Any?>
-                val vm = captured1 as ActionController
+                val vm = captured1 as FocusManager
                 arg as Boolean
                 val accepted = arg
                 // Both callbacks run first. The captured text is then cleared, and focus is
@@ -323,7 +323,7 @@ class ActionLambda : Function1<Any?, Any?> {
                 return Unit
             }
             16 -> {
-                val vm = captured0 as ActionController
+                val vm = captured0 as FocusManager
                 val v = captured2 as VehicleDetailViewModel
                 val outputSelect = captured3 as MutableState<Any?>
                 val dealerViewModel = captured1 as DealerViewModel
@@ -381,10 +381,10 @@ class ActionLambda : Function1<Any?, Any?> {
             }
             21 -> {
                 val coroutineScope = captured0 as CoroutineScope
-                val vm = captured2 as ActionController
+                val vm = captured2 as FocusManager
                 val confirmationVisible = captured3 as SoftwareKeyboardController
                 val onConfirm = captured1 as CollisionViewModel
-                arg as KeyboardActionContext
+                arg as KeyboardActionScope
                 coroutineScope.launch(block = CloseScreenCoroutine(vm, confirmationVisible, onConfirm, null, 0))
                 return Unit
             }

@@ -107,8 +107,8 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import vehicle.model.VehicleItem
-import focus.ActionController
-import keyboard.KeyboardActionContext
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.foundation.text.KeyboardActionScope
 
 /**
  * Branches 0, 6, 19 and 27 of [ActionLambda], moved here verbatim: no file in the project creates them, and they
@@ -304,7 +304,7 @@ class ActionLambdaUncreatedCases(
                 return Unit
             }
             23 -> {
-                val vm = captured0 as ActionController
+                val vm = captured0 as FocusManager
                 val deleteAlert = captured2 as BoundaryAlertViewModel
                 val onValueChanged = captured3 as DriveZoneAnalytics
                 val outputSelect = captured1 as MutableState<Any?>

@@ -35,7 +35,6 @@ import app.ui10.LocationPermission
 import promotions.PromotionProvider
 import service.ServiceController
 import sheets.SheetController
-import sheets.SheetState
 import trips.TripController
 
 /**
@@ -83,7 +82,7 @@ class HomeScreenContent(
     val geofenceState: State<*>,
     val isSubscriptionActive: Boolean,
     val subscriptionState: State<*>,
-    val sheetState: SheetState,
+    val sheetState: androidx.compose.material3.SheetState,
     val isGuest: Boolean,
     val displayName: String?,
     val context: Context,

@@ -15,7 +15,7 @@ import androidx.compose.runtime.ComposerImpl;
 import runtime.MutableState;
 import runtime.State;
 
-import k2.Modifier2;
+import androidx.compose.ui.Modifier;
 import k2.ModifierCompanion;
 import androidx.compose.foundation.layout.LayoutKit;
 
@@ -61,7 +61,7 @@ public final class DealerCardContent implements Function2 {
         // Bit 0 of the incoming mask is passed on. When the low two bits equal 2 (for example i =
         // 2), the second argument is false, and the composer may skip to skipToGroupEnd.
         if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
-            Modifier2 modifier = LayoutKit.padding(ModifierCompanion.INSTANCE, 19, 8, 20, 0.0F, 8);
+            Modifier modifier = LayoutKit.padding(ModifierCompanion.INSTANCE, 19, 8, 20, 0.0F, 8);
             // The bitwise | is needed so every changed/changedInstance call runs. Each call
             // consumes a composer slot, and || would skip calls and shift the slots read later.
             boolean vehicleChanged = composerImpl.changed(this.vehicle) | composerImpl.changedInstance(this.navigator) | composerImpl.changedInstance(this.state) | composerImpl.changedInstance(this.viewModel);

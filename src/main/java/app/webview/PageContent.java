@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 
 import app.browser.WebViewHolder;
 import app.browser.WebViewNavigator;
-import app.modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.runtime.ComposerUtils;
 import app.ui12.ScreenContent;
 
@@ -16,7 +16,7 @@ import app.ui12.ScreenContent;
  * Re-invokes ScreenContent.StatefulPanel with the captured values and the Composer it receives.
  */
 public final class PageContent implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final WebViewHolder webViewHolder;
     public final WebViewNavigator webViewNavigator;
     public final WebViewConfig config;
@@ -38,7 +38,7 @@ public final class PageContent implements Function2 {
      * Arguments are kept in the order StatefulPanel takes them, so reordering the parameters here
      * must be matched at the call in invoke.
      */
-    public PageContent(Modifier2 modifier2, WebViewHolder webViewHolder, WebViewNavigator webViewNavigator, WebViewConfig webViewConfig, Function3 function3, Function2 function2, Function1 function1, Function1 function12, Function1 function13, Function1 function14, Function0 function0, Function0 function02, Function1 function15, Function2 function22, int i, int i2, int i3) {
+    public PageContent(Modifier modifier2, WebViewHolder webViewHolder, WebViewNavigator webViewNavigator, WebViewConfig webViewConfig, Function3 function3, Function2 function2, Function1 function1, Function1 function12, Function1 function13, Function1 function14, Function0 function0, Function0 function02, Function1 function15, Function2 function22, int i, int i2, int i3) {
         this.modifier = modifier2;
         this.webViewHolder = webViewHolder;
         this.webViewNavigator = webViewNavigator;

@@ -9,14 +9,13 @@ import checks.Preconditions
 import dimens.Dimens
 import dimens.Offsets
 import kotlin.jvm.internal.Lambda
-import app.layout2.MeasurePolicy
 import app.compose.ui.TextComposable
 import app.compose.ui.TextFormat
 import app.compose.ui.ThemeKey
 import node.NodeActions
 import runtime.Composer
 import runtime.Updater
-import text.TextStyle2
+import androidx.compose.ui.text.TextStyle
 import ui.Alignments
 import ui.BaseModifier
 import ui.ComposedModifiers
@@ -61,7 +60,7 @@ class ComposeContent(
                 // so the slot table stays balanced.
                 if (composerImpl.shouldExecute(changed and 1, shouldCompose)) {
                     TextComposable.provide(
-                        TextStyle2.copy(
+                        TextStyle.copy(
                             (composerImpl.consume(ThemeKey.local) as TextFormat).style,
                             0L, 0L, null, null, 0L, 0L, null, null, 3, 0L, null, null, 16744447
                         ),
@@ -205,7 +204,7 @@ class ComposeContent(
     }
 
     // Emits a layout node with the given measure policy and modifier and composes the content inside it.
-    private fun emitNode(composer: Composer, measurePolicy: MeasurePolicy, modifier: Modifier) {
+    private fun emitNode(composer: Composer, measurePolicy: androidx.compose.ui.layout.MeasurePolicy, modifier: Modifier) {
         val composerImpl = composer as androidx.compose.runtime.Composer
         val keyHash = composerImpl.compoundKeyHash
         val localMap = composerImpl.currentCompositionLocalMap()

@@ -13,7 +13,6 @@ import effects.LifecycleObserver
 import kotlin.jvm.internal.Ref
 import app.nav2.QueueManager
 import app.sync4.NavBackStackEntry
-import animation.AnimationState
 import snapshot.StopClimateCoroutine
 
 class DisposableActionLibraryCases(
@@ -48,7 +47,7 @@ class DisposableActionLibraryCases(
                 val driverId = parameter1
 
                 controller.remove(driverId)
-                val scope = parameter2 as AnimationState
+                val scope = parameter2 as androidx.compose.animation.core.AnimationState
                 scope.entries.remove(driverId)
             }
 

@@ -10,8 +10,6 @@ import ui.pointer.ItemContent
 import coroutines.CoroutineScope
 
 import draggable.Anchors
-import draggable.DraggableState
-import draggable.Orientation
 
 import effects.SwipeResetEffect
 
@@ -29,7 +27,6 @@ import lambdas.ComposableLambdas
 
 import layout.Arrangements
 import layout.BoxPolicies
-import app.compose.lambdas.IntrinsicSize
 import layout.RowPolicies
 
 import material.Checkboxes
@@ -61,17 +58,13 @@ import swipe.SwipeValue
 import textstyle.Styles
 
 import theme.ColorLocals
-import theme.Colors
-import theme.Shapes
 import theme.ThemeLocals
-import theme.Typography
 
 import ui.Alignment
 import ui.EmptyModifier
 import ui.Modifier
 import ui.Modifiers
 
-import density.Density
 
 import util.CompositeKeys
 import util.NodeSetup
@@ -118,7 +111,7 @@ object ComparisonsKt {
         // When this is false, skipToGroupEnd keeps the previous output and no remembered slot is
         // read.
         if (composerImpl.shouldExecute(dirty and 1, (0x2492493 and dirty) != 38347922)) {
-            val density = composerImpl.consume(Locals.density) as Density
+            val density = composerImpl.consume(Locals.density) as androidx.compose.ui.unit.Density
             // Each rememberedValue call reads the next slot in order. Adding, removing, reordering
             // or conditionally skipping a read misaligns every later value. ComposerKeys.EMPTY
             // marks a slot being filled for the first time.
@@ -169,10 +162,10 @@ object ComparisonsKt {
                 // keys added here give a two-element array.
                 val trimmed = positions.copyOfRange(0, size)
                 val anchors = Anchors(keys, trimmed)
-                rememberedState = DraggableState(anchors)
+                rememberedState = androidx.compose.foundation.gestures.DraggableState(anchors)
                 composerImpl.updateRememberedValue(rememberedState)
             }
-            val state = rememberedState as DraggableState
+            val state = rememberedState as androidx.compose.foundation.gestures.DraggableState
             // Rebuilt when resetSwipe's slot shows a change or the scope instance differs, so
             // SwipeResetEffect captures the current resetSwipe.
             val resetChanged = ((0xe000 and dirty) == 16384) or composerImpl.changedInstance(scope)
@@ -184,7 +177,7 @@ object ComparisonsKt {
             Effects.launched(resetSwipe, resetEffect as (Any?, Any?) -> Any?, composerImpl)
 
             // Box holding the delete action behind the swipeable row
-            val boxModifier = androidx.compose.foundation.layout.a_2.g(modifier, IntrinsicSize.Min)
+            val boxModifier = androidx.compose.foundation.layout.a_2.g(modifier, androidx.compose.foundation.layout.IntrinsicSize.Min)
             val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.defaultAlignment, false)
             val boxKeyHash = composerImpl.compoundKeyHash
             val boxLocals = composerImpl.currentLocals()
@@ -235,14 +228,14 @@ object ComparisonsKt {
                 androidx.compose.foundation.layout.d_2.x(
                     androidx.compose.foundation.a_2.b(
                         positionedDelete,
-                        (composerImpl.consume(colorsLocal) as Colors).accents().error,
-                        (composerImpl.consume(ThemeLocals.shapes) as Shapes).itemShape
+                        (composerImpl.consume(colorsLocal) as androidx.compose.material.Colors).accents().error,
+                        (composerImpl.consume(ThemeLocals.shapes) as androidx.compose.material3.Shapes).itemShape
                     )
                 ), 20f, 0.0f, 2
             )
-            val deleteStyle = Styles.resolve((composerImpl.consume(ThemeLocals.typography) as Typography).labelStyle, composerImpl)
+            val deleteStyle = Styles.resolve((composerImpl.consume(ThemeLocals.typography) as androidx.compose.material3.Typography).labelStyle, composerImpl)
             Texts.text(
-                "Delete", deleteModifier, (composerImpl.consume(colorsLocal) as Colors).onError(), 0L, null, null, 0L, null, null,
+                "Delete", deleteModifier, (composerImpl.consume(colorsLocal) as androidx.compose.material.Colors).onError(), 0L, null, null, 0L, null, null,
                 0L, 0, false, 0, 0, deleteStyle, composerImpl, 6, 0, 65528
             )
 
@@ -254,7 +247,7 @@ object ComparisonsKt {
                 composerImpl.updateRememberedValue(offsetLambda)
             }
             val offsetRow = androidx.compose.foundation.layout.a_2.i(rowBase, offsetLambda as (Any?) -> Any?)
-            val orientation = Orientation.Vertical
+            val orientation = androidx.compose.foundation.gestures.Orientation.Vertical
             // Dragging is enabled only when selectionMode is false.
             val draggableRow = androidx.compose.foundation.gestures.a_2.b(
                 offsetRow, state, !selectionMode, interactionSource, OverscrollEffects.remember(composerImpl)

@@ -2,7 +2,6 @@ package layout.constraint;
 
 import apptentive.com.android.feedback.link.view.BottomActionMenuPreviewRestart;
 
-import density.Constraints;
 
 import androidx.compose.ui.unit.Density;
 
@@ -61,7 +60,7 @@ public final class ConstraintLayoutState {
         this.rootState2.key = integer;
         this.rootState.put(integer, this.rootState2);
         this.container = density;
-        this.timestamp = Constraints.create(0, 0, 15);
+        this.timestamp = androidx.compose.ui.unit.Constraints.create(0, 0, 15);
         LayoutDirection layoutDirection = LayoutDirection.Ltr;
         this.updater = new BottomActionMenuPreviewRestart(this, 27);
     }

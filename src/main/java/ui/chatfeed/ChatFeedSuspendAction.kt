@@ -1,9 +1,9 @@
 package ui.chatfeed
 
 import kotlinx.coroutines.CoroutineScope
-import sheet.PickerSheetState
+import androidx.compose.material3.SheetState
 
-class ChatFeedSuspendAction(private val sheetState: PickerSheetState) : suspend (CoroutineScope) -> Unit {
+class ChatFeedSuspendAction(private val sheetState: SheetState) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Suspends until hide returns; the scope argument is not used.

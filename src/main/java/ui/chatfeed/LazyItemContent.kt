@@ -29,7 +29,7 @@ import routeactions.RouteClickHandler
 import routeestimate.RouteEstimate
 import routes.PlannedRouteCard
 import routes.RouteCardCallbacks
-import sheet.PickerSheetState
+import androidx.compose.material3.SheetState
 import viewmodels.CalendarViewModel
 import viewmodels.RoutesViewModel
 
@@ -74,7 +74,7 @@ class LazyItemContent(
                         third as (Any?) -> Unit,
                         item,
                         fourth as Ref.ObjectRef<LazyListState>,
-                        fifth as PickerSheetState,
+                        fifth as SheetState,
                     ),
                 )
             }

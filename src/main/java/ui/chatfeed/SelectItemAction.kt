@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import sheet.PickerSheetState
+import androidx.compose.material3.SheetState
 
 /** Click action of one picker row: closes the sheet and reports the picked index and item. */
 class SelectItemAction<T>(
@@ -14,7 +14,7 @@ class SelectItemAction<T>(
     val onItemSelected: (T) -> Unit,
     val item: T,
     val listStateRef: Ref.ObjectRef<LazyListState>,
-    val sheetState: PickerSheetState,
+    val sheetState: SheetState,
 ) : () -> Unit {
     override fun invoke() {
         // hide is launched and not awaited, so both callbacks run before the sheet has finished

@@ -3,7 +3,7 @@ package ui.handwriting;
 import androidx.compose.foundation.text.handwriting.a_2;
 
 import app.PointerInputHandler;
-import density.ScreenDensity;
+import androidx.compose.ui.unit.Density;
 import app.vehicle5.AddVehicleViewModel;
 import focus.ClimateScheduleViewModel;
 import focus.PhotosViewModel;
@@ -63,7 +63,7 @@ public final class HandwritingNode extends ModifierNodeBase implements PointerIn
       HandwritingBounds bounds = a_2.a;
       // Density comes from the layout node this modifier is attached to, so it must be attached
       // when this is called.
-      ScreenDensity density = LayoutNodes.requireLayoutNode(this).density;
+      Density density = LayoutNodes.requireLayoutNode(this).density;
       int nodeFlags = ElementUtils.FLAGS;
       // Expands the touch area by the handwriting bounds, converted to pixels
       return SizeUtils.pack(density.roundToPx(bounds.left), density.roundToPx(bounds.top), density.roundToPx(bounds.right), density.roundToPx(bounds.bottom));

@@ -1,6 +1,6 @@
 package ui.text;
 
-import density.ScreenDensity;
+import androidx.compose.ui.unit.Density;
 import graphics.ImagePainter;
 import androidx.compose.runtime.Composer;
 
@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer;
 public interface InlineRenderer {
     long intrinsicSize_bSu_EZI(ImagePainter painter, Composer composer, int i);
 
-    PlaceholderConfig placeholderConfig_PO73lzk(ScreenDensity density, long j, long j2);
+    PlaceholderConfig placeholderConfig_PO73lzk(Density density, long j, long j2);
 
     GridSlotProvider transform(String str, Composer composer, int i);
 }

@@ -8,9 +8,8 @@ import androidx.compose.material3.Icon as VectorIcon
 import androidx.compose.ui.graphics.Color
 import app.compose.ui.AppIcon
 import app.graphics.Painter
-import app.modifier.Modifier2
+import androidx.compose.ui.Modifier
 import app.ui10.ChargeSessionComposables
-import app.vector.ImageVector
 
 /**
  * content must be a Painter for kinds 0 to 2 and an ImageVector for any other kind. Otherwise
@@ -23,7 +22,7 @@ import app.vector.ImageVector
 class ContentRenderLambda constructor(
     val content: Any,
     val contentDescription: String,
-    val modifier: Modifier2,
+    val modifier: Modifier,
     val tint: Long,
     val changed: Int,
     val defaults: Int,
@@ -61,7 +60,7 @@ class ContentRenderLambda constructor(
             )
 
             else -> VectorIcon(
-                content as ImageVector,
+                content as androidx.compose.ui.graphics.vector.ImageVector,
                 contentDescription,
                 modifier,
                 Color(tint.toULong())

@@ -1,6 +1,6 @@
 package ui.theme
 
-import app.color.Color2
+import androidx.compose.ui.graphics.Color
 
 /**
  * One Function0 class backs four default providers. kind selects the value, and any kind above 2
@@ -14,7 +14,7 @@ class DefaultValueLambda(
          * These unchecked casts hold only while invoke returns the matching type for each kind.
          */
         val Float: () -> Float = DefaultValueLambda(0) as () -> Float
-        val DefaultColor: () -> Color2 = DefaultValueLambda(1) as () -> Color2
+        val DefaultColor: () -> Color = DefaultValueLambda(1) as () -> Color
         val Object: () -> Any = DefaultValueLambda(2) as () -> Any
         val DefaultTypography: () -> Typography = DefaultValueLambda(3) as () -> Typography
     }
@@ -22,7 +22,7 @@ class DefaultValueLambda(
     override fun invoke(): Any {
         return when (kind) {
             0 -> 1.0f
-            1 -> Color2(Color2.Default)
+            1 -> Color(Color.Default)
             2 -> ApplierCallback.defaultStyle
             else -> Typography()
         }

@@ -2,14 +2,10 @@ package ui.theme
 
 import androidx.compose.runtime.Composable
 import app.compose.ui.TextComposable
-import app.font2.FontFamily
-import app.font2.FontWeight
-import app.modifier.Modifier2
-import app.style.AccessibilityRole
-import app.style.TextDecoration
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextAlign
 import app.text.layout.AnnotatedText
-import app.text.layout.TextLayoutResult
-import app.text.layout.TextStyle2
+import androidx.compose.ui.text.TextStyle
 
 /**
  * Two fields are shared between layouts. With kind 2 they hold the font family and the text
@@ -20,22 +16,22 @@ import app.text.layout.TextStyle2
 class TextFieldLambda private constructor(
     val kind: Int,
     val text: CharSequence,
-    val modifier: Modifier2,
+    val modifier: Modifier,
     val color: Long,
     val fontSize: Long,
-    val fontWeight: FontWeight,
+    val fontWeight: androidx.compose.ui.text.font.FontWeight,
     // Font family for kind 2, inline content map otherwise.
     val fontFamilyOrInlineContent: Any?,
     val letterSpacing: Long,
     // Text decoration for kind 2, layout callback otherwise.
     val textDecorationOrOnTextLayout: Any?,
-    val alignment: AccessibilityRole,
+    val alignment: TextAlign,
     val lineHeight: Long,
     val overflow: Int,
     val softWrap: Boolean,
     val maxLines: Int,
     val minLines: Int,
-    val style: TextStyle2,
+    val style: TextStyle,
     val changed: Int,
     val changed1: Int,
     val defaults: Int,
@@ -47,20 +43,20 @@ class TextFieldLambda private constructor(
      */
     constructor(
         text: String,
-        modifier: Modifier2,
+        modifier: Modifier,
         color: Long,
         fontSize: Long,
-        fontWeight: FontWeight,
-        fontFamily: FontFamily?,
+        fontWeight: androidx.compose.ui.text.font.FontWeight,
+        fontFamily: androidx.compose.ui.text.font.FontFamily?,
         letterSpacing: Long,
-        textDecoration: TextDecoration?,
-        alignment: AccessibilityRole,
+        textDecoration: androidx.compose.ui.text.style.TextDecoration?,
+        alignment: TextAlign,
         lineHeight: Long,
         overflow: Int,
         softWrap: Boolean,
         maxLines: Int,
         minLines: Int,
-        style: TextStyle2,
+        style: TextStyle,
         changed: Int,
         changed1: Int,
         defaults: Int,
@@ -94,20 +90,20 @@ class TextFieldLambda private constructor(
      */
     constructor(
         text: AnnotatedText,
-        modifier: Modifier2,
+        modifier: Modifier,
         color: Long,
         fontSize: Long,
-        fontWeight: FontWeight,
+        fontWeight: androidx.compose.ui.text.font.FontWeight,
         letterSpacing: Long,
-        alignment: AccessibilityRole,
+        alignment: TextAlign,
         lineHeight: Long,
         overflow: Int,
         softWrap: Boolean,
         maxLines: Int,
         minLines: Int,
         inlineContent: Map<*, *>,
-        onTextLayout: (TextLayoutResult) -> Unit,
-        style: TextStyle2,
+        onTextLayout: (androidx.compose.ui.text.TextLayoutResult) -> Unit,
+        style: TextStyle,
         changed: Int,
         changed1: Int,
         defaults: Int,
@@ -157,7 +153,7 @@ class TextFieldLambda private constructor(
                 maxLines,
                 minLines,
                 fontFamilyOrInlineContent as Map<String, Nothing>,
-                textDecorationOrOnTextLayout as ((TextLayoutResult) -> Unit),
+                textDecorationOrOnTextLayout as ((androidx.compose.ui.text.TextLayoutResult) -> Unit),
                 style,
             )
 
@@ -175,7 +171,7 @@ class TextFieldLambda private constructor(
                 maxLines,
                 minLines,
                 fontFamilyOrInlineContent as Map<String, Nothing>,
-                textDecorationOrOnTextLayout as ((TextLayoutResult) -> Unit),
+                textDecorationOrOnTextLayout as ((androidx.compose.ui.text.TextLayoutResult) -> Unit),
                 style,
             )
 
@@ -185,9 +181,9 @@ class TextFieldLambda private constructor(
                 color,
                 fontSize,
                 fontWeight,
-                fontFamilyOrInlineContent as FontFamily?,
+                fontFamilyOrInlineContent as androidx.compose.ui.text.font.FontFamily?,
                 letterSpacing,
-                textDecorationOrOnTextLayout as TextDecoration?,
+                textDecorationOrOnTextLayout as androidx.compose.ui.text.style.TextDecoration?,
                 alignment,
                 lineHeight,
                 overflow,

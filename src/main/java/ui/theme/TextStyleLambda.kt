@@ -1,30 +1,28 @@
 package ui.theme
 
 import androidx.compose.runtime.Composable
-import app.font2.FontWeight
-import app.modifier.Modifier2
-import app.style.AccessibilityRole
-import app.text.layout.TextLayoutResult
-import app.text.layout.TextStyle2
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.TextStyle
 
 /**
  * Holds every ThemedText argument so the call can be passed around as a composable lambda.
  */
 class TextStyleLambda(
     val text: String,
-    val modifier: Modifier2,
+    val modifier: Modifier,
     val color: Long,
     val fontSize: Long,
-    val fontWeight: FontWeight,
+    val fontWeight: androidx.compose.ui.text.font.FontWeight,
     val letterSpacing: Long,
-    val alignment: AccessibilityRole,
+    val alignment: TextAlign,
     val lineHeight: Long,
     val overflow: Int,
     val softWrap: Boolean,
     val maxLines: Int,
     val minLines: Int,
-    val onTextLayout: (TextLayoutResult) -> Unit,
-    val style: TextStyle2,
+    val onTextLayout: (androidx.compose.ui.text.TextLayoutResult) -> Unit,
+    val style: TextStyle,
     val changed: Int,
     val changed1: Int,
     val defaults: Int,

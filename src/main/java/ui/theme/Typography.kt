@@ -1,7 +1,6 @@
 package ui.theme
 
-import app.font2.FontWeight
-import app.text.layout.TextStyle2
+import androidx.compose.ui.text.TextStyle
 import app.ui5.AppUtils
 
 /**
@@ -9,23 +8,23 @@ import app.ui5.AppUtils
  * compares the styles rather than identity.
  */
 class Typography {
-    val display1: TextStyle2
-    val display2: TextStyle2
-    val display3: TextStyle2
-    val title1: TextStyle2
-    val title2: TextStyle2
-    val title3: TextStyle2
-    val body1: TextStyle2
-    val body2: TextStyle2
-    val button: TextStyle2
-    val caption1: TextStyle2
-    val caption2: TextStyle2
-    val caption3: TextStyle2
+    val display1: TextStyle
+    val display2: TextStyle
+    val display3: TextStyle
+    val title1: TextStyle
+    val title2: TextStyle
+    val title3: TextStyle
+    val body1: TextStyle
+    val body2: TextStyle
+    val button: TextStyle
+    val caption1: TextStyle
+    val caption2: TextStyle
+    val caption3: TextStyle
 
     init {
         // Every style derives from the shared base style and is adjusted once at the end.
         val base = ApplierCallback.defaultStyle
-        val standard = FontWeight.Standard
+        val standard = androidx.compose.ui.text.font.FontWeight.Standard
         // Each copy overrides size, weight, letter spacing and line height. Line height sits 4 to
         // 6 sp above font size; for example, display1 is 40 to 46 and caption3 is 10 to 14.
         val display1Style = base.copy(
@@ -66,7 +65,7 @@ class Typography {
         )
         // Only body1 and body2 use the body weight. button has its own weight, and every other
         // style uses the standard weight.
-        val body = FontWeight.Body
+        val body = androidx.compose.ui.text.font.FontWeight.Body
         // body1 matches title3 in size and line height (16 and 20). It differs in weight and in
         // letter spacing, 0.18 against 0.2.
         val body1Style = base.copy(
@@ -81,7 +80,7 @@ class Typography {
             letterSpacing = AppUtils.doubleToSp(0.2),
             lineHeight = AppUtils.intToSp(18),
         )
-        val buttonWeight = FontWeight.Button
+        val buttonWeight = androidx.compose.ui.text.font.FontWeight.Button
         val buttonStyle = base.copy(
             fontSize = AppUtils.intToSp(15),
             fontWeight = buttonWeight,

@@ -1,18 +1,17 @@
 package ui.theme
 
-import app.text.layout.TextLayoutResult
 
 /**
  * key only tells the two shared instances apart, and invoke never reads it.
  */
-class UnitConsumerLambda(val key: Int) : Function1<TextLayoutResult, Unit> {
+class UnitConsumerLambda(val key: Int) : Function1<androidx.compose.ui.text.TextLayoutResult, Unit> {
 
     companion object {
-        val NoOpPrimary: (TextLayoutResult) -> Unit = UnitConsumerLambda(0)
-        val NoOpSecondary: (TextLayoutResult) -> Unit = UnitConsumerLambda(1)
+        val NoOpPrimary: (androidx.compose.ui.text.TextLayoutResult) -> Unit = UnitConsumerLambda(0)
+        val NoOpSecondary: (androidx.compose.ui.text.TextLayoutResult) -> Unit = UnitConsumerLambda(1)
     }
 
     // Both variants ignore the layout result.
-    override fun invoke(layoutResult: TextLayoutResult) {
+    override fun invoke(layoutResult: androidx.compose.ui.text.TextLayoutResult) {
     }
 }

@@ -50,7 +50,7 @@ import dealer.DealerInfo
 import delivery.DeliveryState
 import app.navigation.actions.SecondDeliveryScreens
 import app.graphics.Painter
-import graphics.CardShape
+import androidx.compose.ui.graphics.Shape
 import icons.IconSpec
 import location.LocationState
 import app.collision.LocationMapComposablesKt
@@ -352,7 +352,7 @@ class ComposableLambda private constructor(
                 val item = firstCapture as CardItem
                 val modifier = thirdCapture as Modifier
                 val contentModifier = fourthCapture as Modifier
-                val shape = fifthCapture as CardShape
+                val shape = fifthCapture as Shape
                 // The second slot is passed on without a cast, so it accepts any value.
                 ItemCards.itemCard(
                     item, secondCapture, modifier, contentModifier, shape, composer,

@@ -38,7 +38,6 @@ import app.feedback.MultiCallback
 import mapsutil.Preconditions
 import mapsutil.RendererNames
 import measurelayout.Layouts
-import measurelayout.MeasurePolicy
 import nodeupdates.KeyHashUpdates
 import nodeupdates.NodeUpdates
 import overlay.OverlaySemantics
@@ -85,7 +84,6 @@ import uimodifier.ModifierMaterializer
 import uimodifier.Modifiers
 import uinode.NodeCompanions
 import uinode.NodeFactory
-import density.Density
 import app.ui.helpers.ComposeUtils
 import app.ui12.VehicleMapping
 import wrappers.ObjectWrapper
@@ -400,7 +398,7 @@ object ComposeScreens {
                 16,
                 1
             )
-            val density = ConstraintLocals.density(composerImpl) as Density
+            val density = ConstraintLocals.density(composerImpl) as androidx.compose.ui.unit.Density
             val measurerSlot = composerImpl.rememberedValue()
             val empty = Slots.EMPTY
             val measurer =
@@ -434,7 +432,7 @@ object ComposeScreens {
                 policySlot = DealerMeasurePolicy(contentTracker, measurer, constraintSet, remeasureRequested, 1)
                 composerImpl.updateRememberedValue(policySlot)
             }
-            val measurePolicy = policySlot as MeasurePolicy
+            val measurePolicy = policySlot as androidx.compose.ui.layout.MeasurePolicy
             var helpersSlot = composerImpl.rememberedValue()
             // The remeasure callback captures only remembered objects, so it is created once.
             if (helpersSlot == empty) {

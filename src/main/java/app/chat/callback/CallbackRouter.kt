@@ -18,7 +18,6 @@ import com.salesforce.android.smi.database.room.model.entryPayload.message.compo
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.DatabaseOptionItem
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.attachment.FileAsset
 import r3.SemanticsHelper
-import r3.SemanticsPropertyReceiver
 import s7.DaoContinuation
 import y90.StringUtils2
 
@@ -36,7 +35,7 @@ class CallbackRouter(
         // through to the string rule below, where a non-String argument throws ClassCastException.
         when (kind) {
             0 -> {
-                val receiver = p1 as SemanticsPropertyReceiver
+                val receiver = p1 as androidx.compose.ui.semantics.SemanticsPropertyReceiver
                 val description = this.text
                 SemanticsHelper.setDpadFocusIdentifier(description, receiver)
                 // The semantics branches only set properties on the receiver and return Unit.
@@ -62,13 +61,13 @@ class CallbackRouter(
             14 -> return OptionItemCrossRefDao_Impl.`readByEntryId$lambda$27`(this.text, p1 as DaoContinuation)
             15 -> return ChoiceListCrossRefDao_Impl.`queryByChoiceListId$lambda$29`(this.text, p1 as DaoContinuation)
             16 -> {
-                val receiver = p1 as SemanticsPropertyReceiver
+                val receiver = p1 as androidx.compose.ui.semantics.SemanticsPropertyReceiver
                 val description = this.text
                 SemanticsHelper.setDpadFocusIdentifier(description, receiver)
                 return Unit
             }
             17 -> {
-                val receiver = p1 as SemanticsPropertyReceiver
+                val receiver = p1 as androidx.compose.ui.semantics.SemanticsPropertyReceiver
                 // The tag is the stored text with a fixed prefix, so with text "A" it reads
                 // "Subtitle RoutePlannerCard: A".
                 val tag = StringBuilder().append("Subtitle RoutePlannerCard: ").append(this.text).toString()
@@ -76,7 +75,7 @@ class CallbackRouter(
                 return Unit
             }
             18 -> {
-                val receiver = p1 as SemanticsPropertyReceiver
+                val receiver = p1 as androidx.compose.ui.semantics.SemanticsPropertyReceiver
                 val description = this.text
                 SemanticsHelper.setDpadFocusIdentifier(description, receiver)
                 // This branch sets the same focus identifier as kinds 0, 16, 19 and 20 and also
@@ -85,13 +84,13 @@ class CallbackRouter(
                 return Unit
             }
             19 -> {
-                val receiver = p1 as SemanticsPropertyReceiver
+                val receiver = p1 as androidx.compose.ui.semantics.SemanticsPropertyReceiver
                 val description = this.text
                 SemanticsHelper.setDpadFocusIdentifier(description, receiver)
                 return Unit
             }
             20 -> {
-                val receiver = p1 as SemanticsPropertyReceiver
+                val receiver = p1 as androidx.compose.ui.semantics.SemanticsPropertyReceiver
                 val description = this.text
                 SemanticsHelper.setDpadFocusIdentifier(description, receiver)
                 return Unit

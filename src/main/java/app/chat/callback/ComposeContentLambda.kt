@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.ui.unit.dp
 import actions.AdjustClimateActionToastState
-import app.compose.lambdas.Arrangement
 import app.compose.lambdas.CardScope
 import app.compose.lambdas.OneAppCardScope
 import app.composables.ComposableLambdas
@@ -24,15 +23,12 @@ import app.layout3.ComposeNodes
 import app.runtime.ComposerEmpty
 import androidx.compose.runtime.Composer
 import app.runtime.ComposerUtils
-import app.shape.Shapes
-import app.style.TextAlign
 import app.theme3.AppDimension
 import app.theme3.AppTypography
 import app.theme3.OneAppColor
 import app.theme3.OneAppLocals
 import app.theme3.ThemeLocalProviders
-import app.ui.Alignment
-import app.ui.Modifier2
+import androidx.compose.ui.Modifier
 import app.ui.ModifierCompanion
 import app.ui10.BackgroundBox
 import app.ui10.CursorColumns

@@ -12,7 +12,6 @@ import androidx.compose.ui.unit.dp
 import actions.AdjustClimateActionToastState
 import app.alertsheet.CreateAlertClick
 import app.collision2.VehicleViewModel
-import app.compose.lambdas.Arrangement
 import app.compose.lambdas.BoxConstraintsScope
 import app.compose.lambdas.CardScope
 import app.compose.lambdas.Columns
@@ -30,15 +29,12 @@ import app.layout3.ComposeNodes
 import app.runtime.ComposerEmpty
 import androidx.compose.runtime.Composer
 import app.runtime.ComposerUtils
-import app.shape.Shapes
-import app.style.TextAlign
 import app.theme3.AppDimension
 import app.theme3.AppTypography
 import app.theme3.OneAppColor
 import app.theme3.OneAppLocals
 import app.theme3.ThemeLocalProviders
-import app.ui.Alignment
-import app.ui.Modifier2
+import androidx.compose.ui.Modifier
 import app.ui.ModifierCompanion
 import app.ui.ModifierFactory
 import app.ui10.BackgroundBox
@@ -80,7 +76,7 @@ class ComposeContentLambdaUncreatedCases(val caseKind: Int, val firstArg: Any?, 
             0 -> {
                 @Suppress("UNCHECKED_CAST")
                 val list       = firstArg as List<ChargeHistoryDependencies>
-                val modifier   = secondArg as Modifier2
+                val modifier   = secondArg as Modifier
                 val scope      = param1 as BoxConstraintsScope
                 val composer   = param2 as Composer
                 var changed    = param3 as Int
@@ -96,9 +92,9 @@ class ComposeContentLambdaUncreatedCases(val caseKind: Int, val firstArg: Any?, 
                     val step = (scope as BoxWithConstraintsScopeImpl).maxWidth / list.size
 
                     // Row(fillMaxWidth, SpaceBetween, CenterVertically)
-                    val rowArrangement = Arrangement.SpaceBetween
+                    val rowArrangement = androidx.compose.foundation.layout.Arrangement.SpaceBetween
                     val rowModifier    = modifier.fillMaxWidth(1.0f)
-                    val rowPolicy      = Rows.rowMeasurePolicy(rowArrangement, Alignment.CenterVertically, composer, 54)
+                    val rowPolicy      = Rows.rowMeasurePolicy(rowArrangement, androidx.compose.ui.Alignment.CenterVertically, composer, 54)
                     val rowKeyHash     = composer.compoundKeyHash
                     val rowLocals      = composer.currentCompositionLocalScope()
                     val rowMaterialized = ModifierFactory.materialize(rowModifier, composer)
@@ -124,7 +120,7 @@ class ComposeContentLambdaUncreatedCases(val caseKind: Int, val firstArg: Any?, 
                         // Uses the plain companion, not the row modifier, so each cell is sized
                         // only by step and not by the caller's modifier.
                         val cellModifier = companion.width(step)
-                        val cellPolicy = Columns.columnMeasurePolicy(Arrangement.Center, Alignment.CenterHorizontally, composer, 48)
+                        val cellPolicy = Columns.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Center, androidx.compose.ui.Alignment.CenterHorizontally, composer, 48)
                         val cellKeyHash = composer.compoundKeyHash
                         val cellLocals = composer.currentCompositionLocalScope()
                         val cellMaterialized = ModifierFactory.materialize(cellModifier, composer)
@@ -138,7 +134,7 @@ class ComposeContentLambdaUncreatedCases(val caseKind: Int, val firstArg: Any?, 
                         }
                         ComposerUtils.setModifier(cellMaterialized, ComposeNodeCompanion.SetModifier, composer)
 
-                        BackgroundBox(companion.size(40.dp), Shapes.rounded, 0L, null, 8,
+                        BackgroundBox(companion.size(40.dp), androidx.compose.material3.Shapes.rounded, 0L, null, 8,
                             ComposableLambdas.rememberComposableLambda(893619398, ItemIconContent(item, 0), composer),
                             composer, 1769478, 28)
 
@@ -147,7 +143,7 @@ class ComposeContentLambdaUncreatedCases(val caseKind: Int, val firstArg: Any?, 
                         val labelColor = (composer.consume(OneAppLocals.defaultLocal) as OneAppColor).errorState.errorMaterial
                         Text(label,
                             companion.padding(top = (composer.consume(ThemeLocalProviders.dimensionLocal) as AppDimension).spacing.small),
-                            labelColor, 0L, null, null, 0L, null, TextAlign(3), 0L, 0, false, 2, 0, labelStyle,
+                            labelColor, 0L, null, null, 0L, null, androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 2, 0, labelStyle,
                             composer, 0, 3072, 56824)
                         // Closes the reusable node opened for this cell. Without it the next item
                         // would nest inside the previous column.
@@ -245,8 +241,8 @@ class ComposeContentLambdaUncreatedCases(val caseKind: Int, val firstArg: Any?, 
                 if (comp0.shouldExecute(c and 1, (c and 17) != 16)) {
                     // Column(padding 16, spacedBy 8, Start)
                     val rowMod    = ModifierCompanion.padding(16.dp)
-                    val topArrangement = Arrangement.Top
-                    val policy    = Columns.columnMeasurePolicy(Arrangement.spacedBy(8.dp), Alignment.Start, comp0, 6)
+                    val topArrangement = androidx.compose.foundation.layout.Arrangement.Top
+                    val policy    = Columns.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spacedBy(8.dp), androidx.compose.ui.Alignment.Start, comp0, 6)
                     val keyHash   = comp0.compoundKeyHash
                     val locals    = comp0.currentCompositionLocalScope()
                     val mod1      = ModifierFactory.materialize(rowMod, comp0)

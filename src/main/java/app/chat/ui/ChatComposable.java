@@ -40,6 +40,7 @@ import app.ui11.ChargeLimitScreenKt;
 
 import app.common.CreditsScreenKt;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * The value of $r8$classId picks which composable invoke renders. Field names do not always match
@@ -192,7 +193,7 @@ public final class ChatComposable implements Function2 {
             {
                Composer composer = (Composer) composerArg;
                // Every classId not listed above lands here.
-               CreditsScreenKt.CreditItem((String) this.$icon, (w2.b) this.$tocElement, (Modifier) this.$modifier, (String) this.$renderContext, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$default);
+               CreditsScreenKt.CreditItem((String) this.$icon, (Painter) this.$tocElement, (Modifier) this.$modifier, (String) this.$renderContext, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$default);
                return Unit.INSTANCE;
             }
       }

@@ -1,9 +1,8 @@
 package app.compose.lambdas
 
-import layout.AlignmentLine
 
 /** Wraps an [AlignmentLine]; two values are equal when their lines are. */
-class AlignmentValue(val alignmentLine: AlignmentLine) {
+class AlignmentValue(val alignmentLine: androidx.compose.ui.layout.AlignmentLine) {
     /**
      * Only the line is compared, which keeps equals consistent with hashCode: equal values share
      * the line's hash.

@@ -1,19 +1,10 @@
 // Compose classes under the names that the decompiled code imports from this package.
 package app.compose.lambdas
 
-typealias Arrangement = androidx.compose.foundation.layout.Arrangement
-typealias IntrinsicSize = androidx.compose.foundation.layout.IntrinsicSize
-typealias MeasurePolicy = androidx.compose.ui.layout.MeasurePolicy
-typealias PaddingValues = androidx.compose.foundation.layout.PaddingValues
-typealias RowScope = androidx.compose.foundation.layout.RowScope
-
 /** The scope of a card's content: the column that Material's Card lays it out in. */
 typealias CardScope = androidx.compose.foundation.layout.ColumnScope
 typealias OneAppCardScope = androidx.compose.foundation.layout.ColumnScope
 typealias e0_2 = androidx.compose.foundation.layout.ColumnScope
-
-/** A chip's or field's content padding. */
-typealias ChipItem = androidx.compose.foundation.layout.PaddingValues
 
 /** Box's measure policy and the empty Box (b1.u_2). */
 typealias u_2 = b1.u_2
@@ -26,7 +17,7 @@ object ColumnLayout {
         alignment: androidx.compose.ui.Alignment.Horizontal,
         composer: androidx.compose.runtime.Composer,
         changed: Int,
-    ): MeasurePolicy = b1.c0_2.a(arrangement, alignment, composer, changed)
+    ): androidx.compose.ui.layout.MeasurePolicy = b1.c0_2.a(arrangement, alignment, composer, changed)
 
     @JvmStatic
     fun columnMeasurePolicy(
@@ -34,7 +25,7 @@ object ColumnLayout {
         alignment: androidx.compose.ui.Alignment.Horizontal,
         composer: androidx.compose.runtime.Composer,
         changed: Int,
-    ): MeasurePolicy = b1.c0_2.a(arrangement, alignment, composer, changed)
+    ): androidx.compose.ui.layout.MeasurePolicy = b1.c0_2.a(arrangement, alignment, composer, changed)
 
     @JvmStatic
     fun rememberDefault(
@@ -42,13 +33,12 @@ object ColumnLayout {
         alignment: androidx.compose.ui.Alignment.Horizontal,
         composer: androidx.compose.runtime.Composer,
         changed: Int,
-    ): MeasurePolicy = b1.c0_2.a(arrangement, alignment, composer, changed)
+    ): androidx.compose.ui.layout.MeasurePolicy = b1.c0_2.a(arrangement, alignment, composer, changed)
 }
 
 /** StateHolderFactory.kt repeats Compose's remembered column measure policy; its callers get Compose's. */
 typealias StateHolderFactory = ColumnLayout
 typealias Arrangements = layout.Arrangements
-typealias WindowInsets2 = androidx.compose.foundation.layout.WindowInsets
 
 /** The insets' bottom and top in pixels, as the compiled code reads them. */
 fun androidx.compose.foundation.layout.WindowInsets.bottom(density: androidx.compose.ui.unit.Density): Int = getBottom(density)
@@ -56,7 +46,7 @@ fun androidx.compose.foundation.layout.WindowInsets.top(density: androidx.compos
 typealias f0_2 = b1.f0_2
 
 /** Row's measure policy, remembered in the composer (b1.l2_2). */
-typealias RowMeasurePolicy = MeasurePolicy
+typealias RowMeasurePolicy = androidx.compose.ui.layout.MeasurePolicy
 
 object RowLayout {
     @JvmStatic
@@ -65,7 +55,7 @@ object RowLayout {
         alignment: androidx.compose.ui.Alignment.Vertical,
         composer: androidx.compose.runtime.Composer,
         changed: Int,
-    ): MeasurePolicy = b1.l2_2.a(arrangement, alignment, composer, changed)
+    ): androidx.compose.ui.layout.MeasurePolicy = b1.l2_2.a(arrangement, alignment, composer, changed)
 }
 
 val androidx.compose.foundation.layout.Arrangement.start: androidx.compose.foundation.layout.Arrangement.Horizontal

@@ -8,12 +8,9 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.collections.ListUtils
 import app.compose.ui.ColorSet
 import app.compose.ui.ImageBinding
-import app.compose.ui.ScrollState
 import app.compose.ui.TextFormat
 import app.compose.ui.TextStyleProvider
-import app.dispatch4.GridCells
 import app.dispatch4.TaskHandler
-import app.draw.DrawScope
 import app.effects.ItemDisposeLambda
 import app.frame.OwnerProvider
 import app.graphics.AlphaModifier
@@ -21,9 +18,6 @@ import app.input.ClickHandler
 import app.input.ClickHandler2
 import app.input.pointer.ChartSpec
 import app.input.pointer.PointerChange
-import app.layout2.MeasurePolicy
-import app.layout2.MeasureResult
-import app.layout2.MeasureScope
 import app.layout3.AndroidComposeView
 import app.layout3.ComposeNodeCompanion
 import app.layout3.DrawCallback
@@ -33,37 +27,28 @@ import app.motion.ItemHost
 import app.motion.ItemProvider
 import app.motion.LazyItemScopeImpl
 import app.motion.LazyItemState
-import app.motion.LazyLayoutItemProvider
 import app.motion.LazyLayoutScope
 import app.tasks.LayoutHost
 import app.tasks.MeasureUpdate
 import app.ui.compose3.ComposableLambda
 import app.ui.compose3.ComposeHelpers
-import density.Constraints
 import app.util.checks.Failures
 import animation2.ScaffoldPadded
-import app.ui.state.Alignment
 import app.compose.lambdas.AlignmentValue
-import app.compose.lambdas.Arrangement
-import app.compose.lambdas.ChipItem
 import app.ui.state.ClickableModifier
 import animation2.ClockModel
 import app.ui.state.ComposerEmpty
 import app.ui.state.ComposerMemo
 import app.ui.state.ComposerUtils
 import app.ui.state.ContentLambda
-import density.Density
 import menu.DialogHost
 import menu.DialogState
 import app.ui.state.DisposableEffect
-import app.ui.state.DpSize
 import app.ui.state.ElementType
 import app.flow3.HintHolder
 import app.flow3.HintValue
-import density.LayoutDirection
-import coroutine.internal.LazyListState
 import app.flow3.LoadDirection
-import app.ui.state.Modifier2
+import androidx.compose.ui.Modifier
 import app.layout2.NodeState
 import app.ui.state.ObservableState
 import app.ui.state.Pointer
@@ -72,7 +57,6 @@ import app.ui.state.SlotTableEvent
 import app.ui.state.StringResolver
 import app.ui.state.StringSource
 import animation2.TextFieldContent
-import animation2.TextFieldState
 import app.ui.state.TimeDefaults
 import animation2.TimeState
 import app.ui.state.VelocityTracking
@@ -80,11 +64,11 @@ import app.ui5.AppUtils
 import app.ui6.NodeSemantics
 import app.ui6.PopupSemantics
 import app.ui6.ScrollPositionLambda
-import app.ui6.ScrollableState
 import app.ui6.SemanticsLambda
 import app.util.guard.ComposeRuntimeChecks
 import app.util.range.Constraints2
 import kotlin.jvm.internal.Lambda
+import androidx.compose.foundation.layout.PaddingValues
 
 /**
  * One two-argument function that does different work depending on caseIndex. What captured1 and
@@ -100,7 +84,7 @@ class ComposeLambda(
      * Builds case 1. Note the swapped order: the content function goes in captured1 and the
      * measure policy in captured2.
      */
-    constructor(measurePolicy: MeasurePolicy, function: Function3<*, *, *, *>) : this(1, function, measurePolicy)
+    constructor(measurePolicy: androidx.compose.ui.layout.MeasurePolicy, function: Function3<*, *, *, *>) : this(1, function, measurePolicy)
 
     // The second argument is not used.
     constructor(captured1: Any?, unusedArity: Int, caseIndex: Int, captured2: Any?) : this(caseIndex, captured1, captured2)
@@ -113,9 +97,9 @@ class ComposeLambda(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         // Looked up once per call, whichever case runs; most cases use at most one of them.
         val rowScope = StateValue.INSTANCE
-        val topAlignment = Alignment.top
+        val topAlignment = androidx.compose.ui.Alignment.top
         val empty = ComposerEmpty.Empty
-        val modifierCompanion = Modifier2.INSTANCE
+        val modifierCompanion = Modifier.INSTANCE
         when (caseIndex) {
             0 ->
             {
@@ -129,8 +113,8 @@ class ComposeLambda(
             }
             1 ->
             {
-                val measureScope = p1 as MeasureScope
-                val constraints = (p2 as Constraints).value
+                val measureScope = p1 as androidx.compose.ui.layout.MeasureScope
+                val constraints = (p2 as androidx.compose.ui.unit.Constraints).value
                 // A new scope is made on each measure pass, so the content always sees the current
                 // constraints.
                 val boxScope = BoxWithConstraintsScopeImpl(measureScope, constraints)
@@ -138,17 +122,17 @@ class ComposeLambda(
                 // Content is subcomposed under the single slot id Unit, so each pass reuses the
                 // same slot.
                 val measurables = measureScope.subcompose(Unit, ComposableLambda(content, -1945019079, true))
-                return (captured2 as MeasurePolicy).measure(measureScope, measurables, constraints)
+                return (captured2 as androidx.compose.ui.layout.MeasurePolicy).measure(measureScope, measurables, constraints)
             }
             2 ->
             {
-                val density = p1 as Density
-                val constraints = (p2 as Constraints).value
+                val density = p1 as androidx.compose.ui.unit.Density
+                val constraints = (p2 as androidx.compose.ui.unit.Constraints).value
                 // An unbounded width (Int.MAX_VALUE) cannot be split into columns, so it is
                 // reported here before any size is computed.
-                if (Constraints.width(constraints) == Int.MAX_VALUE) Failures.requireValid("LazyVerticalGrid's width should be bound by parent.")
-                val width = Constraints.width(constraints)
-                val gridCells = captured1 as GridCells
+                if (androidx.compose.ui.unit.Constraints.width(constraints) == Int.MAX_VALUE) Failures.requireValid("LazyVerticalGrid's width should be bound by parent.")
+                val width = androidx.compose.ui.unit.Constraints.width(constraints)
+                val gridCells = captured1 as androidx.compose.foundation.lazy.grid.GridCells
                 val gridSlotProvider = captured2 as GridSlotProvider
                 val spacing = gridSlotProvider.spacing()
                 val px = density.toPx(spacing)
@@ -167,7 +151,7 @@ class ComposeLambda(
                 val iArr2 = IntArray(iArrIntArray.size)
                 // Sizes are fixed first, then arrange fills iArr2 with positions, always laid out
                 // left to right.
-                gridSlotProvider.arrange(density, width, iArrIntArray, LayoutDirection.Ltr, iArr2)
+                gridSlotProvider.arrange(density, width, iArrIntArray, androidx.compose.ui.unit.LayoutDirection.Ltr, iArr2)
                 return TaskHandler(0, iArrIntArray, iArr2)
             }
             3 ->
@@ -178,7 +162,7 @@ class ComposeLambda(
                 val lazyItemState = captured2 as LazyItemState
                 val composer3 = composer2 as androidx.compose.runtime.Composer
                 if (composer3.changed((changed2 and 1), (changed2 and 3 != 2))) {
-                    val provider = itemProvider.provider.invoke() as LazyLayoutItemProvider
+                    val provider = itemProvider.provider.invoke() as androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
                     var index = lazyItemState.index
                     val key = lazyItemState.key
                     // The stored index can be out of date after items move or are removed. It is
@@ -217,12 +201,12 @@ class ComposeLambda(
             }
             4 ->
             {
-                val measureScope2 = p1 as MeasureScope
-                val constraints = (p2 as Constraints).value
+                val measureScope2 = p1 as androidx.compose.ui.layout.MeasureScope
+                val constraints = (p2 as androidx.compose.ui.unit.Constraints).value
                 // The item provider is paired with the measure scope, and the constraints are
                 // wrapped again before being passed on.
                 val scope = LazyLayoutScope(captured1 as ItemProvider, measureScope2)
-                return (captured2 as Function2<Any?, Any?, Any?>).invoke(scope, Constraints(constraints)) as MeasureResult
+                return (captured2 as Function2<Any?, Any?, Any?>).invoke(scope, androidx.compose.ui.unit.Constraints(constraints)) as androidx.compose.ui.layout.MeasureResult
             }
             5 ->
             {
@@ -310,7 +294,7 @@ class ComposeLambda(
             {
                 val composer7 = p1 as androidx.compose.runtime.Composer
                 val changed = (p2 as Number).toInt()
-                val scrollableState = captured1 as ScrollableState
+                val scrollableState = captured1 as androidx.compose.foundation.gestures.ScrollableState
                 val composerImpl = composer7 as androidx.compose.runtime.Composer
                 if ((composerImpl.changed((changed and 1), (changed and 3 != 2)))) {
                     val modifier = ClickableModifier.semantics(modifierCompanion, false, PopupSemantics.properties)
@@ -350,7 +334,7 @@ class ComposeLambda(
             {
                 val index = (p1 as Number).toInt()
                 val clickHandler = p2 as ClickHandler2
-                val lazyListState = captured2 as LazyListState
+                val lazyListState = captured2 as androidx.compose.foundation.lazy.LazyListState
                 // Only items whose key is not already visible are reported. trySend never
                 // suspends, so a signal the channel cannot take is dropped.
                 if (!(captured1 as ClickHandler).visibleKeys.contains(clickHandler.key)) {
@@ -370,7 +354,7 @@ class ComposeLambda(
                     val shape = InputChipDefaults.shape
                     // The row fills the width and is capped at Arrangement.maxHeight, with no
                     // lower bound beyond 0.
-                    val modifier5 = ClickableModifier.semantics(SizeKt.heightIn(AlignmentValue.composed(modifier4, ButtonStateLambda(buttonState3, 1)), 0.0f, Arrangement.maxHeight, 1), false, ScrollState.properties)
+                    val modifier5 = ClickableModifier.semantics(SizeKt.heightIn(AlignmentValue.composed(modifier4, ButtonStateLambda(buttonState3, 1)), 0.0f, androidx.compose.foundation.layout.Arrangement.maxHeight, 1), false, androidx.compose.foundation.ScrollState.properties)
                     val spaceBetween = EngineStatusMapping.spaceBetween
                     val function2 = captured2 as ComposableLambda
                     val rememberA = RememberHelper.rowMeasurePolicy(spaceBetween, topAlignment, composerImpl, 6)
@@ -457,7 +441,7 @@ class ComposeLambda(
                 val changed = (p2 as Number).toInt()
                 val composerImpl = composer15 as androidx.compose.runtime.Composer
                 if ((composerImpl.changed((changed and 1), (changed and 3 != 2)))) {
-                    (captured1 as Function3<Any?, Any?, Any?, Any?>).invoke((captured2 as DrawScope).value, composerImpl, 0)
+                    (captured1 as Function3<Any?, Any?, Any?, Any?>).invoke((captured2 as androidx.compose.ui.graphics.drawscope.DrawScope).value, composerImpl, 0)
                 } else composerImpl.skipToGroupEnd()
 
                 return Unit
@@ -505,7 +489,7 @@ class ComposeLambda(
                     val paddedModifier = PaddingKt.padding(SizeKt.defaultMinSize(modifierCompanion, ElementType.minWidth, ElementType.minHeight), captured1 as PaddingValues)
                     val alignmentValue = EngineStatusMapping.center
                     val composableLambda6 = captured2 as ComposableLambda
-                    val rememberA2 = RememberHelper.rowMeasurePolicy(alignmentValue, Alignment.centerVertically, composer19, 54)
+                    val rememberA2 = RememberHelper.rowMeasurePolicy(alignmentValue, androidx.compose.ui.Alignment.centerVertically, composer19, 54)
                     val composerImpl = composer19 as androidx.compose.runtime.Composer
                     val compoundKeyHash = composerImpl.compoundKeyHash
                     val currentCompositionLocalMap = composerImpl.currentCompositionLocalMap()
@@ -553,7 +537,7 @@ class ComposeLambda(
             {
                 val composer21 = p1 as androidx.compose.runtime.Composer
                 val changed = (p2 as Number).toInt()
-                if ((changed and 3 == 2 && (composer21 as androidx.compose.runtime.Composer).skipping)) composer21.skipToGroupEnd() else TextFieldContent.provideTextStyle((captured1 as TextFieldState).textStyle, captured2 as ComposableLambda, composer21, 0)
+                if ((changed and 3 == 2 && (composer21 as androidx.compose.runtime.Composer).skipping)) composer21.skipToGroupEnd() else TextFieldContent.provideTextStyle((captured1 as androidx.compose.foundation.text.input.TextFieldState).textStyle, captured2 as ComposableLambda, composer21, 0)
                 return Unit
             }
             23 ->
@@ -631,10 +615,10 @@ class ComposeLambda(
             27 ->
             {
                 val pointerChange = p1 as PointerChange
-                val offset = (p2 as DpSize).value
+                val offset = (p2 as androidx.compose.ui.unit.DpSize).value
                 // The change goes to velocity tracking before the offset is sent. If events is
                 // null, nothing is sent.
-                VelocityTracking.addPointerInputChange(captured1 as ChipItem, pointerChange)
+                VelocityTracking.addPointerInputChange(captured1 as androidx.compose.foundation.layout.PaddingValues, pointerChange)
                 (captured2 as LayoutHost).events?.trySend(MeasureUpdate(offset))
 
                 return Unit

@@ -24,7 +24,6 @@ import app.focus.FocusTarget
 import app.gestures.DragDefaults
 import app.gestures.DragStoppedEvent
 import app.gestures.DraggableNode
-import app.gestures.Orientation
 import app.gestures.ScrollAnimationNode
 import app.gestures.ScrollHandle
 import app.gestures.ScrollLogic
@@ -37,13 +36,11 @@ import app.graphics.PivotPoint
 import app.graphics.ShadowSpec
 import app.handles.DisposeHandle
 import app.host.ComposeHostView
-import app.input.OffsetMapping
 import app.input.TextValue
 import app.interop.ViewHolder
 import app.interop.ViewHolderBase
 import app.layout2.LayoutItem
-import app.layout2.MeasureScope2
-import app.layout2.Placeable
+import androidx.compose.ui.layout.MeasureScope
 import app.menu.ContextMenuState
 import app.menu.MenuBuilder
 import app.node.NodeUtils
@@ -65,13 +62,11 @@ import app.saveable.EntryRegistry
 import app.saveable.RegistryHolder
 import app.selection.MenuItemAction
 import app.selection.SelectionManager
-import app.style.TextDecoration
 import app.style.UnspecifiedForeground
 import app.tasks.ErrorTask
 import app.text2.TextRangeValue
 import app.textfield.MenuAction
 import app.textfield.MenuAvailability
-import app.textfield.TextFieldState
 import app.transition.ChildRegistry
 import app.util.ArrayUtils
 import app.util.VectorPacking
@@ -86,12 +81,12 @@ import app.visibility.ExitSpecImpl
 import app.visibility.VisibilityPhase
 import com.adobe.marketing.mobile.internal.configuration.ConfigurationExtension
 import density.BitUtils
-import density.Density
 import density.VelocityValue
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import kotlin.jvm.internal.Lambda
 import kotlin.math.roundToInt
+import androidx.compose.ui.graphics.Color
 
 /**
  * One-argument function object shared by several call sites. [kind] selects the behaviour, and
@@ -108,13 +103,13 @@ class DispatchLambda(
      * Stores node, placeable, scope in that order, because branch 1 reads the node from first, the
      * placeable from second and the scope from third.
      */
-    constructor(node: LambdaOffsetNode, scope: MeasureScope2, placeable: Placeable) :
+    constructor(node: LambdaOffsetNode, scope: MeasureScope, placeable: androidx.compose.ui.layout.Placeable) :
         this(node, placeable, scope, 1)
 
     /**
      * Uses the same storage order as above, for branch 13.
      */
-    constructor(scope: MeasureScope2, node: AnchoredOffsetNode, placeable: Placeable) :
+    constructor(scope: MeasureScope, node: AnchoredOffsetNode, placeable: androidx.compose.ui.layout.Placeable) :
         this(node, placeable, scope, 13)
 
     /**
@@ -132,9 +127,9 @@ class DispatchLambda(
     override fun invoke(arg: Any?): Any? {
         return when (kind) {
             0 -> {
-                val placeable = second as Placeable
+                val placeable = second as androidx.compose.ui.layout.Placeable
                 val scope = arg as LayoutItem
-                val density: Density = third as MeasureScope2
+                val density: androidx.compose.ui.unit.Density = third as MeasureScope
                 val node = first as OffsetNode
                 if (node.relative) {
                     LayoutItem.placeRelative(scope, placeable, density.roundToPx(node.x), density.roundToPx(node.y))
@@ -144,12 +139,12 @@ class DispatchLambda(
                 Unit
             }
             1 -> {
-                val placeable = second as Placeable
+                val placeable = second as androidx.compose.ui.layout.Placeable
                 val scope = arg as LayoutItem
                 val node = first as LambdaOffsetNode
                 // The offset packs x in the high 32 bits and y in the low 32, both read as signed
                 // ints; for example 0x0000000AFFFFFFFB places at x = 10, y = -5.
-                val offset = (node.offset.invoke(third as MeasureScope2) as BitUtils).packedValue
+                val offset = (node.offset.invoke(third as MeasureScope) as BitUtils).packedValue
                 if (node.relative) {
                     LayoutItem.placeRelativeWithLayer(
                         scope, placeable, (offset shr 32).toInt(), (offset and 0xffffffffL).toInt()
@@ -162,9 +157,9 @@ class DispatchLambda(
                 Unit
             }
             2 -> {
-                val placeable = second as Placeable
+                val placeable = second as androidx.compose.ui.layout.Placeable
                 val scope = arg as LayoutItem
-                val density: Density = third as MeasureScope2
+                val density: androidx.compose.ui.unit.Density = third as MeasureScope
                 val node = first as InsetNode
                 if (node.relative) {
                     LayoutItem.placeRelative(scope, placeable, density.roundToPx(node.start), density.roundToPx(node.top))
@@ -289,11 +284,11 @@ class DispatchLambda(
             }
             10 -> {
                 val scope = arg as DrawingScope
-                val state = first as TextFieldState
+                val state = first as androidx.compose.foundation.text.input.TextFieldState
                 val layout = state.layoutResult()
                 if (layout != null) {
                     val value = second as TextValue
-                    val mapping = third as OffsetMapping
+                    val mapping = third as androidx.compose.ui.text.input.OffsetMapping
                     val canvas = scope.drawContext().canvas()
                     val highlight = ((state.highlightRange as SnapshotValue).value as TextRangeValue).packed
                     val preview = ((state.previewRange as SnapshotValue).value as TextRangeValue).packed
@@ -365,7 +360,7 @@ class DispatchLambda(
                     val spanStyle = input.style.spanStyle
                     val decoration = spanStyle.decoration
                     val foreground = spanStyle.foreground
-                    val textDecoration = decoration ?: TextDecoration.NONE
+                    val textDecoration = decoration ?: androidx.compose.ui.text.style.TextDecoration.NONE
                     val shadowSpec = spanStyle.shadow
                     val shadow = shadowSpec ?: ShadowSpec.NONE
                     val styleSpec = spanStyle.drawStyle
@@ -459,7 +454,7 @@ class DispatchLambda(
                 val offset: Float
                 // During lookahead the node is placed at the anchor of the target value, not at
                 // the current offset.
-                if ((third as MeasureScope2).isLookingAhead()) {
+                if ((third as MeasureScope).isLookingAhead()) {
                     offset = node.state.anchors().positionOf(node.state.targetValue.value)
                 } else {
                     offset = node.state.requireOffset()
@@ -467,9 +462,9 @@ class DispatchLambda(
                 val orientation = node.orientation
                 // Only the axis that matches the orientation gets the offset, and the other stays
                 // 0. roundToInt rounds halves up, so 12.5 becomes 13 and -12.5 becomes -12.
-                val x = if (orientation == Orientation.Horizontal) offset else 0.0f
-                val y = if (orientation == Orientation.Vertical) offset else 0.0f
-                LayoutItem.place(scope, second as Placeable, x.roundToInt(), y.roundToInt())
+                val x = if (orientation == androidx.compose.foundation.gestures.Orientation.Horizontal) offset else 0.0f
+                val y = if (orientation == androidx.compose.foundation.gestures.Orientation.Vertical) offset else 0.0f
+                LayoutItem.place(scope, second as androidx.compose.ui.layout.Placeable, x.roundToInt(), y.roundToInt())
                 Unit
             }
             14 -> {

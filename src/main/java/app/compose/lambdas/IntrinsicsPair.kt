@@ -1,7 +1,5 @@
 package app.compose.lambdas
 
-import density.Density
-import density.LayoutDirection
 
 /** Adds the values of two sources. */
 class IntrinsicsPair(val first: IntrinsicsFactory, val second: ButtonState) : ButtonState {
@@ -9,18 +7,18 @@ class IntrinsicsPair(val first: IntrinsicsFactory, val second: ButtonState) : Bu
      * Each intrinsic is the sum of both sources. For example, min widths 40 and 12 give 52. The
      * addition is plain Int, so very large values wrap around.
      */
-    override fun minIntrinsicWidth(density: Density): Int =
+    override fun minIntrinsicWidth(density: androidx.compose.ui.unit.Density): Int =
         first.minIntrinsicWidth(density) +
             second.minIntrinsicWidth(density)
 
-    override fun minIntrinsicHeight(density: Density, layoutDirection: LayoutDirection): Int =
+    override fun minIntrinsicHeight(density: androidx.compose.ui.unit.Density, layoutDirection: androidx.compose.ui.unit.LayoutDirection): Int =
         first.minIntrinsicHeight(density, layoutDirection) +
             second.minIntrinsicHeight(density, layoutDirection)
 
-    override fun maxIntrinsicWidth(density: Density): Int =
+    override fun maxIntrinsicWidth(density: androidx.compose.ui.unit.Density): Int =
         first.maxIntrinsicWidth(density) + second.maxIntrinsicWidth(density)
 
-    override fun maxIntrinsicHeight(density: Density, layoutDirection: LayoutDirection): Int =
+    override fun maxIntrinsicHeight(density: androidx.compose.ui.unit.Density, layoutDirection: androidx.compose.ui.unit.LayoutDirection): Int =
         first.maxIntrinsicHeight(density, layoutDirection) + second.maxIntrinsicHeight(
             density,
             layoutDirection

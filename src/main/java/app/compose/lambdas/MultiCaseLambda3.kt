@@ -2,18 +2,14 @@ package app.compose.lambdas
 
 import animation.AnimateAsState
 import animation.AnimationSpecs
-import animation.SpringSpec
 import animation.ZData
 import app.util.collections.EmptyMap
 import content.ContentFactory
-import editing.TextFieldState
 import elements.ContainerLambda
 import app.font2.FontLoader2
 import font.FontResolverImpl
-import app.font2.FontWeight
 import input.SelectionChange
-import app.layout2.MeasureScope2
-import app.layout2.Measurable
+import androidx.compose.ui.layout.MeasureScope
 import material.Dims
 import material.DimsLambda
 import app.frame.CompositionLocals
@@ -26,7 +22,7 @@ import selection.TextFieldController
 import selection.TextStyleHolder
 import text.TextLayoutDrawer
 import text.TextRanges
-import text.TextStyle2
+import androidx.compose.ui.text.TextStyle
 import textfield.SelectionMode
 import textfield.TextMeasureCache
 import textfield.TextSizing
@@ -35,11 +31,6 @@ import ui.Alignment
 import ui.Modifier
 import ui.ModifierCompanion
 import ui.ModifierFactory
-import density.Constraints
-import density.Density
-import density.Dp
-import density.LayoutDirection
-import unit.Size
 import window.TransitionLambda
 
 /** Lambda shared by several call sites; [selector] picks the behaviour, [captured] holds its captured value. */
@@ -72,9 +63,9 @@ class MultiCaseLambda3(
 
         // Measures with the minimum size raised to the cached size, kept within the constraints.
         1 -> {
-            val scope = p1 as MeasureScope2
-            val measurable = p2 as Measurable
-            val constraints = (p3 as Constraints).value
+            val scope = p1 as MeasureScope
+            val measurable = p2 as androidx.compose.ui.layout.Measurable
+            val constraints = (p3 as androidx.compose.ui.unit.Constraints).value
             val packed = (captured as TextMeasureCache).minSize
             // minSize packs width in the high 32 bits and height in the low 32. For example,
             // 0x0000006400000032 gives 100 x 50.
@@ -84,11 +75,11 @@ class MultiCaseLambda3(
             // than maxWidth is cut down to maxWidth, and one smaller than minWidth is raised to
             // it.
             val placeable = measurable.measure(
-                Constraints.copy(
+                androidx.compose.ui.unit.Constraints.copy(
                     constraints,
-                    width.coerceIn(Constraints.minWidth(constraints), Constraints.maxWidth(constraints)),
+                    width.coerceIn(androidx.compose.ui.unit.Constraints.minWidth(constraints), androidx.compose.ui.unit.Constraints.maxWidth(constraints)),
                     0,
-                    height.coerceIn(Constraints.minHeight(constraints), Constraints.maxHeight(constraints)),
+                    height.coerceIn(androidx.compose.ui.unit.Constraints.minHeight(constraints), androidx.compose.ui.unit.Constraints.maxHeight(constraints)),
                     0,
                     10
                 )
@@ -105,10 +96,10 @@ class MultiCaseLambda3(
         2 -> {
             val composer = p2 as Composer
             composer.startGroup(1582736677)
-            val density = composer.consume(CompositionLocals.density) as Density
+            val density = composer.consume(CompositionLocals.density) as androidx.compose.ui.unit.Density
             val resolver = composer.consume(CompositionLocals.fontFamilyResolver) as FontLoader2
-            val layoutDirection = composer.consume(CompositionLocals.layoutDirection) as LayoutDirection
-            val base = captured as TextStyle2
+            val layoutDirection = composer.consume(CompositionLocals.layoutDirection) as androidx.compose.ui.unit.LayoutDirection
+            val base = captured as TextStyle
             // Defaults depend on the layout direction as well as the style, so a change in either
             // one re-resolves them.
             var changed = composer.changed(base) or composer.changed(layoutDirection)
@@ -117,7 +108,7 @@ class MultiCaseLambda3(
                 remembered = TextLayoutDrawer.resolveDefaults(base, layoutDirection)
                 composer.updateRememberedValue(remembered)
             }
-            val merged = remembered as TextStyle2
+            val merged = remembered as TextStyle
             // The font is resolved from the merged style. A missing weight counts as normal, a
             // missing style as 0 and a missing synthesis as 0xFFFF.
             changed = composer.changed(resolver) or composer.changed(merged)
@@ -125,7 +116,7 @@ class MultiCaseLambda3(
             if (changed || remembered === ComposerEmpty.value) {
                 val typeface = merged.spanStyle
                 val family = typeface.fontFamily
-                val weight = typeface.fontWeight ?: FontWeight.normal
+                val weight = typeface.fontWeight ?: androidx.compose.ui.text.font.FontWeight.normal
                 val style = typeface.fontStyle?.value ?: 0
                 val synth = typeface.fontSynthesis?.value ?: 0xFFFF
                 remembered = (resolver as FontResolverImpl).resolve(family, weight, style, synth)
@@ -188,7 +179,7 @@ class MultiCaseLambda3(
             var start = (p1 as Number).toInt()
             var end = (p2 as Number).toInt()
             val isRaw = p3 as Boolean
-            val field = captured as TextFieldState
+            val field = captured as androidx.compose.foundation.text.input.TextFieldState
             // Unless raw is set, both offsets go through offsetMapping before they are compared
             // with the stored selection.
             if (!isRaw) start = field.offsetMapping.map(start)
@@ -242,13 +233,13 @@ class MultiCaseLambda3(
             val composer = p2 as Composer
 
             composer.startGroup(1980580247)
-            val density = composer.consume(CompositionLocals.density) as Density
+            val density = composer.consume(CompositionLocals.density) as androidx.compose.ui.unit.Density
 
             // The size state starts at Size(0L) and is created only once. Later compositions reuse
             // it.
             var remembered = composer.rememberedValue()
             if (remembered === ComposerEmpty.value) {
-                remembered = androidx.compose.runtime.d_2.k(Size(0L))
+                remembered = androidx.compose.runtime.d_2.k(androidx.compose.ui.geometry.Size(0L))
                 composer.updateRememberedValue(remembered)
             }
             val sizeState = remembered as MutableState<*>
@@ -292,7 +283,7 @@ class MultiCaseLambda3(
             // Both values use a tween of duration 250 with no delay and the default easing.
             val animProgress = AnimateAsState.animateDp(
                 progress,
-                SpringSpec.tween(250, 0, easing, 2),
+                androidx.compose.animation.core.SpringSpec.tween(250, 0, easing, 2),
                 null,
                 composer,
                 0,
@@ -300,7 +291,7 @@ class MultiCaseLambda3(
             )
             val animMaxWidth = AnimateAsState.animateDp(
                 values.maxWidth,
-                SpringSpec.tween(250, 0, easing, 2),
+                androidx.compose.animation.core.SpringSpec.tween(250, 0, easing, 2),
                 null,
                 composer,
                 0,
@@ -320,7 +311,7 @@ class MultiCaseLambda3(
             }
             val result = androidx.compose.foundation.layout.d_2.v(
                 androidx.compose.foundation.layout.a_2.i(sized, remembered as Function1<*, *>),
-                (animProgress.value as Dp).value
+                (animProgress.value as androidx.compose.ui.unit.Dp).value
             )
             composer.end(false)
             result
@@ -328,9 +319,9 @@ class MultiCaseLambda3(
 
         // Measures with the given constraints and places through a transition block.
         6 -> {
-            val scope = p1 as MeasureScope2
-            val measurable = p2 as Measurable
-            val constraints = p3 as Constraints
+            val scope = p1 as MeasureScope
+            val measurable = p2 as androidx.compose.ui.layout.Measurable
+            val constraints = p3 as androidx.compose.ui.unit.Constraints
             // The constraints are passed through unchanged, so the child's measured size becomes
             // the layout size.
             val result = measurable.measure(constraints.value)

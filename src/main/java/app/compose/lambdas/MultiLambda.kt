@@ -5,7 +5,6 @@ import android.graphics.RectF
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.mutableStateOf
-import animation.EnterExitState
 import animation.VisibilityScope
 import animation.VisibilityScopeImpl
 import applier.NodeUpdates
@@ -57,8 +56,6 @@ import component.host.SaveableHolder
 import selection.SelectionContent
 import semantics.SemanticsEntry
 import sheet.SheetAnchorsBuilder
-import sheet.SheetState
-import sheet.SheetValue
 import snapshots.SnapshotObserver
 import snapshots.SnapshotState
 import snapshots.StateObjectImpl
@@ -67,14 +64,12 @@ import tracking.NodeTracker
 import ui.ComposedModifier
 import ui.ComposedModifiers
 import ui.HorizontalAlign
-import ui.IntOffset
 import ui.LongOffset
 import ui.Modifier
 import ui.ModifierElement
 import ui.Modifiers
 import density.BitUtils
 import unit.ConstraintsValue
-import density.LayoutDirection
 import unit.LongValue
 import viewport.RectPredicate
 import widgets.Anchors
@@ -107,20 +102,20 @@ class MultiLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
         return when (kind) {
             0 -> {
                 val size = (p1 as Number).toInt()
-                val layoutDirection = p2 as LayoutDirection
+                val layoutDirection = p2 as androidx.compose.ui.unit.LayoutDirection
                 (captured as HorizontalAlign).align(0, size, layoutDirection)
             }
             1 -> {
                 val packedSize = (p1 as LongValue).packedValue
-                val layoutDirection = p2 as LayoutDirection
+                val layoutDirection = p2 as androidx.compose.ui.unit.LayoutDirection
                 BitUtils((captured as LongOffset).align(0L, packedSize, layoutDirection))
             }
             2 -> {
                 val packedSize = (p1 as LongValue).packedValue
-                val layoutDirection = p2 as LayoutDirection
+                val layoutDirection = p2 as androidx.compose.ui.unit.LayoutDirection
                 // The width is the high 32 bits of the packed size. Only x is aligned, so the
                 // result always has y = 0.
-                val x = (captured as IntOffset).align(0, (packedSize shr 32).toInt(), layoutDirection)
+                val x = (captured as androidx.compose.ui.unit.IntOffset).align(0, (packedSize shr 32).toInt(), layoutDirection)
                 // Packs (x, 0) into one long
                 BitUtils((0L and 0xffffffffL) or (x.toLong() shl 32))
             }
@@ -309,7 +304,7 @@ class MultiLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             16 -> {
                 val packedSize = (p1 as LongValue).packedValue
                 val maxHeight = ConstraintsValue.maxHeight((p2 as ConstraintsValue).packedValue).toFloat()
-                val sheetState = captured as SheetState
+                val sheetState = captured as androidx.compose.material3.SheetState
                 val anchors = Anchors.build(SheetAnchorsBuilder(maxHeight, sheetState, packedSize))
                 val positions = anchors.positions
                 val draggableState = sheetState.draggableState
@@ -319,16 +314,16 @@ class MultiLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 // positions contain it. Otherwise it is taken from the target state.
                 if (hasAnchors || !positions.containsKey(value)) {
                     // Hidden stays Hidden even if the new anchors have no Hidden position.
-                    value = when (draggableState.targetState.value as SheetValue) {
-                        SheetValue.Hidden -> SheetValue.Hidden
-                        SheetValue.Expanded, SheetValue.HalfExpanded -> {
+                    value = when (draggableState.targetState.value as androidx.compose.material3.SheetValue) {
+                        androidx.compose.material3.SheetValue.Hidden -> androidx.compose.material3.SheetValue.Hidden
+                        androidx.compose.material3.SheetValue.Expanded, androidx.compose.material3.SheetValue.HalfExpanded -> {
                             // Falls back from half expanded to expanded to hidden
-                            if (positions.containsKey(SheetValue.HalfExpanded)) {
-                                SheetValue.HalfExpanded
-                            } else if (positions.containsKey(SheetValue.Expanded)) {
-                                SheetValue.Expanded
+                            if (positions.containsKey(androidx.compose.material3.SheetValue.HalfExpanded)) {
+                                androidx.compose.material3.SheetValue.HalfExpanded
+                            } else if (positions.containsKey(androidx.compose.material3.SheetValue.Expanded)) {
+                                androidx.compose.material3.SheetValue.Expanded
                             } else {
-                                SheetValue.Hidden
+                                androidx.compose.material3.SheetValue.Hidden
                             }
                         }
                     }
@@ -336,9 +331,9 @@ class MultiLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 Pair(anchors, value)
             }
             17 -> {
-                val current = p1 as EnterExitState
-                val target = p2 as EnterExitState
-                val postExit = EnterExitState.PostExit
+                val current = p1 as androidx.compose.animation.EnterExitState
+                val target = p2 as androidx.compose.animation.EnterExitState
+                val postExit = androidx.compose.animation.EnterExitState.PostExit
                 // True only when both states are PostExit and the transition has stopped running.
                 if (current != postExit || target != postExit || ((captured as VisibilityScope) as VisibilityScopeImpl).transition.running) false else true
             }

@@ -2,8 +2,7 @@ package app.compose.lambdas
 
 import kotlin.jvm.internal.Lambda
 import kotlin.math.roundToInt
-import density.Density
-import density.LayoutDirection
+import androidx.compose.foundation.layout.WindowInsets
 
 class OffsetLambda(
     arity: Int,
@@ -18,11 +17,11 @@ class OffsetLambda(
     override fun invoke(p1: Any?, p2: Any?): Any? = when (kind) {
         0 -> {
             val absCenterX = (p1 as Number).toInt() / 2f
-            val sign = if ((p2 as LayoutDirection) == LayoutDirection.Ltr) -1f else 1f
+            val sign = if ((p2 as androidx.compose.ui.unit.LayoutDirection) == androidx.compose.ui.unit.LayoutDirection.Ltr) -1f else 1f
             (absCenterX + sign * absCenterX).roundToInt()
         }
-        1 -> (p1 as WindowInsets2).bottom(p2 as Density)
-        else -> (p1 as WindowInsets2).top(p2 as Density)
+        1 -> (p1 as WindowInsets).bottom(p2 as androidx.compose.ui.unit.Density)
+        else -> (p1 as WindowInsets).top(p2 as androidx.compose.ui.unit.Density)
     }
 
     companion object {

@@ -9,6 +9,7 @@ import runtime.end
 import ui.Alignment
 import ui.VerticalAlignment
 import androidx.compose.foundation.layout.Arrangement.Horizontal as GridSlotProvider
+import androidx.compose.foundation.layout.Arrangement
 
 /** Row's measure policy, remembered in the composer for its arrangement and alignment. */
 object RememberHelper {

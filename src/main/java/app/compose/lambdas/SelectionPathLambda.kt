@@ -7,7 +7,6 @@ import graphics.GlyphShape
 import kotlin.jvm.internal.Lambda
 import kotlin.math.roundToInt
 import app.layout2.LayoutItem
-import app.layout2.Placeable
 import text.ParagraphInfo
 
 /**
@@ -24,15 +23,15 @@ class SelectionPathLambda(
     /**
      * Same fields in a different argument order.
      */
-    constructor(width: Int, target: Placeable, height: Int, kind: Int) : this(width, height, kind, target)
+    constructor(width: Int, target: androidx.compose.ui.layout.Placeable, height: Int, kind: Int) : this(width, height, kind, target)
 
     override fun invoke(p1: Any?): Any? {
         when (kind) {
-            0 -> LayoutItem.place(p1 as LayoutItem, target as Placeable, width, height)
-            1 -> LayoutItem.place(p1 as LayoutItem, target as Placeable, width, height)
+            0 -> LayoutItem.place(p1 as LayoutItem, target as androidx.compose.ui.layout.Placeable, width, height)
+            1 -> LayoutItem.place(p1 as LayoutItem, target as androidx.compose.ui.layout.Placeable, width, height)
             2 -> {
                 val scope = p1 as LayoutItem
-                val placeable = target as Placeable
+                val placeable = target as androidx.compose.ui.layout.Placeable
                 val placeableWidth = placeable.width
                 // Centers the placeable inside the given bounds
                 LayoutItem.place(
@@ -42,10 +41,10 @@ class SelectionPathLambda(
                     ((height - placeable.height) / 2f).roundToInt()
                 )
             }
-            3 -> LayoutItem.placeRelative(p1 as LayoutItem, target as Placeable, width, height)
+            3 -> LayoutItem.placeRelative(p1 as LayoutItem, target as androidx.compose.ui.layout.Placeable, width, height)
             4 -> {
                 val scope = p1 as LayoutItem
-                val placeable = target as Placeable
+                val placeable = target as androidx.compose.ui.layout.Placeable
                 val placeableWidth = placeable.width
                 LayoutItem.place(
                     scope,

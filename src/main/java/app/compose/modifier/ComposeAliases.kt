@@ -1,5 +1,4 @@
 // Compose classes under the names that the decompiled code imports from this package.
 package app.compose.modifier
 
-typealias Modifier2 = androidx.compose.ui.Modifier
 typealias ModifierCompanion = androidx.compose.ui.Modifier.Companion

@@ -5,6 +5,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.state.ToggleableState
+import androidx.compose.material3.CheckboxColors
 
 /**
  * The app's check box colours for Material's (1.x) check box: the checkmark, the box (checked, unchecked, disabled

@@ -3,7 +3,7 @@ package app.compose.ui
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.ComposableLambda
 import app.compose.lambdas.OneAppCardScope
-import app.modifier.Modifier2
+import androidx.compose.ui.Modifier
 
 /**
  * This is a pure pass-through; contentColor and borderColor are both Long, so keep the order
@@ -15,7 +15,7 @@ fun ButtonContentLambda(
     enabled: Boolean,
     onClick: () -> Unit,
     modifier: ComposableLambda,
-    state: Modifier2,
+    state: Modifier,
     elevationEnabled: Boolean,
     content: @Composable () -> Unit,
     showBorder: Boolean,

@@ -2,7 +2,7 @@ package app.compose.ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.ComposableLambda
-import app.modifier.Modifier2
+import androidx.compose.ui.Modifier
 
 /**
  * This forwards unchanged to FlowSlot.surface; both colors are Long, so swapped arguments still
@@ -10,7 +10,7 @@ import app.modifier.Modifier2
  */
 @Composable
 fun ComposableCallLambda(
-    state: Modifier2,
+    state: Modifier,
     backgroundColor: Long,
     contentColor: Long,
     elevation: Float,

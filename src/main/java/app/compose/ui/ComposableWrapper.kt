@@ -2,13 +2,13 @@ package app.compose.ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.ComposableLambda
-import app.modifier.Modifier2
+import androidx.compose.ui.Modifier
 
 // Composable wrapper helper functions
 @Composable
 fun ComposableWrapper(
     onDismiss: () -> Unit,
-    state: Modifier2,
+    state: Modifier,
     enabled: Boolean,
     modifier: ComposableLambda
 ) {

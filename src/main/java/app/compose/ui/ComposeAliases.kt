@@ -1,9 +1,6 @@
 // Compose classes under the names that the decompiled code imports from this package.
 package app.compose.ui
 
-typealias Modifier2 = androidx.compose.ui.Modifier
-typealias ScrollState = androidx.compose.foundation.ScrollState
-
 /** Material 3 Text with the compiled call's arguments, under the name that the screens import. */
 typealias TextComposable = e7_2
 

@@ -2,7 +2,7 @@ package app.compose.ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
-import app.graphics.Color2
+import androidx.compose.ui.graphics.Color
 import app.ui5.AppUtils
 
 // Content wrapper for CollapseableRow
@@ -22,7 +22,7 @@ class ContentLambda(
                 CompositionLocalProvider(LocalContentAlpha provides alpha, content)
             } else {
                 CompositionLocalProvider(
-                    LocalContentAlpha provides Color2.alpha(colorValue),
+                    LocalContentAlpha provides Color.alpha(colorValue),
                     content
                 )
             }

@@ -2,7 +2,7 @@ package app.compose.ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.ComposableLambda
-import app.compose.lambdas.WindowInsets2
+import androidx.compose.foundation.layout.WindowInsets
 import app.scaffold.ScaffoldHost
 
 class DualContent(
@@ -12,7 +12,7 @@ class DualContent(
     private val secondModifier: ComposableLambda,
     private val thirdContent: @Composable () -> Unit,
     private val content: @Composable () -> Unit,
-    private val shape: WindowInsets2,
+    private val shape: WindowInsets,
     private val labelContent: @Composable () -> Unit
 ) {
     @Composable

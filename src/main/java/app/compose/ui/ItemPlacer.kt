@@ -1,16 +1,15 @@
 package app.compose.ui
 
 import app.layout2.LayoutItem
-import app.layout2.Placeable
 import app.text.StringSource
 
 // Item placer lambda
 class ItemPlacer(
-    private val startItems: ArrayList<Placeable>,
-    private val topItems: ArrayList<Placeable>,
-    private val centerItems: ArrayList<Placeable>,
-    private val endItems: ArrayList<Placeable>,
-    private val bottomItems: ArrayList<Placeable>,
+    private val startItems: ArrayList<androidx.compose.ui.layout.Placeable>,
+    private val topItems: ArrayList<androidx.compose.ui.layout.Placeable>,
+    private val centerItems: ArrayList<androidx.compose.ui.layout.Placeable>,
+    private val endItems: ArrayList<androidx.compose.ui.layout.Placeable>,
+    private val bottomItems: ArrayList<androidx.compose.ui.layout.Placeable>,
     private val startOffset: Int,
     private val totalWidth: Int,
     private val itemSpacing: Int,

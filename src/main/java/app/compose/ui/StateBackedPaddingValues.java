@@ -1,6 +1,5 @@
 package app.compose.ui;
 
-import app.compose.lambdas.ChipItem;
 import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.ui.unit.LayoutDirection;
@@ -11,7 +10,7 @@ import androidx.compose.runtime.MutableState;
  * Padding whose sides are read from paddingState on each call, so a newly stored value shows up on
  * the next read.
  */
-public final class StateBackedPaddingValues implements ChipItem {
+public final class StateBackedPaddingValues implements PaddingValues {
 
    public final MutableState paddingState;
 
@@ -26,18 +25,18 @@ public final class StateBackedPaddingValues implements ChipItem {
 
    public float calculateBottomPadding() {
       // Whatever is stored must implement ChipItem, or this cast throws.
-      return ((ChipItem)((MutableState)this.paddingState).getValue()).calculateBottomPadding();
+      return ((PaddingValues)((MutableState)this.paddingState).getValue()).calculateBottomPadding();
    }
 
    public float calculateLeftPadding(LayoutDirection direction) {
-      return ((ChipItem)((MutableState)this.paddingState).getValue()).calculateLeftPadding(direction);
+      return ((PaddingValues)((MutableState)this.paddingState).getValue()).calculateLeftPadding(direction);
    }
 
    public float calculateRightPadding(LayoutDirection direction) {
-      return ((ChipItem)((MutableState)this.paddingState).getValue()).calculateRightPadding(direction);
+      return ((PaddingValues)((MutableState)this.paddingState).getValue()).calculateRightPadding(direction);
    }
 
    public float calculateTopPadding() {
-      return ((ChipItem)((MutableState)this.paddingState).getValue()).calculateTopPadding();
+      return ((PaddingValues)((MutableState)this.paddingState).getValue()).calculateTopPadding();
    }
 }

@@ -2,7 +2,7 @@ package app.compose.ui;
 
 import androidx.compose.foundation.layout.PaddingValues;
 
-import graphics.Color2;
+import androidx.compose.ui.graphics.Color;
 import graphics.ColorKt;
 
 import androidx.compose.runtime.Composer;
@@ -48,14 +48,14 @@ public abstract class SurfaceDefaults {
          CompositionLocal colorSchemeLocal = LocalColorScheme.local;
          ComposerImpl composerImpl = (ComposerImpl)composer;
          // Disabled container is onSurface at 12% alpha, composited over surface.
-         disabledContainerColor = ColorKt.compositeOver(Color2.withAlpha(0.12F, ((ColorScheme)composerImpl.consume(colorSchemeLocal)).onSurfaceColor()), ((ColorScheme)composerImpl.consume(colorSchemeLocal)).surfaceColor());
+         disabledContainerColor = ColorKt.compositeOver(Color.withAlpha(0.12F, ((ColorScheme)composerImpl.consume(colorSchemeLocal)).onSurfaceColor()), ((ColorScheme)composerImpl.consume(colorSchemeLocal)).surfaceColor());
       }
 
       if((defaults & 8) != 0) {
          CompositionLocal colorSchemeLocal = LocalColorScheme.local;
          ComposerImpl composerImpl = (ComposerImpl)composer;
          long onSurface = ((ColorScheme)composerImpl.consume(colorSchemeLocal)).onSurfaceColor();
-         long localContentColor = ((Color2)composerImpl.consume(LocalContentColor.local)).value;
+         long localContentColor = ((Color)composerImpl.consume(LocalContentColor.local)).value;
          if(((ColorScheme)composerImpl.consume(colorSchemeLocal)).isLight()) {
             ColorKt.luminance(localContentColor);
          } else {
@@ -63,7 +63,7 @@ public abstract class SurfaceDefaults {
          }
 
          // Disabled content is onSurface at 38% alpha in light and dark schemes alike.
-         disabledContentColor = Color2.withAlpha(0.38F, onSurface);
+         disabledContentColor = Color.withAlpha(0.38F, onSurface);
       }
 
       return new ButtonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor);
@@ -99,7 +99,7 @@ public abstract class SurfaceDefaults {
    public static final ButtonColors createDisabledColors(long contentColor, Composer composer, int defaults) {
       // Container and disabled container are always transparent; only bit 2 of defaults is
       // honored, defaulting content to primary.
-      long transparent = Color2.TRANSPARENT;
+      long transparent = Color.TRANSPARENT;
       if((defaults & 2) != 0) {
          CompositionLocal colorSchemeLocal = LocalColorScheme.local;
          contentColor = ((ColorScheme)((ComposerImpl)composer).consume(colorSchemeLocal)).primaryColor();
@@ -108,14 +108,14 @@ public abstract class SurfaceDefaults {
       CompositionLocal colorSchemeLocal = LocalColorScheme.local;
       ComposerImpl composerImpl = (ComposerImpl)composer;
       long onSurface = ((ColorScheme)composerImpl.consume(colorSchemeLocal)).onSurfaceColor();
-      long localContentColor = ((Color2)composerImpl.consume(LocalContentColor.local)).value;
+      long localContentColor = ((Color)composerImpl.consume(LocalContentColor.local)).value;
       if(((ColorScheme)composerImpl.consume(colorSchemeLocal)).isLight()) {
          ColorKt.luminance(localContentColor);
       } else {
          ColorKt.luminance(localContentColor);
       }
 
-      long disabledContentColor = Color2.withAlpha(0.38F, onSurface);
+      long disabledContentColor = Color.withAlpha(0.38F, onSurface);
       return new ButtonColors(transparent, contentColor, transparent, disabledContentColor);
    }
 }

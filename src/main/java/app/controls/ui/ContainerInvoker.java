@@ -1,6 +1,6 @@
 package app.controls.ui;
 
-import k2.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -17,7 +17,7 @@ import runtime.ComposerUtils;
  * call throw.
  */
 public final class ContainerInvoker implements Function2 {
-    public final Modifier2 owner;
+    public final Modifier owner;
     public final QuickActionModel colors;
     public final boolean enabled;
     public final boolean checked;
@@ -30,7 +30,7 @@ public final class ContainerInvoker implements Function2 {
     public final int changedFlags;
     public final int nextChangedFlags;
 
-    public ContainerInvoker(Modifier2 owner, QuickActionModel colors, boolean enabled, boolean checked, boolean pressed, float minWidth, float maxWidth, long duration, boolean loading, Function0 onClick, int changedFlags, int nextChangedFlags) {
+    public ContainerInvoker(Modifier owner, QuickActionModel colors, boolean enabled, boolean checked, boolean pressed, float minWidth, float maxWidth, long duration, boolean loading, Function0 onClick, int changedFlags, int nextChangedFlags) {
         this.owner = owner;
         this.colors = colors;
         this.enabled = enabled;

@@ -8,7 +8,7 @@ import app.cards.QuickActionModel
 import app.charging.ui.ChargingComposables
 import app.home.controls.LocationViewModel
 import app.reorder.ClickAction
-import k2.Modifier2
+import androidx.compose.ui.Modifier
 import k2.ModifierCompanion
 
 class ItemRowContent(
@@ -35,7 +35,7 @@ class ItemRowContent(
         val selection = this.selection
         // The currently selected item is hidden while it is being dragged
         val alpha = if (selection != null && selection.controlId == selectionIndex && selection.sectionType == this.colors) 0.0f else 1.0f
-        val modifier: Modifier2 = ChargingComposables.alpha(ModifierCompanion, alpha = alpha)
+        val modifier: Modifier = ChargingComposables.alpha(ModifierCompanion, alpha = alpha)
         // Animation applies only while a selection exists and only to items other than the
         // selected one.
         val shouldAnimate = this.animate && selection != null && selection.controlId != selectionIndex

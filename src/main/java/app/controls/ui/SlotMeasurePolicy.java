@@ -1,13 +1,10 @@
 package app.controls.ui;
 
-import app.layout2.MeasurePolicy;
-import app.layout2.MeasureResult;
-import app.layout2.MeasureScope2;
+import androidx.compose.ui.layout.MeasureScope;
 
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import density.LayoutDirection;
 
 import layout.constraint.ConstraintLayoutHolder;
 import layout.constraint.ConstraintRefs;
@@ -20,7 +17,7 @@ import androidx.compose.runtime.MutableState;
  * Measure policy whose children are measured through layoutHelper with layoutConfig. kind only
  * chooses the index passed on for placement.
  */
-public final class SlotMeasurePolicy implements MeasurePolicy {
+public final class SlotMeasurePolicy implements androidx.compose.ui.layout.MeasurePolicy {
     /**
      * Values 0 to 28 are passed through unchanged. Any other value, negative ones included, is
      * treated as 29.
@@ -46,7 +43,7 @@ public final class SlotMeasurePolicy implements MeasurePolicy {
     // Every kind measures the same way; only the index handed to the placement lambda differs.
     // The measured size comes back packed: width in the upper 32 bits, height in the lower.
     @Override
-    public final MeasureResult measure(MeasureScope2 measureScope, List measurables, long constraints) {
+    public final androidx.compose.ui.layout.MeasureResult measure(MeasureScope measureScope, List measurables, long constraints) {
         // All thirty branches must stay identical apart from the index. A change to any measuring
         // step has to be made in every case and in the default.
         switch (kind) {
@@ -57,7 +54,7 @@ public final class SlotMeasurePolicy implements MeasurePolicy {
                 LinkedHashMap map = new LinkedHashMap();
                 // Read before measuring; the value is discarded and only the read itself happens.
                 sizeState.getValue();
-                LayoutDirection layoutDirection = measureScope.getLayoutDirection();
+                androidx.compose.ui.unit.LayoutDirection layoutDirection = measureScope.getLayoutDirection();
                 ConstraintLayoutHolder layoutConfig = this.layoutConfig;
                 // The packed size and the map are both used below, so the map must not be replaced
                 // between this call and the lambda.
@@ -74,7 +71,7 @@ public final class SlotMeasurePolicy implements MeasurePolicy {
             case 1: {
                 LinkedHashMap map = new LinkedHashMap();
                 sizeState.getValue();
-                LayoutDirection layoutDirection = measureScope.getLayoutDirection();
+                androidx.compose.ui.unit.LayoutDirection layoutDirection = measureScope.getLayoutDirection();
                 ConstraintLayoutHolder layoutConfig = this.layoutConfig;
                 long size = layoutHelper.performMeasure(constraints, layoutDirection, layoutConfig, measurables, map);
                 placeholderState.getValue();
@@ -84,7 +81,7 @@ public final class SlotMeasurePolicy implements MeasurePolicy {
             case 2: {
                 LinkedHashMap map = new LinkedHashMap();
                 sizeState.getValue();
-                LayoutDirection layoutDirection = measureScope.getLayoutDirection();
+                androidx.compose.ui.unit.LayoutDirection layoutDirection = measureScope.getLayoutDirection();
                 ConstraintLayoutHolder layoutConfig = this.layoutConfig;
                 long size = layoutHelper.performMeasure(constraints, layoutDirection, layoutConfig, measurables, map);
                 placeholderState.getValue();
@@ -94,7 +91,7 @@ public final class SlotMeasurePolicy implements MeasurePolicy {
             case 3: {
                 LinkedHashMap map = new LinkedHashMap();
                 sizeState.getValue();
-                LayoutDirection layoutDirection = measureScope.getLayoutDirection();
+                androidx.compose.ui.unit.LayoutDirection layoutDirection = measureScope.getLayoutDirection();
                 ConstraintLayoutHolder layoutConfig = this.layoutConfig;
                 long size = layoutHelper.performMeasure(constraints, layoutDirection, layoutConfig, measurables, map);
                 placeholderState.getValue();
@@ -104,7 +101,7 @@ public final class SlotMeasurePolicy implements MeasurePolicy {
             case 4: {
                 LinkedHashMap map = new LinkedHashMap();
                 sizeState.getValue();
-                LayoutDirection layoutDirection = measureScope.getLayoutDirection();
+                androidx.compose.ui.unit.LayoutDirection layoutDirection = measureScope.getLayoutDirection();
                 ConstraintLayoutHolder layoutConfig = this.layoutConfig;
                 long size = layoutHelper.performMeasure(constraints, layoutDirection, layoutConfig, measurables, map);
                 placeholderState.getValue();
@@ -114,7 +111,7 @@ public final class SlotMeasurePolicy implements MeasurePolicy {
             case 5: {
                 LinkedHashMap map = new LinkedHashMap();
                 sizeState.getValue();
-                LayoutDirection layoutDirection = measureScope.getLayoutDirection();
+                androidx.compose.ui.unit.LayoutDirection layoutDirection = measureScope.getLayoutDirection();
                 ConstraintLayoutHolder layoutConfig = this.layoutConfig;
                 long size = layoutHelper.performMeasure(constraints, layoutDirection, layoutConfig, measurables, map);
                 placeholderState.getValue();
@@ -124,7 +121,7 @@ public final class SlotMeasurePolicy implements MeasurePolicy {
             case 6: {
                 LinkedHashMap map = new LinkedHashMap();
                 sizeState.getValue();
-                LayoutDirection layoutDirection = measureScope.getLayoutDirection();
+                androidx.compose.ui.unit.LayoutDirection layoutDirection = measureScope.getLayoutDirection();
                 ConstraintLayoutHolder layoutConfig = this.layoutConfig;
                 long size = layoutHelper.performMeasure(constraints, layoutDirection, layoutConfig, measurables, map);
                 placeholderState.getValue();
@@ -134,7 +131,7 @@ public final class SlotMeasurePolicy implements MeasurePolicy {
             case 7: {
                 LinkedHashMap map = new LinkedHashMap();
                 sizeState.getValue();
-                LayoutDirection layoutDirection = measureScope.getLayoutDirection();
+                androidx.compose.ui.unit.LayoutDirection layoutDirection = measureScope.getLayoutDirection();
                 ConstraintLayoutHolder layoutConfig = this.layoutConfig;
                 long size = layoutHelper.performMeasure(constraints, layoutDirection, layoutConfig, measurables, map);
                 placeholderState.getValue();
@@ -144,7 +141,7 @@ public final class SlotMeasurePolicy implements MeasurePolicy {
             case 8: {
                 LinkedHashMap map = new LinkedHashMap();
                 sizeState.getValue();
-                LayoutDirection layoutDirection = measureScope.getLayoutDirection();
+                androidx.compose.ui.unit.LayoutDirection layoutDirection = measureScope.getLayoutDirection();
                 ConstraintLayoutHolder layoutConfig = this.layoutConfig;
                 long size = layoutHelper.performMeasure(constraints, layoutDirection, layoutConfig, measurables, map);
                 placeholderState.getValue();
@@ -154,7 +151,7 @@ public final class SlotMeasurePolicy implements MeasurePolicy {
             case 9: {
                 LinkedHashMap map = new LinkedHashMap();
                 sizeState.getValue();
-                LayoutDirection layoutDirection = measureScope.getLayoutDirection();
+                androidx.compose.ui.unit.LayoutDirection layoutDirection = measureScope.getLayoutDirection();
                 ConstraintLayoutHolder layoutConfig = this.layoutConfig;
                 long size = layoutHelper.performMeasure(constraints, layoutDirection, layoutConfig, measurables, map);
                 placeholderState.getValue();
@@ -164,7 +161,7 @@ public final class SlotMeasurePolicy implements MeasurePolicy {
             case 10: {
                 LinkedHashMap map = new LinkedHashMap();
                 sizeState.getValue();
-                LayoutDirection layoutDirection = measureScope.getLayoutDirection();
+                androidx.compose.ui.unit.LayoutDirection layoutDirection = measureScope.getLayoutDirection();
                 ConstraintLayoutHolder layoutConfig = this.layoutConfig;
                 long size = layoutHelper.performMeasure(constraints, layoutDirection, layoutConfig, measurables, map);
                 placeholderState.getValue();
@@ -174,7 +171,7 @@ public final class SlotMeasurePolicy implements MeasurePolicy {
             case 11: {
                 LinkedHashMap map = new LinkedHashMap();
                 sizeState.getValue();
-                LayoutDirection layoutDirection = measureScope.getLayoutDirection();
+                androidx.compose.ui.unit.LayoutDirection layoutDirection = measureScope.getLayoutDirection();
                 ConstraintLayoutHolder layoutConfig = this.layoutConfig;
                 long size = layoutHelper.performMeasure(constraints, layoutDirection, layoutConfig, measurables, map);
                 placeholderState.getValue();
@@ -184,7 +181,7 @@ public final class SlotMeasurePolicy implements MeasurePolicy {
             case 12: {
                 LinkedHashMap map = new LinkedHashMap();
                 sizeState.getValue();
-                LayoutDirection layoutDirection = measureScope.getLayoutDirection();
+                androidx.compose.ui.unit.LayoutDirection layoutDirection = measureScope.getLayoutDirection();
                 ConstraintLayoutHolder layoutConfig = this.layoutConfig;
                 long size = layoutHelper.performMeasure(constraints, layoutDirection, layoutConfig, measurables, map);
                 placeholderState.getValue();
@@ -194,7 +191,7 @@ public final class SlotMeasurePolicy implements MeasurePolicy {
             case 13: {
                 LinkedHashMap map = new LinkedHashMap();
                 sizeState.getValue();
-                LayoutDirection layoutDirection = measureScope.getLayoutDirection();
+                androidx.compose.ui.unit.LayoutDirection layoutDirection = measureScope.getLayoutDirection();
                 ConstraintLayoutHolder layoutConfig = this.layoutConfig;
                 long size = layoutHelper.performMeasure(constraints, layoutDirection, layoutConfig, measurables, map);
                 placeholderState.getValue();
@@ -204,7 +201,7 @@ public final class SlotMeasurePolicy implements MeasurePolicy {
             case 14: {
                 LinkedHashMap map = new LinkedHashMap();
                 sizeState.getValue();
-                LayoutDirection layoutDirection = measureScope.getLayoutDirection();
+                androidx.compose.ui.unit.LayoutDirection layoutDirection = measureScope.getLayoutDirection();
                 ConstraintLayoutHolder layoutConfig = this.layoutConfig;
                 long size = layoutHelper.performMeasure(constraints, layoutDirection, layoutConfig, measurables, map);
                 placeholderState.getValue();
@@ -214,7 +211,7 @@ public final class SlotMeasurePolicy implements MeasurePolicy {
             case 15: {
                 LinkedHashMap map = new LinkedHashMap();
                 sizeState.getValue();
-                LayoutDirection layoutDirection = measureScope.getLayoutDirection();
+                androidx.compose.ui.unit.LayoutDirection layoutDirection = measureScope.getLayoutDirection();
                 ConstraintLayoutHolder layoutConfig = this.layoutConfig;
                 long size = layoutHelper.performMeasure(constraints, layoutDirection, layoutConfig, measurables, map);
                 placeholderState.getValue();
@@ -224,7 +221,7 @@ public final class SlotMeasurePolicy implements MeasurePolicy {
             case 16: {
                 LinkedHashMap map = new LinkedHashMap();
                 sizeState.getValue();
-                LayoutDirection layoutDirection = measureScope.getLayoutDirection();
+                androidx.compose.ui.unit.LayoutDirection layoutDirection = measureScope.getLayoutDirection();
                 ConstraintLayoutHolder layoutConfig = this.layoutConfig;
                 long size = layoutHelper.performMeasure(constraints, layoutDirection, layoutConfig, measurables, map);
                 placeholderState.getValue();
@@ -234,7 +231,7 @@ public final class SlotMeasurePolicy implements MeasurePolicy {
             case 17: {
                 LinkedHashMap map = new LinkedHashMap();
                 sizeState.getValue();
-                LayoutDirection layoutDirection = measureScope.getLayoutDirection();
+                androidx.compose.ui.unit.LayoutDirection layoutDirection = measureScope.getLayoutDirection();
                 ConstraintLayoutHolder layoutConfig = this.layoutConfig;
                 long size = layoutHelper.performMeasure(constraints, layoutDirection, layoutConfig, measurables, map);
                 placeholderState.getValue();
@@ -244,7 +241,7 @@ public final class SlotMeasurePolicy implements MeasurePolicy {
             case 18: {
                 LinkedHashMap map = new LinkedHashMap();
                 sizeState.getValue();
-                LayoutDirection layoutDirection = measureScope.getLayoutDirection();
+                androidx.compose.ui.unit.LayoutDirection layoutDirection = measureScope.getLayoutDirection();
                 ConstraintLayoutHolder layoutConfig = this.layoutConfig;
                 long size = layoutHelper.performMeasure(constraints, layoutDirection, layoutConfig, measurables, map);
                 placeholderState.getValue();
@@ -254,7 +251,7 @@ public final class SlotMeasurePolicy implements MeasurePolicy {
             case 19: {
                 LinkedHashMap map = new LinkedHashMap();
                 sizeState.getValue();
-                LayoutDirection layoutDirection = measureScope.getLayoutDirection();
+                androidx.compose.ui.unit.LayoutDirection layoutDirection = measureScope.getLayoutDirection();
                 ConstraintLayoutHolder layoutConfig = this.layoutConfig;
                 long size = layoutHelper.performMeasure(constraints, layoutDirection, layoutConfig, measurables, map);
                 placeholderState.getValue();
@@ -264,7 +261,7 @@ public final class SlotMeasurePolicy implements MeasurePolicy {
             case 20: {
                 LinkedHashMap map = new LinkedHashMap();
                 sizeState.getValue();
-                LayoutDirection layoutDirection = measureScope.getLayoutDirection();
+                androidx.compose.ui.unit.LayoutDirection layoutDirection = measureScope.getLayoutDirection();
                 ConstraintLayoutHolder layoutConfig = this.layoutConfig;
                 long size = layoutHelper.performMeasure(constraints, layoutDirection, layoutConfig, measurables, map);
                 placeholderState.getValue();
@@ -274,7 +271,7 @@ public final class SlotMeasurePolicy implements MeasurePolicy {
             case 21: {
                 LinkedHashMap map = new LinkedHashMap();
                 sizeState.getValue();
-                LayoutDirection layoutDirection = measureScope.getLayoutDirection();
+                androidx.compose.ui.unit.LayoutDirection layoutDirection = measureScope.getLayoutDirection();
                 ConstraintLayoutHolder layoutConfig = this.layoutConfig;
                 long size = layoutHelper.performMeasure(constraints, layoutDirection, layoutConfig, measurables, map);
                 placeholderState.getValue();
@@ -284,7 +281,7 @@ public final class SlotMeasurePolicy implements MeasurePolicy {
             case 22: {
                 LinkedHashMap map = new LinkedHashMap();
                 sizeState.getValue();
-                LayoutDirection layoutDirection = measureScope.getLayoutDirection();
+                androidx.compose.ui.unit.LayoutDirection layoutDirection = measureScope.getLayoutDirection();
                 ConstraintLayoutHolder layoutConfig = this.layoutConfig;
                 long size = layoutHelper.performMeasure(constraints, layoutDirection, layoutConfig, measurables, map);
                 placeholderState.getValue();
@@ -294,7 +291,7 @@ public final class SlotMeasurePolicy implements MeasurePolicy {
             case 23: {
                 LinkedHashMap map = new LinkedHashMap();
                 sizeState.getValue();
-                LayoutDirection layoutDirection = measureScope.getLayoutDirection();
+                androidx.compose.ui.unit.LayoutDirection layoutDirection = measureScope.getLayoutDirection();
                 ConstraintLayoutHolder layoutConfig = this.layoutConfig;
                 long size = layoutHelper.performMeasure(constraints, layoutDirection, layoutConfig, measurables, map);
                 placeholderState.getValue();
@@ -304,7 +301,7 @@ public final class SlotMeasurePolicy implements MeasurePolicy {
             case 24: {
                 LinkedHashMap map = new LinkedHashMap();
                 sizeState.getValue();
-                LayoutDirection layoutDirection = measureScope.getLayoutDirection();
+                androidx.compose.ui.unit.LayoutDirection layoutDirection = measureScope.getLayoutDirection();
                 ConstraintLayoutHolder layoutConfig = this.layoutConfig;
                 long size = layoutHelper.performMeasure(constraints, layoutDirection, layoutConfig, measurables, map);
                 placeholderState.getValue();
@@ -314,7 +311,7 @@ public final class SlotMeasurePolicy implements MeasurePolicy {
             case 25: {
                 LinkedHashMap map = new LinkedHashMap();
                 sizeState.getValue();
-                LayoutDirection layoutDirection = measureScope.getLayoutDirection();
+                androidx.compose.ui.unit.LayoutDirection layoutDirection = measureScope.getLayoutDirection();
                 ConstraintLayoutHolder layoutConfig = this.layoutConfig;
                 long size = layoutHelper.performMeasure(constraints, layoutDirection, layoutConfig, measurables, map);
                 placeholderState.getValue();
@@ -324,7 +321,7 @@ public final class SlotMeasurePolicy implements MeasurePolicy {
             case 26: {
                 LinkedHashMap map = new LinkedHashMap();
                 sizeState.getValue();
-                LayoutDirection layoutDirection = measureScope.getLayoutDirection();
+                androidx.compose.ui.unit.LayoutDirection layoutDirection = measureScope.getLayoutDirection();
                 ConstraintLayoutHolder layoutConfig = this.layoutConfig;
                 long size = layoutHelper.performMeasure(constraints, layoutDirection, layoutConfig, measurables, map);
                 placeholderState.getValue();
@@ -334,7 +331,7 @@ public final class SlotMeasurePolicy implements MeasurePolicy {
             case 27: {
                 LinkedHashMap map = new LinkedHashMap();
                 sizeState.getValue();
-                LayoutDirection layoutDirection = measureScope.getLayoutDirection();
+                androidx.compose.ui.unit.LayoutDirection layoutDirection = measureScope.getLayoutDirection();
                 ConstraintLayoutHolder layoutConfig = this.layoutConfig;
                 long size = layoutHelper.performMeasure(constraints, layoutDirection, layoutConfig, measurables, map);
                 placeholderState.getValue();
@@ -344,7 +341,7 @@ public final class SlotMeasurePolicy implements MeasurePolicy {
             case 28: {
                 LinkedHashMap map = new LinkedHashMap();
                 sizeState.getValue();
-                LayoutDirection layoutDirection = measureScope.getLayoutDirection();
+                androidx.compose.ui.unit.LayoutDirection layoutDirection = measureScope.getLayoutDirection();
                 ConstraintLayoutHolder layoutConfig = this.layoutConfig;
                 long size = layoutHelper.performMeasure(constraints, layoutDirection, layoutConfig, measurables, map);
                 placeholderState.getValue();
@@ -356,7 +353,7 @@ public final class SlotMeasurePolicy implements MeasurePolicy {
             default: {
                 LinkedHashMap map = new LinkedHashMap();
                 sizeState.getValue();
-                LayoutDirection layoutDirection = measureScope.getLayoutDirection();
+                androidx.compose.ui.unit.LayoutDirection layoutDirection = measureScope.getLayoutDirection();
                 ConstraintLayoutHolder layoutConfig = this.layoutConfig;
                 long size = layoutHelper.performMeasure(constraints, layoutDirection, layoutConfig, measurables, map);
                 placeholderState.getValue();

@@ -41,11 +41,8 @@ import callbacks.ModuleBinding
 import app.notifications.NotificationLocalStore
 import rp.AppConfig
 import semantics.SemanticsHelper
-import app.semantics.SemanticsPropertyReceiver
 import h9.EntryPayloadModel
 import unnamed.ModuleRegistration
-import animation.EnterTransition
-import animation.ExitTransition
 import androidx.compose.animation.AnimatedContentTransitionScope
 import app.ui11.registerRoutes
 import app.ui12.getVehicleVin
@@ -71,7 +68,7 @@ internal class ScreenDispatcher(val factoryType: Int) : Function1<Any?, Any?> {
     override operator fun invoke(p1: Any?): Any? {
         return when (factoryType) {
             0 -> {
-                val receiver = p1 as SemanticsPropertyReceiver
+                val receiver = p1 as androidx.compose.ui.semantics.SemanticsPropertyReceiver
                 // Among the tag branches (0, 2, 3, 6, 9, 10, 12, 15), the tag text passed through
                 // unchanged is the only difference.
                 SemanticsHelper.setTag("UBI dashboard loading screen", receiver)
@@ -84,12 +81,12 @@ internal class ScreenDispatcher(val factoryType: Int) : Function1<Any?, Any?> {
                 Unit
             }
             2 -> {
-                val receiver = p1 as SemanticsPropertyReceiver
+                val receiver = p1 as androidx.compose.ui.semantics.SemanticsPropertyReceiver
                 SemanticsHelper.setTag("dealer details loader", receiver)
                 Unit
             }
             3 -> {
-                val receiver = p1 as SemanticsPropertyReceiver
+                val receiver = p1 as androidx.compose.ui.semantics.SemanticsPropertyReceiver
                 SemanticsHelper.setTag("Registration Next Button", receiver)
                 Unit
             }
@@ -123,13 +120,13 @@ internal class ScreenDispatcher(val factoryType: Int) : Function1<Any?, Any?> {
                 Unit
             }
             5 -> {
-                val receiver = p1 as SemanticsPropertyReceiver
+                val receiver = p1 as androidx.compose.ui.semantics.SemanticsPropertyReceiver
                 // This branch sets a role instead of a tag.
                 SemanticsHelper.setRole(5, receiver)
                 Unit
             }
             6 -> {
-                val receiver = p1 as SemanticsPropertyReceiver
+                val receiver = p1 as androidx.compose.ui.semantics.SemanticsPropertyReceiver
                 SemanticsHelper.setTag("lazy vertical grid", receiver)
                 Unit
             }
@@ -137,19 +134,19 @@ internal class ScreenDispatcher(val factoryType: Int) : Function1<Any?, Any?> {
                 p1 as AnimatedContentTransitionScope<*>
                 // Branches 7 and 8 use the scope only for the type check and always return the
                 // no-op transition.
-                EnterTransition.None
+                androidx.compose.animation.EnterTransition.None
             }
             8 -> {
                 p1 as AnimatedContentTransitionScope<*>
-                ExitTransition.None
+                androidx.compose.animation.ExitTransition.None
             }
             9 -> {
-                val receiver = p1 as SemanticsPropertyReceiver
+                val receiver = p1 as androidx.compose.ui.semantics.SemanticsPropertyReceiver
                 SemanticsHelper.setTag("driver invite action loading", receiver)
                 Unit
             }
             10 -> {
-                val receiver = p1 as SemanticsPropertyReceiver
+                val receiver = p1 as androidx.compose.ui.semantics.SemanticsPropertyReceiver
                 SemanticsHelper.setTag("accept driver invite loading", receiver)
                 Unit
             }
@@ -170,7 +167,7 @@ internal class ScreenDispatcher(val factoryType: Int) : Function1<Any?, Any?> {
                 Unit
             }
             12 -> {
-                val receiver = p1 as SemanticsPropertyReceiver
+                val receiver = p1 as androidx.compose.ui.semantics.SemanticsPropertyReceiver
                 SemanticsHelper.setTag("pending invites loading", receiver)
                 Unit
             }
@@ -188,7 +185,7 @@ internal class ScreenDispatcher(val factoryType: Int) : Function1<Any?, Any?> {
                 Unit
             }
             15 -> {
-                val receiver = p1 as SemanticsPropertyReceiver
+                val receiver = p1 as androidx.compose.ui.semantics.SemanticsPropertyReceiver
                 SemanticsHelper.setTag("route history full screen loading", receiver)
                 Unit
             }

@@ -1,6 +1,6 @@
 package app.flow.actions;
 
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -20,11 +20,11 @@ public final class ControllerInvoker implements Function2 {
     public final boolean dismissible;
     public final Function0 onDismiss;
     public final Function0 onShow;
-    public final Modifier2 controller;
+    public final Modifier controller;
     public final boolean nudgeEnabled;
     public final boolean skipOnBack;
 
-    public ControllerInvoker(Modifier2 modifier, boolean z, boolean z2, boolean z3, boolean z4, Function0 function0, Function0 function02, int i) {
+    public ControllerInvoker(Modifier modifier, boolean z, boolean z2, boolean z3, boolean z4, Function0 function0, Function0 function02, int i) {
         this.controller = modifier;
         this.nudgeEnabled = z;
         this.skipOnBack = z2;

@@ -8,7 +8,6 @@ import com.velmevex.droid.belvenix.R
 import app.service.ServiceOperation2
 import app.analytics2.ScheduleServiceTracker
 import app.analytics2.SupportHandle
-import k2.Modifier
 import kotlin.jvm.internal.Lambda
 import app.ui5.ComponentsKt
 import app.ui11.coloredShadow
@@ -102,7 +101,7 @@ class OptionRowContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     // Swapping these lines swaps which reference each child is constrained by.
                     val cardRef = refs.e()
                     val iconRef = refs.e()
-                    val modifier = target as Modifier
+                    val modifier = target as androidx.compose.ui.Modifier
                     var cardConstraints = composerImpl.N()
                     val empty = y1.l.a
                     // ControlsConstraints.card is a fixed object, so it is stored once without
@@ -178,7 +177,7 @@ class OptionRowContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
         remeasureTrigger: MutableState<Unit>,
         layoutScope: n4.k_2,
         onHelpersChanged: Function0<Unit>,
-        modifier: Modifier,
+        modifier: androidx.compose.ui.Modifier,
         showEnabledIcon: MutableState<*>,
         selectedItem: MutableState<*>,
         viewModel: QuickActionsViewModel,

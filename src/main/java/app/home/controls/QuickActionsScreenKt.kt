@@ -10,7 +10,6 @@ import androidx.compose.ui.platform.LocalContext
 import com.velmevex.droid.belvenix.R
 import app.navigation.ScreenNavigator
 import app.analytics2.SupportHandle
-import k2.Modifier
 import app.ui5.AppUtils
 import kotlin.jvm.internal.Reflection
 import app.recalls.InlineMeasurePolicy
@@ -59,7 +58,7 @@ val composableLambda6 = g2.f_2(ScreenContentLambda(9), -1102164523, false)
  * Quick actions card in a constraint layout, with an optional enabled-controls icon.
  */
 fun QuickActionsContent(
-    modifier: Modifier,
+    modifier: androidx.compose.ui.Modifier,
     viewModel: QuickActionsViewModel,
     supportHandle: SupportHandle?,
     composer: Composer,

@@ -6,7 +6,7 @@ import app.analytics2.DealerAnalytics
 import app.ui3.TreeNode
 import app.dealer.DealerScreenState
 import app.errors2.NodeTypes
-import app.text.TextStyle2
+import androidx.compose.ui.text.TextStyle
 import app.ui.common.StyledText
 import app.ui11.dialPhoneNumber
 import app.ui12.BuildConfigFlags
@@ -32,7 +32,7 @@ class ActionContent : Function4<Any?, Any?, Any?, Any?, Unit> {
     val context: Any?
 
     // Always builds the list-marker text variant; the passed case id is not used.
-    constructor(formatter: ListMarkerFormatter, source: String, caseId: Int, style: TextStyle2) {
+    constructor(formatter: ListMarkerFormatter, source: String, caseId: Int, style: TextStyle) {
         this.caseId = 2
         owner = formatter
         delegate = source
@@ -97,7 +97,7 @@ class ActionContent : Function4<Any?, Any?, Any?, Any?, Unit> {
 
                 StyledText(
                     formatter.format(token, index),
-                    context as TextStyle2,
+                    context as TextStyle,
                     null, 0L, 0L, 0L, 0, 0L, 0, false, 0, 0,
                     composer, 0, 131068
                 )

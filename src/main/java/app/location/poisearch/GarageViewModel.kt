@@ -22,7 +22,6 @@ import reporting.RouteAnalytics
 import route.EvWaypoint
 import route.RouteStop
 import route.RouteStopType
-import routeinput.InputMode
 import app.planner.RoutePlannerViewModel
 import app.nav.LabeledOption
 import tripplanner.TripPlannerViewModel
@@ -80,7 +79,7 @@ class GarageViewModel(
                 // Gaining focus switches to address lookup and sets both flags to false. Losing
                 // focus clears the input mode.
                 if (focusState.isFocused) {
-                    inputMode.value = InputMode.ADDRESS_LOOKUP
+                    inputMode.value = androidx.compose.ui.input.InputMode.ADDRESS_LOOKUP
                     val firstFlag = primary as MutableState<Any?>
                     val hidden = false
                     firstFlag.value = hidden

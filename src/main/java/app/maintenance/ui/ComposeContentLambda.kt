@@ -1,6 +1,6 @@
 package app.maintenance.ui
 
-import focus.ActionController
+import androidx.compose.ui.focus.FocusManager
 import alerts.AlertType
 import app.analytics2.BaseScreenHandle as AlertAnalytics
 import app.analytics4.ProviderLima
@@ -35,12 +35,10 @@ import app.dealer.Dealer as Dealer2
 import app.navigation2.DeliveryViewModel
 import app.dialog3.ContentState
 import app.vehicle6.HomeViewModel
-import keyboard.KeyboardController
-import keyboard.KeyboardControllerImpl
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import kotlin.NoWhenBranchMatchedException
 import kotlin.jvm.internal.Ref
 import lazylist.LazyListScope
-import lazylist.LazyListScopeImpl
 import lazylist.item
 import lazylist.items
 import app.handlers.FormatterFactory
@@ -188,7 +186,7 @@ class ComposeContentLambda private constructor(
         }
 
         5 -> {
-            val keyboardController = first as KeyboardController?
+            val keyboardController = first as SoftwareKeyboardController?
             val vehicle = second as VehicleEntity?
             val vehicleStatusViewModel = third as VehicleStatusViewModel?
             val loadingState = fourth as androidx.compose.runtime.State<*>
@@ -196,7 +194,7 @@ class ComposeContentLambda private constructor(
             val nicknameErrorState = sixth as androidx.compose.runtime.MutableState<Any?>
             // The keyboard is hidden on every call, even when no rename is sent.
             if (keyboardController != null) {
-                (keyboardController as KeyboardControllerImpl).hide()
+                (keyboardController as SoftwareKeyboardController).hide()
             }
             // The untrimmed length check lets through whitespace-only names such as "  " (length
             // 2). The trim check below then rejects them.
@@ -297,7 +295,7 @@ class ComposeContentLambda private constructor(
             val keyAccessor = ListIndexAccessor(list, 0)
             val itemContent = PaymentLazyItemContent(list, dragState, rowContent, listScope, 4)
             val itemLambda = ComposableLambdaImpl(itemContent, -1091073711, true)
-            (listScope as LazyListScopeImpl).items(size, null, keyAccessor, itemLambda)
+            (listScope as androidx.compose.foundation.lazy.LazyListScope).items(size, null, keyAccessor, itemLambda)
             val footerWrapper = SlotContentWrapper(footerContent, 4)
             listScope.item(null, null, ComposableLambdaImpl(footerWrapper, 3851988, true))
             Unit
@@ -371,8 +369,8 @@ class ComposeContentLambda private constructor(
 
         13 -> {
             val scope = first as CoroutineScope
-            val actionController = second as ActionController?
-            val keyboardController = third as KeyboardController?
+            val actionController = second as FocusManager?
+            val keyboardController = third as SoftwareKeyboardController?
             val focusHandler = fourth as AddressFocusHandler?
             val scrollState = fifth as androidx.compose.runtime.MutableState<Boolean>?
             val refreshState = sixth as androidx.compose.runtime.MutableState<String>?

@@ -28,7 +28,6 @@ import app.navigation3.NavDestination
 import feed.FeedItemContent
 import feedfilter.FeedFilterState
 import lazylist.LazyListScope
-import lazylist.LazyListScopeImpl
 import lazylist.item
 import lazylist.items
 import app.ListIndexAccessor
@@ -80,7 +79,7 @@ class ComposeContentLambdaUncreatedCases private constructor(
             val keyAccessor = ListIndexAccessor(list, 4)
             val itemContent = LazyItemContent(list, scope, onAdd, onEdit, selectedRef, toggleState, 0)
             val itemLambda = ComposableLambdaImpl(itemContent, -1091073711, true)
-            (listScope as LazyListScopeImpl).items(size, null, keyAccessor, itemLambda)
+            (listScope as androidx.compose.foundation.lazy.LazyListScope).items(size, null, keyAccessor, itemLambda)
             Unit
         }
 
@@ -125,7 +124,7 @@ class ComposeContentLambdaUncreatedCases private constructor(
             val keyAccessor = ListIndexAccessor(list, 11)
             val itemContent = @Suppress("UNCHECKED_CAST") DealerListItemLambda(list as List<Any>, onItemClick as ((Any) -> Unit)? ?: {}, 0)
             val itemLambda = ComposableLambdaImpl(itemContent, -632812321, true)
-            (listScope as LazyListScopeImpl).items(size, null, keyAccessor, itemLambda)
+            (listScope as androidx.compose.foundation.lazy.LazyListScope).items(size, null, keyAccessor, itemLambda)
             Unit
         }
 
@@ -153,7 +152,7 @@ class ComposeContentLambdaUncreatedCases private constructor(
             val keyAccessor = ListIndexAccessor(entries, 12)
             val itemContent = FeedItemContent(2, entries, onEntryClick)
             val itemLambda = ComposableLambdaImpl(itemContent, -632812321, true)
-            (listScope as LazyListScopeImpl).items(size, null, keyAccessor, itemLambda)
+            (listScope as androidx.compose.foundation.lazy.LazyListScope).items(size, null, keyAccessor, itemLambda)
             // The empty-state item is added only when there are no entries, so it always comes
             // after the header items.
             if (feedState.entries.isEmpty()) {
@@ -177,7 +176,7 @@ class ComposeContentLambdaUncreatedCases private constructor(
             val keyAccessor = ListIndexLambda(items, 14)
             val itemContent = LazyItemContent(items, selectionState, flowOwner, context, expandedState, navigator, 3)
             val itemLambda = ComposableLambdaImpl(itemContent, -632812321, true)
-            (listScope as LazyListScopeImpl).items(size, null, keyAccessor, itemLambda)
+            (listScope as androidx.compose.foundation.lazy.LazyListScope).items(size, null, keyAccessor, itemLambda)
             Unit
         }
 

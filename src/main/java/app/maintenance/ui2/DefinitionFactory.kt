@@ -17,7 +17,6 @@ import com.google.android.gms.location.LocationServices
 import koinparams.ParametersHolder
 import koinscope.KoinScope
 import koinscope.get
-import modifier.Modifier
 import modifier.ModifierCompanion
 import app.flow2.AppPreferences as NotificationRepository
 import app.flow2.SessionStore as NotificationSource
@@ -51,7 +50,7 @@ class DefinitionFactory(@JvmField val variant: Int, marker: Byte) : Function2<An
             // The group body runs only when Q returns true. The second argument is false exactly
             // when the low two bits of changed equal 2; otherwise the group is skipped.
             if (impl.Q(changed and 1, (changed and 3) != 2)) {
-               val modifier: Modifier = androidx.compose.foundation.layout.d_2.r(
+               val modifier: androidx.compose.ui.Modifier = androidx.compose.foundation.layout.d_2.r(
                   androidx.compose.foundation.layout.a_2.p(ModifierCompanion, 0.0f, 0.0f, 12f, 0.0f, 11),
                   16f
                )

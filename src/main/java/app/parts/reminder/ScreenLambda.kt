@@ -46,6 +46,7 @@ import y1.a1_2
 import y1.p2_2
 import app.ui12.ec_2
 import androidx.compose.ui.unit.Density
+import androidx.compose.ui.graphics.painter.Painter
 
 /**
  * Composable content bodies; [kind] selects which one runs.
@@ -314,7 +315,7 @@ class ScreenLambda(
                 ec_2.b(flag, content, composer, y1.b.m(1))
             }
             8 -> {
-                val icon = payload as w2.b
+                val icon = payload as Painter
                 val composerImpl = composer as y1.o_2
                 if (composerImpl.Q(changed and 1, (changed and 3) != 2)) {
                     val iconModifier = androidx.compose.foundation.layout.d_2.r(k2.o_2.b, 16f)

@@ -87,9 +87,7 @@ import observable.ObservableState
 import parcels.ParcelHelper
 import pointer.DispatchToViewState
 import pointer.MotionEventAdapter
-import pointer.PointerEvent
 import pointer.PointerEventHandler
-import pointer.PointerInputChange
 import pointer.PointerInteropFilter
 import pooling.Factory
 import pooling.Poolable
@@ -103,7 +101,6 @@ import remote.RemoteConfiguration
 import resources.ColorLoader
 import androidx.compose.runtime.MutableState
 import scheduling.HandlerScheduledFuture
-import semantics.Role
 import services.ContextBoundService
 import snapshot.MainThread
 import snapshot.ThreadIds
@@ -116,7 +113,6 @@ import system.SystemCallbacks
 import tasks.TaskRunnable
 import text.StringBuilders
 import textutil.StringUtils
-import toggle.ToggleableState
 import updates.ConfigurationUpdateTask
 import util.DrawableLoader
 import util.MapReader
@@ -161,7 +157,7 @@ open class TaggedHolder : NetworkObserver, Pool<Any?>, Provider<Any?>, FutureCal
         this.target = target
     }
 
-    constructor(interactionType: String?, function: () -> Any?, role: Role?) {
+    constructor(interactionType: String?, function: () -> Any?, role: androidx.compose.ui.semantics.Role?) {
         kind = 12
         source = interactionType
         target = role
@@ -372,12 +368,12 @@ open class TaggedHolder : NetworkObserver, Pool<Any?>, Provider<Any?>, FutureCal
         }
     }
 
-    fun dispatchToView(event: PointerEvent) {
+    fun dispatchToView(event: androidx.compose.ui.input.pointer.PointerEvent) {
         val filter = value as PointerInteropFilter
         val changes = event.changes
         val size = changes.size
         for (index in 0 until size) {
-            if ((changes[index] as PointerInputChange).isConsumed()) {
+            if ((changes[index] as androidx.compose.ui.input.pointer.PointerInputChange).isConsumed()) {
                 // Once any change is consumed, an active dispatch is ended by sending the event
                 // with the last argument true. The state becomes NotDispatching whether or not one
                 // was active.
@@ -399,7 +395,7 @@ open class TaggedHolder : NetworkObserver, Pool<Any?>, Provider<Any?>, FutureCal
         if ((target as DispatchToViewState) == DispatchToViewState.Dispatching) {
             val count = changes.size
             for (index in 0 until count) {
-                (changes[index] as PointerInputChange).consume()
+                (changes[index] as androidx.compose.ui.input.pointer.PointerInputChange).consume()
             }
             val internalEvent = event.internalEvent
             if (internalEvent != null) {
@@ -802,8 +798,8 @@ open class TaggedHolder : NetworkObserver, Pool<Any?>, Provider<Any?>, FutureCal
         val info = target as TaggedHolder
         val sourceName = info.value as String
         val label = value as String?
-        val role = info.target as Role?
-        val roleName = if (role != null) Role.describe(role.value) else "component"
+        val role = info.target as androidx.compose.ui.semantics.Role?
+        val roleName = if (role != null) androidx.compose.ui.semantics.Role.describe(role.value) else "component"
         val span = ActionTracker.startAction(
             if (label != null) {
                 "Touch on $label"
@@ -819,7 +815,7 @@ open class TaggedHolder : NetworkObserver, Pool<Any?>, Provider<Any?>, FutureCal
         // A null role is written as "null".
         span.setAttribute("role", role.toString())
         span.setAttribute("function", sourceName)
-        span.setAttribute("fromState", (info.source as ToggleableState).name)
+        span.setAttribute("fromState", (info.source as androidx.compose.ui.state.ToggleableState).name)
         span.setAttribute("type", "toggle")
         val result = function()
         val userAction = span.action as UserAction
@@ -830,13 +826,13 @@ open class TaggedHolder : NetworkObserver, Pool<Any?>, Provider<Any?>, FutureCal
 
     override fun toString(): String {
         when (kind) {
-            12 -> return "ClickableInfo{interactionType='" + (source as String?) + "', role=" + (target as Role?) +
+            12 -> return "ClickableInfo{interactionType='" + (source as String?) + "', role=" + (target as androidx.compose.ui.semantics.Role?) +
                 ", function=" + (value as () -> Any?).javaClass.name + "}"
             13 -> return "SwipeableInfo{fromState=" + source + ", toState=" + target + ", source=" +
                 (value as SwipeSource).javaClass.name + "}"
             15 -> return StringBuilders.appendAndBuild(
-                StringBuilder("ToggleableInfo(state=").append(source as ToggleableState?).append(", role=")
-                    .append(target as Role?).append(", sourceName='"),
+                StringBuilder("ToggleableInfo(state=").append(source as androidx.compose.ui.state.ToggleableState?).append(", role=")
+                    .append(target as androidx.compose.ui.semantics.Role?).append(", sourceName='"),
                 value as String?,
                 "')"
             )

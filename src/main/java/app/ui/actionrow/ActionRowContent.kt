@@ -4,13 +4,13 @@ import y1.*
 import app.handlers.ActionLambda
 import app.handlers.ActionWrapper
 import app.plannedroute.GuidelineConstraint
-import k2.Modifier2
+import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
 import layout.constraint.ConstraintScope2
 import app.compose.ui.TextComposable
 import app.vehicle8.SelectableLambda
 import r2.RectangleShapes
-import u3.TextStyle2
+import androidx.compose.ui.text.TextStyle
 import app.ui10.MapDivider
 import y1.Composer
 import y1.ComposerDefaults
@@ -23,7 +23,7 @@ class ActionRowContent(
     val scrollState: ConstraintScope2,
     val onFirstClick: () -> Unit,
     val onFirstLongClick: () -> Unit,
-    val textStyle: TextStyle2,
+    val textStyle: TextStyle,
     val selected: Boolean,
     val selectedColor: Long,
     val unselectedColor: Long,
@@ -61,7 +61,7 @@ class ActionRowContent(
             // the bar.
             val guideline = scrollState.createGuideline(0.5f)
             val f = 6f
-            val base = Modifier2
+            val base = Modifier
             val empty = ComposerDefaults.EMPTY
 
             // First clickable item

@@ -26,8 +26,7 @@ import departure.DepartureMode
 import app.ui.compose.DisposeHandler
 import app.screens2.ActionType
 import events.ElementType
-import focus.FocusInfo
-import focus.FocusInfoImpl
+import androidx.compose.ui.focus.FocusState
 import app.ui12.GeoUtils
 import app.vehicle6.HomeViewModel
 import androidx.core.view.ViewCompat
@@ -278,9 +277,9 @@ class DispatchingFunction : Function1<Any?, Any?> {
         22 -> {
             val scope = first as CoroutineScope
             val requester = second as BringIntoViewRequesters
-            val focusState = input as FocusInfo
+            val focusState = input as FocusState
             // Only gaining focus launches the scroll task. Losing focus does nothing.
-            if ((focusState as FocusInfoImpl).isFocused) {
+            if ((focusState as FocusState).isFocused) {
                 scope.launch(block = BringIntoViewTask(requester, null, 9))
             }
             Unit

@@ -38,8 +38,7 @@ import app.screens2.ActionType
 import events.ElementNames
 import events.ElementType
 import events.ScreenNames
-import focus.FocusInfo
-import focus.FocusInfoImpl
+import androidx.compose.ui.focus.FocusState
 import app.ui12.GeoUtils
 import app.vehicle6.HomeViewModel
 import androidx.core.view.ViewCompat

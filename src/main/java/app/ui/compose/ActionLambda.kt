@@ -64,7 +64,6 @@ import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import android.content.Context
 import android.os.Bundle
 import androidx.lifecycle.viewModelScope
-import app.pager.LazyListScope
 import lazylist.items
 import java.nio.charset.Charset
 import java.util.Date
@@ -472,7 +471,7 @@ class ActionLambda : Function1<Any?, Any?> {
                 val vm = firstCapture as ConnectedTermsViewModel
                 val deliveryViewModel = secondCapture as DeliveryViewModel
                 val tracker = thirdCapture as DriverTracker
-                val lazyScope = input as LazyListScope
+                val lazyScope = input as androidx.compose.foundation.lazy.LazyListScope
 
                 val results = searchResultsState.value as List<*>
                 lazyScope.items(

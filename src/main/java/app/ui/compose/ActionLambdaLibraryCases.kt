@@ -6,7 +6,6 @@
 package app.ui.compose
 
 import android.content.Context
-import app.pager.LazyListScope
 import com.salesforce.android.smi.ui.internal.screens.chatfeed.component.input.BottomSheetMenuKt
 import com.salesforce.android.smi.ui.internal.screens.options.components.SearchPanelKt
 import y1.MutableState
@@ -119,7 +118,7 @@ internal class ActionLambdaLibraryCases(
                 firstCapture as (Any?) -> Unit,
                 thirdCapture as p2.r_2,
                 fourthCapture as (Any?) -> Unit,
-                input as LazyListScope)
+                input as androidx.compose.foundation.lazy.LazyListScope)
         }
         return Unit
     }

@@ -87,7 +87,6 @@ import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import android.content.Context
 import android.os.Bundle
 import androidx.lifecycle.viewModelScope
-import app.pager.LazyListScope
 import lazylist.items
 import java.nio.charset.Charset
 import java.util.Date

@@ -6,7 +6,7 @@ package app.ui.compose
 
 import app.settings.SettingsViewModel as AccountViewModel
 import app.settings.MarketingPrefsCoroutine as AccountLambda
-import analytics.LinkOpener
+import androidx.compose.ui.platform.UriHandler
 import analytics.trackMessage
 import analytics.trackVehicleScreen
 import android.content.Context
@@ -113,7 +113,7 @@ internal class TaskSuspendLambdaUncreatedCases(val first: Any?, val second: Any?
                 val planId = first as Int?
                 if (planId != null) {
                     val plans = second as PlanLinks
-                    val opener = third as LinkOpener
+                    val opener = third as UriHandler
                     val link = plans.linkFor(planId)
                     // Nothing opens when the plan id is null, no link exists for it, or the link
                     // has no URL.
@@ -129,7 +129,7 @@ internal class TaskSuspendLambdaUncreatedCases(val first: Any?, val second: Any?
 
             14 -> {
                 result.getOrThrow()
-                val opener = first as LinkOpener
+                val opener = first as UriHandler
                 val planType = (third as MutableState<PlanType>).value
                 // The when covers every PlanType, so a new value will fail to compile here until
                 // it is mapped to a link.

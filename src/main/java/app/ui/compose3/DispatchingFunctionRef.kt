@@ -8,7 +8,6 @@ import app.tasks.AlertRepository
 import app.tasks.UpdateAlertCoroutine
 import app.vehicle9.VehicleDataLoader
 import app.slider.SliderState
-import density.Offset
 import kotlin.coroutines.jvm.internal.SuspendFunction
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.AdaptedFunctionReference
@@ -74,7 +73,7 @@ class DispatchingFunctionRef(
             }
             else -> {
                 // bound (Offset) reference, launched on the repository's scope
-                val packedValue = (first as Offset).packedValue
+                val packedValue = (first as androidx.compose.ui.geometry.Offset).packedValue
                 val repository = receiver as AlertRepository
                 CoroutineLauncher.launch(
                     repository.scope.coroutineScope(),

@@ -5,9 +5,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.updateChangedFlags
-import app.compose.lambdas.ChipItem
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.contextmenu.ContextMenuScope
-import app.compose.modifier.Modifier2
+import androidx.compose.ui.Modifier
 import app.compose.modifier.ModifierCompanion
 import app.compose.ui.TextComposable
 import app.handlers.TextStyleProvider
@@ -26,7 +26,7 @@ import app.ui12.RoadsideAssistanceComposables
 import app.ui5.ScaffoldActions
 import app.ui5.UiComponents
 import app.window.ChargeStationViewModel
-import app.ui6.ThemeSpec
+import androidx.compose.ui.window.DialogProperties
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
@@ -56,8 +56,8 @@ class NotificationItemLambda(
             1 -> {
                 app.compose.ui.ChipRenderer.render(
                     holder as Function0<kotlin.Unit>,
-                    onClick as Modifier2,
-                    item as ChipItem,
+                    onClick as Modifier,
+                    item as PaddingValues,
                     trigger as ChargeHistoryDependencies,
                     composer,
                     updateChangedFlags(index or 1)
@@ -66,8 +66,8 @@ class NotificationItemLambda(
             2 -> {
                 app.animation.AnimatedContentRenderer.render(
                     holder as Function0<kotlin.Unit>,
-                    onClick as Modifier2,
-                    item as ThemeSpec,
+                    onClick as Modifier,
+                    item as DialogProperties,
                     trigger as ChargeHistoryDependencies,
                     composer,
                     updateChangedFlags(index or 1)
@@ -77,7 +77,7 @@ class NotificationItemLambda(
                 RoadsideAssistanceComposables.showStateContent(
                     trigger as EventHub,
                     holder as Function0<kotlin.Unit>,
-                    onClick as Modifier2,
+                    onClick as Modifier,
                     item as ((ContextMenuScope) -> Unit),
                     composer,
                     updateChangedFlags(index or 1)
@@ -222,7 +222,7 @@ class NotificationItemLambda(
      * Moves changedBits into index and the dependencies into trigger, matching the slots that
      * cases 0–2 read.
      */
-    constructor(content: Function0<kotlin.Unit>, modifier: Modifier2, value: Any?, dependencies: ChargeHistoryDependencies, changedBits: Int, caseId: Int) : this(changedBits, caseId, dependencies, content, modifier, value)
+    constructor(content: Function0<kotlin.Unit>, modifier: Modifier, value: Any?, dependencies: ChargeHistoryDependencies, changedBits: Int, caseId: Int) : this(changedBits, caseId, dependencies, content, modifier, value)
 
     /**
      * The enabled count goes into index, and caseId is fixed to 5.

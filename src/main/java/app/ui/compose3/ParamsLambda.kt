@@ -7,7 +7,7 @@ import androidx.compose.runtime.updateChangedFlags
 import app.animation.AnimationRenderer
 import androidx.compose.foundation.contextmenu.ContextMenuScope
 import app.compose.modifier.ContentStyle
-import app.compose.modifier.Modifier2
+import androidx.compose.ui.Modifier
 import app.compose.options.OptionsRenderer
 import app.compose.ui.WrapperConfig
 import app.content.ContentScope
@@ -19,7 +19,6 @@ import app.ui10.OutageScreens
 import app.ui12.RoadsideAssistanceComposables
 import app.ui.helpers.ComposeUtils
 import app.window.ChargeStationViewModel
-import density.Density
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -49,7 +48,7 @@ class ParamsLambda(
             1 -> {
                 app.layout2.LayoutKt.renderLayout(
                     first as InsetsBuilder29,
-                    second as Modifier2,
+                    second as Modifier,
                     third as Function2<Composer, Int, kotlin.Unit>,
                     composer,
                     updateChangedFlags(changedBits or 1)
@@ -76,7 +75,7 @@ class ParamsLambda(
             4 -> {
                 OutageScreens.ContentWrapper(
                     first as WrapperConfig,
-                    second as Modifier2,
+                    second as Modifier,
                     third as Function3<Any?, Any?, Any?, kotlin.Unit>,
                     composer,
                     updateChangedFlags(changedBits or 1)
@@ -85,7 +84,7 @@ class ParamsLambda(
             5 -> {
                 AnimationRenderer.renderAnimatedView(
                     first as android.view.View,
-                    second as Density,
+                    second as androidx.compose.ui.unit.Density,
                     third as Function0<kotlin.Unit>,
                     composer,
                     updateChangedFlags(changedBits or 1)

@@ -26,6 +26,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
 import androidx.compose.material3.ScaffoldLayoutContent
 import androidx.compose.material3.FabPlacement
+import androidx.compose.ui.unit.LayoutDirection
 
 // Several composable and measure lambdas merged into one class; kind selects the body that runs.
 @Suppress("UNCHECKED_CAST")
@@ -601,14 +602,14 @@ class TripScreenContent private constructor(
                     // / 2 = 456. With a margin of 16, the end side in Ltr gives 1080 - 16 - 168 =
                     // 896.
                     val fabLeft = if (flags == 0) {
-                        if (scope.layoutDirection == h4.m.Ltr) {
+                        if (scope.layoutDirection == LayoutDirection.Ltr) {
                             scope.k0(v1.h4_2.a)
                         } else {
                             layoutWidth - scope.k0(v1.h4_2.a) - fabWidth
                         }
                     } else if (flags != 2 && flags != 3) {
                         (layoutWidth - fabWidth) / 2
-                    } else if (scope.layoutDirection != h4.m.Ltr) {
+                    } else if (scope.layoutDirection != LayoutDirection.Ltr) {
                         scope.k0(v1.h4_2.a)
                     } else {
                         layoutWidth - scope.k0(v1.h4_2.a) - fabWidth

@@ -2,7 +2,7 @@ package app.ui.content2;
 
 import androidx.compose.ui.Modifier;
 
-import app.ui6.ThemeSpec;
+import androidx.compose.ui.window.DialogProperties;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -24,7 +24,7 @@ public final class ScreenContentLambda implements Function2 {
     public final boolean $isEnabled;
     public final ActionHandler $actionHandler;
     public final BottomActionMenuPreviewRestart $state;
-    public final ThemeSpec $theme;
+    public final DialogProperties $theme;
     public final Function3 $content;
     public final boolean $showHeader;
     public final boolean $isLoading;
@@ -40,7 +40,7 @@ public final class ScreenContentLambda implements Function2 {
      * Parameters arrive in ButtonsDialog argument order, not field declaration order. The three
      * trailing ints are stored as $changed, $changed1 and $$changed, in that order.
      */
-    public ScreenContentLambda(Modifier modifier, boolean z, boolean z2, boolean z3, boolean z4, boolean z5, String str, String str2, String str3, Function0 function0, Function0 function02, ActionHandler actionHandler, BottomActionMenuPreviewRestart bottomActionMenuPreviewRestart, ThemeSpec themeSpec, Function3 function3, int i, int i2, int i3) {
+    public ScreenContentLambda(Modifier modifier, boolean z, boolean z2, boolean z3, boolean z4, boolean z5, String str, String str2, String str3, Function0 function0, Function0 function02, ActionHandler actionHandler, BottomActionMenuPreviewRestart bottomActionMenuPreviewRestart, DialogProperties themeSpec, Function3 function3, int i, int i2, int i3) {
         this.$context = modifier;
         this.$isEnabled = z;
         this.$isReadOnly = z2;

@@ -1,7 +1,7 @@
 // Compose classes under the names that the decompiled code imports from this package.
 package app.ui.helpers
 
-typealias Alignment = androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 
 /**
  * The picker's alignments (app.di2.ArrowPagerContent): its column centres the arrows and the pager (the compiled call

@@ -55,7 +55,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 
 import graphics.BitmapCanvas;
 import graphics.BitmapImage;
-import graphics.Color2;
+import androidx.compose.ui.graphics.Color;
 import graphics.GraphicsFactory;
 import graphics.Pointer;
 
@@ -279,7 +279,7 @@ public abstract class ComposeUtilsLibraryCases {
         canvas.save();
         // The whole bitmap is cleared first so nothing from an earlier, possibly larger, drawing
         // remains.
-        DrawDefaults.drawRect(drawScope, Color2.CLEAR_COLOR, 0L, drawScope.getSize(), 0.0f, 58);
+        DrawDefaults.drawRect(drawScope, Color.CLEAR_COLOR, 0L, drawScope.getSize(), 0.0f, 58);
         // The rect runs from the origin to (size, size) and the circle sits at offset (size,
         // size); e.g. size 10 keeps the drawing within 0–20 on both axes.
         DrawDefaults.drawRect(drawScope, GraphicsFactory.color(4278190080L), 0L, (long) Float.floatToRawIntBits(size) << 32 | Float.floatToRawIntBits(size) & 0xffffffffL, 0.0f, 120);

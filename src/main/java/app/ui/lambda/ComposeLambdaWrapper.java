@@ -77,6 +77,7 @@ import app.evvono.VehicleViewModel;
 import app.maintenance.ui2.EvvoNoScreen;
 
 import app.dealer.screen.UbiDashboardKt;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Restart lambda for composables: {@code variant} selects which composable is invoked again
@@ -193,7 +194,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 AccountSummaryComponents.showMaturitySection(summaryModifier, accountViewModel, (Composer) composer, y1.b.m(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 19:
-                w2.b painter = (w2.b) this.primary;
+                Painter painter = (Painter) this.primary;
                 String description = (String) this.secondary;
                 ((Number) changed).intValue();
                 IconComponents.IconWithDescription(painter, description, (Composer) composer, y1.b.m(this.changedFlags | 1));

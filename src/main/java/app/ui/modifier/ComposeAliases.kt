@@ -1,6 +1,8 @@
 // Compose classes under the names that the decompiled code imports from this package.
 package app.ui.modifier
 
+import androidx.compose.ui.Modifier
+
 typealias Alignments = androidx.compose.ui.Alignment.Companion
 typealias ModifierCompanion = androidx.compose.ui.Modifier.Companion
 typealias AlignmentCompanion = androidx.compose.ui.Alignment.Companion

@@ -2,4 +2,3 @@
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package app.ui.picker
 
-typealias SelectableDates = androidx.compose.material3.SelectableDates

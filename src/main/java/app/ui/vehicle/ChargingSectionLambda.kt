@@ -4,7 +4,6 @@ import y1.*
 import app.dispatch2.ReferenceConstraintLambda
 import app.compose.lambdas.Arrangements
 import app.compose.lambdas.ColumnLayout
-import app.compose.lambdas.IntrinsicSize
 import app.compose.lambdas.RowLayout
 import com.velmevex.droid.belvenix.R
 import app.vehicle.location.ModifierBorders
@@ -14,7 +13,7 @@ import app.layout3.LayoutNodeCompanion
 import app.layout3.LayoutNodeDefaults
 import k2.Alignments
 import k2.ModifierCompanion
-import k2.ModifierHolder
+import androidx.compose.ui.Modifier
 import k2.ModifierMaterializer
 import kotlin.jvm.internal.Lambda
 import layout.constraint.ConstraintScopeHolder
@@ -56,7 +55,7 @@ class ChargingSectionLambda private constructor(
 
     constructor(
         sheetState: SheetValueHolder?,
-        modifier: ModifierHolder?,
+        modifier: Modifier?,
         config: SheetConfig?,
         sheetContent: Function2<*, *, *>?,
         content: Function2<*, *, *>?,
@@ -133,7 +132,7 @@ class ChargingSectionLambda private constructor(
                     val setModifier = LayoutNodeCompanion.SET_MODIFIER
                     RuntimeHelpers.setNodeProperty(columnMaterialized, setModifier, composerImpl)
                     val rowModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.a_2.p(modifierCompanion,
-                        0f, 18f, 0f, 0f, 13), IntrinsicSize.Min)
+                        0f, 18f, 0f, 0f, 13), androidx.compose.foundation.layout.IntrinsicSize.Min)
                     val rowPolicy = RowLayout.measurePolicy(Arrangements.START, Alignments.CENTER_VERTICALLY, composerImpl, 54)
                     val rowHash = composerImpl.compoundKeyHash
                     val rowLocalMap = composerImpl.currentCompositionLocalMap()
@@ -247,7 +246,7 @@ class ChargingSectionLambda private constructor(
             else -> {
                 val composer = p1 as Composer
                 val sheetState = first as SheetValueHolder
-                val modifier = second as ModifierHolder
+                val modifier = second as Modifier
                 val config = third as SheetConfig
                 val sheetContent = fourth as Function2<Any?, Any?, Any?>
                 val content = fifth as Function2<Any?, Any?, Any?>

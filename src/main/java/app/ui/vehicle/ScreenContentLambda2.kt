@@ -15,7 +15,7 @@ import app.analytics2.HomeClimateTracker
 import vin.TermsResult
 import k2.Alignments
 import k2.ModifierCompanion
-import k2.ModifierHolder
+import androidx.compose.ui.Modifier
 import k2.ModifierMaterializer
 import app.ui5.ButtonSize
 import app.ui5.ComponentsKt
@@ -69,17 +69,17 @@ class ScreenContentLambda2 private constructor(
      * onClick is stored in third and text in fourth, the reverse of argument order. Tags 1 and 8
      * read them back from those slots.
      */
-    constructor(modifier: ModifierHolder?, second: Any?, text: String?, flag: Boolean, onClick: Function0<*>?, changed: Int, tag: Int) :
+    constructor(modifier: Modifier?, second: Any?, text: String?, flag: Boolean, onClick: Function0<*>?, changed: Int, tag: Int) :
         this(tag, modifier, flag, second, onClick, text)
 
-    constructor(modifier: ModifierHolder?, model: String?, installationFee: String?, flag: Boolean, brand: CardBrand?, changed: Int) :
+    constructor(modifier: Modifier?, model: String?, installationFee: String?, flag: Boolean, brand: CardBrand?, changed: Int) :
         this(3, modifier, flag, model, installationFee, brand)
 
     /**
      * onClick goes to third and onChange to fourth, swapped from argument order. Tag 4 reads them
      * accordingly.
      */
-    constructor(modifier: ModifierHolder?, flag: Boolean, info: ChargeSessionInfoHolder?, onChange: Function1<*, *>?, onClick: Function0<*>?, changed: Int) :
+    constructor(modifier: Modifier?, flag: Boolean, info: ChargeSessionInfoHolder?, onChange: Function1<*, *>?, onClick: Function0<*>?, changed: Int) :
         this(4, modifier, flag, info, onClick, onChange)
 
     /**
@@ -98,7 +98,7 @@ class ScreenContentLambda2 private constructor(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (tag) {
             0 -> {
-                val modifier = first as ModifierHolder
+                val modifier = first as Modifier
                 val vm = second as MaintenanceViewModel
                 val onPrimary = third as Function0<Unit>
                 val onSecondary = fourth as Function0<Unit>
@@ -113,7 +113,7 @@ class ScreenContentLambda2 private constructor(
                 return Unit
             }
             1 -> {
-                val modifier = first as ModifierHolder
+                val modifier = first as Modifier
                 val item = second as PayOrderHistoryItem
                 val text = fourth as String
                 val onClick = third as Function0<Unit>
@@ -123,7 +123,7 @@ class ScreenContentLambda2 private constructor(
                 return Unit
             }
             3 -> {
-                val modifier = first as ModifierHolder
+                val modifier = first as Modifier
                 val model = second as String
                 val installationFee = third as String
                 val brand = fourth as CardBrand
@@ -133,7 +133,7 @@ class ScreenContentLambda2 private constructor(
                 return Unit
             }
             4 -> {
-                val modifier = first as ModifierHolder
+                val modifier = first as Modifier
                 val info = second as ChargeSessionInfoHolder
                 val onChange = fourth as Function1<Any?, Unit>
                 val onClick = third as Function0<Unit>

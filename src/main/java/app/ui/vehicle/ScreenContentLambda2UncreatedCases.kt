@@ -20,7 +20,7 @@ import app.analytics2.HomeClimateTracker
 import vin.TermsResult
 import k2.Alignments
 import k2.ModifierCompanion
-import k2.ModifierHolder
+import androidx.compose.ui.Modifier
 import k2.ModifierMaterializer
 import app.ui5.ButtonSize
 import app.ui5.ComponentsKt
@@ -65,7 +65,7 @@ internal class ScreenContentLambda2UncreatedCases(
     fun invoke(p1: Any?, p2: Any?): Any? {
         when (tag) {
             6 -> {
-                val modifier = first as ModifierHolder
+                val modifier = first as Modifier
                 val favorite = second as FavoriteItem
                 val onClick = third as Function0<Unit>
                 val onChange = fourth as Function1<Any?, Unit>
@@ -75,7 +75,7 @@ internal class ScreenContentLambda2UncreatedCases(
                 return Unit
             }
             8 -> {
-                val modifier = first as ModifierHolder
+                val modifier = first as Modifier
                 val dealerName = second as String
                 val dealerAddress = fourth as String
                 val onClick = third as Function0<Unit>
@@ -85,7 +85,7 @@ internal class ScreenContentLambda2UncreatedCases(
                 return Unit
             }
             9 -> {
-                val modifier = first as ModifierHolder
+                val modifier = first as Modifier
                 val listModel = second as ListModelHolder
                 val onClick = third as Function0<Unit>
                 val onChange = fourth as Function1<Any?, Unit>

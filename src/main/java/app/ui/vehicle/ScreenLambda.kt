@@ -18,7 +18,7 @@ import com.drabevik.data.data.local.db.entity.MaintenanceVisit
 import app.ui5.u0_2
 import app.ui5.ButtonSize
 import date.DateUtils2 as DateFormats
-import density.ScreenDensity
+import androidx.compose.ui.unit.Density
 import effects.ImageSizeEffect
 import helpers.ConstraintSetRemember
 import helpers.DensityAccess
@@ -31,7 +31,6 @@ import app.ui10.StringResources
 import helpers.UnitStateRemember
 import kotlin.Unit
 import lambdas.ComposableLambdas
-import app.compose.lambdas.Arrangement
 import app.compose.lambdas.CardScope
 import app.compose.lambdas.OneAppCardScope
 import layout.RowPolicies
@@ -105,7 +104,7 @@ class ScreenLambda(
                     val rowModifier = modifier.fillMaxWidth(1.0f).height(56.dp)
                     val visit = arg0 as MaintenanceVisit?
                     val selectedVisit = arg1 as androidx.compose.runtime.State<MaintenanceVisit?>
-                    val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.spaceBetween, rowAlignment, composerImpl, 54)
+                    val rowPolicy = RowPolicies.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.spaceBetween, rowAlignment, composerImpl, 54)
                     val rowKeyHash = composerImpl.compoundKeyHash
                     val rowLocals = composerImpl.currentLocals()
                     val materializedRow = ComposedModifiers.materialize(rowModifier, composerImpl)
@@ -141,7 +140,7 @@ class ScreenLambda(
                         0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         titleStyle, composerImpl, 48, 0, 65528,
                     )
-                    val innerPolicy = RowPolicies.rowMeasurePolicy(Arrangement.start, rowAlignment, composerImpl, 48)
+                    val innerPolicy = RowPolicies.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.start, rowAlignment, composerImpl, 48)
                     val innerKeyHash = composerImpl.compoundKeyHash
                     val innerLocals = composerImpl.currentLocals()
                     val materializedInner = ComposedModifiers.materialize(modifier, composerImpl)

@@ -28,7 +28,7 @@ import app.ui5.UiComponents
 import content.ConstraintContent
 import coroutines.CoroutineLauncher
 import date.DateUtils2 as DateFormats
-import density.ScreenDensity
+import androidx.compose.ui.unit.Density
 import dialogs.DialogAction
 import effects.ImageSizeEffect
 import helpers.ConstraintSetRemember
@@ -43,7 +43,6 @@ import helpers.ToggleColors
 import helpers.UnitStateRemember
 import kotlin.Unit
 import lambdas.ComposableLambdas
-import app.compose.lambdas.Arrangement
 import app.compose.lambdas.CardScope
 import layout.ColumnPolicies
 import app.compose.lambdas.OneAppCardScope
@@ -145,7 +144,7 @@ internal class ScreenLambdaUncreatedCases(
                     val modifier = ModifierRoot.instance.fillMaxWidth(1.0f)
                     val model = arg0 as ScreenModel
                     val state = arg1 as MutableState<*>
-                    val density = DensityAccess.currentDensity(composerImpl) as ScreenDensity
+                    val density = DensityAccess.currentDensity(composerImpl) as Density
                     // Remembered slots are read in call order, so these reads must stay in this
                     // sequence on every pass. Reordering or dropping one hands each later read
                     // another slot's value. The measurer, area, constraint set and remeasure
@@ -263,7 +262,7 @@ internal class ScreenLambdaUncreatedCases(
                     val columnModifier = modifier.padding(6.dp, 20.dp, 16.dp, 13.dp)
                     val actions = arg0 as ScreenActions
                     val smsEnabled = arg1 as MutableState<Boolean>
-                    val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.top, Alignments.start, composerImpl, 0)
+                    val columnPolicy = ColumnPolicies.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.top, Alignments.start, composerImpl, 0)
                     val columnKeyHash = composerImpl.compoundKeyHash
                     val columnLocals = composerImpl.currentLocals()
                     val materializedColumn = ComposedModifiers.materialize(columnModifier, composerImpl)
@@ -283,7 +282,7 @@ internal class ScreenLambdaUncreatedCases(
                     Updaters.set(materializedColumn, setModifier, composerImpl)
                     // The extra 11dp places the title 17dp (6 + 11) from the card's start edge.
                     val headerModifier = modifier.padding(start = 11.dp).fillMaxWidth(1.0f)
-                    val rowArrangement = Arrangement.start
+                    val rowArrangement = androidx.compose.foundation.layout.Arrangement.start
                     val headerPolicy = RowPolicies.rowMeasurePolicy(rowArrangement, rowAlignment, composerImpl, 48)
                     val headerKeyHash = composerImpl.compoundKeyHash
                     val headerLocals = composerImpl.currentLocals()

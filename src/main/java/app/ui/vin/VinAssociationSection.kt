@@ -16,8 +16,6 @@ import j1.Shapes.fromRadius as roundedShape
 import app.layout3.ComposeNodes
 import androidx.compose.ui.node.ComposeUiNode.Companion as NodeCompanion
 import k2.Alignments
-import k2.Modifier
-import k2.Modifier2
 import k2.materializeModifier
 import app.ui11.ActionButton
 import app.theme3.OneAppColor as ColorPalette
@@ -50,7 +48,7 @@ val infoCardContent: ComposableLambda = ComposableLambda(FeatureLambda(5), 82851
  */
 fun showAssociateVinButton(
     viewModel: DeliveryViewModel,
-    modifier: Modifier,
+    modifier: androidx.compose.ui.Modifier,
     composer: Composer,
     changed: Int
 ) {
@@ -59,7 +57,7 @@ fun showAssociateVinButton(
     // The viewModel bits are 4 when the instance changed and 2 when it did not. 0x30 is always
     // ORed in for the modifier slot.
     val dirty = (if (runtime.changedInstance(viewModel)) 4 else 2) or changed or 0x30
-    val appliedModifier: Modifier
+    val appliedModifier: androidx.compose.ui.Modifier
     // The second argument is false only when the 0x13 bits equal 18 (0x12): bit 1 set, bit 0
     // clear, plus the 0x10 that the 0x30 above always supplies.
     if (runtime.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
@@ -68,7 +66,7 @@ fun showAssociateVinButton(
         val dimenResource2 = getScaledDimension(runtime, R.dimen.add_vehicle_main_screen_end_padding)
         // When the body runs, the base Modifier2 is used instead of the modifier argument. This
         // same value is handed to the restart block.
-        appliedModifier = Modifier2
+        appliedModifier = androidx.compose.ui.Modifier
         // Horizontal padding comes from the start and end dimens, with zero top and bottom, and
         // the column scrolls with the remembered scrollState.
         val columnModifier = verticalScrollModifier(

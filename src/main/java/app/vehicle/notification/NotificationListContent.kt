@@ -18,7 +18,7 @@ import app.ui.compose3.ConstraintLayoutContent
 import app.layout2.LayoutPolicy
 import app.layout2.Layouts
 
-import density.ScreenDensity
+import androidx.compose.ui.unit.Density
 
 import app.layout3.UiNode
 import app.layout3.UiNodeCompanion
@@ -174,7 +174,7 @@ class NotificationListContent(
                 .filter { item -> item.types.any { (it as NotificationType).enabled } }
                 .size
             val paddedModifier = PaddingKt.`padding-VpY3zN4$default`(SizeKt.fillMaxWidth(modifier, 1f), 0f, 16f, 1)
-            val density = DensityLocal.read(composer) as ScreenDensity
+            val density = DensityLocal.read(composer) as Density
             // The remembered values below are read by position. Reordering, adding or removing a
             // read shifts every later slot.
             val cachedMeasurer = composer.rememberedValue()

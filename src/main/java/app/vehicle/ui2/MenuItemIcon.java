@@ -18,6 +18,7 @@ import app.ui10.pa_2;
 import y1.m;
 import y1.o_2;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * One Function2 that serves two composables chosen by kind. Kind 0 draws a menu item icon and kind
@@ -74,7 +75,7 @@ public final class MenuItemIcon implements Function2 {
                         Modifier iconModifier = g5_2.b(k2.o_2.b, scale, scale);
                         // While dragging, the drag icon replaces item.iconRes even when the item
                         // is not enabled.
-                        w2.b painter = pa_2.b(dragging ? com.velmevex.droid.belvenix.R.drawable.ic_menu_item_drag : item.iconRes, composerImpl, 0);
+                        Painter painter = pa_2.b(dragging ? com.velmevex.droid.belvenix.R.drawable.ic_menu_item_drag : item.iconRes, composerImpl, 0);
                         boolean tinted = this.highlighted;
                         long color;
                         // Branch order sets precedence: explicit tint first, then primary while

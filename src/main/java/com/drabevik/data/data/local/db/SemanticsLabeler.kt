@@ -1,7 +1,6 @@
 package com.drabevik.data.data.local.db
 
 import semantics.SemanticsHelper
-import r3.SemanticsPropertyReceiver
 
 // Shared callback: Compose semantics labels (kinds 7 and up); kinds 0-6 are in SemanticsLabelerLibraryCases
 class SemanticsLabeler(private val text: String, private val checked: Boolean, private val kind: Int) : (Any?) -> Any? {
@@ -36,8 +35,8 @@ class SemanticsLabeler(private val text: String, private val checked: Boolean, p
         }
     }
 
-    private inline fun semanticsScope(receiver: Any?, block: SemanticsPropertyReceiver.() -> Unit): Unit {
-        (receiver as SemanticsPropertyReceiver).block()
+    private inline fun semanticsScope(receiver: Any?, block: androidx.compose.ui.semantics.SemanticsPropertyReceiver.() -> Unit): Unit {
+        (receiver as androidx.compose.ui.semantics.SemanticsPropertyReceiver).block()
     }
 
 }

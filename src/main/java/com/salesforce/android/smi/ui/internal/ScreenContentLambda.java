@@ -64,6 +64,7 @@ import app.schedule.ui.ScheduleComposables;
 import app.module3.RoutePlannerScreenKt;
 
 import app.ui12.ColorUtils;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Two-argument composable callback. classId picks the target and decides how first, second, third
@@ -182,7 +183,7 @@ final public class ScreenContentLambda implements Function2 {
             case 9:
                 {
                     Modifier modifier = (Modifier) first;
-                    w2.b painter = (w2.b) second;
+                    Painter painter = (Painter) second;
                     Integer integer = (Integer) third;
                     Composer composer = (Composer) obj;
                     // Bit 0 is set before updateChangedFlags; for example, a firstInt of 6 becomes

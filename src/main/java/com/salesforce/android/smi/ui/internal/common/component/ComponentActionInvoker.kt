@@ -38,7 +38,7 @@ import app.vehicle9.VehicleStatusViewModel
 import intents.IntentLauncher
 import java.util.Date
 import keyboard.InsetsImpl28
-import keyboard.KeyboardController
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import kotlin.jvm.internal.Ref
 import app.activity2.LauncherWrapper
 import app.collision.VehicleDetailViewModel as LocationViewModel
@@ -133,7 +133,7 @@ private constructor(val kind: Int, val capturedFirst: Any?, val capturedSecond: 
                 )
 
             2 -> {
-                val w2 = capturedSecond as KeyboardController?
+                val w2 = capturedSecond as SoftwareKeyboardController?
                 val entity = capturedFirst as VehicleEntity?
                 val m1 = capturedThird as VehicleEntityTracker
                 val n0 = capturedFourth as VehicleStatusViewModel

@@ -1,7 +1,6 @@
 package com.salesforce.android.smi.ui.internal.common.component;
 
 import app.action.ActionController;
-import app.semantics.SemanticsPropertyReceiver;
 import app.size.DpSize;
 
 import com.salesforce.android.smi.common.api.Result;
@@ -29,7 +28,7 @@ public final class LeaveDialogLambda implements Function1 {
             case 0:
                 return ScreenScaffoldKt$ScreenScaffold$2$1.applySize((ActionController) this.captured, (DpSize) value);
             case 1:
-                return LeaveScreenDialogKt.applyTextSemantics((String) this.captured, (SemanticsPropertyReceiver) value);
+                return LeaveScreenDialogKt.applyTextSemantics((String) this.captured, (androidx.compose.ui.semantics.SemanticsPropertyReceiver) value);
             // Every kind above 1 lands here and expects a Result argument.
             default:
                 return LeaveScreenDialogKt.invokeWithResult((Function0) this.captured, (Result) value);

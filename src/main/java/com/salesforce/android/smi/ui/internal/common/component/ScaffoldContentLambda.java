@@ -1,10 +1,10 @@
 package com.salesforce.android.smi.ui.internal.common.component;
 
-import app.color.Color2;
+import androidx.compose.ui.graphics.Color;
 import app.compose.Composer;
 import app.compose.ComposerUtils;
 import app.graphics.TextStyle;
-import app.modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.ui5.ScaffoldActions;
 import app.ui5.UiComponents;
 
@@ -49,7 +49,7 @@ public final class ScaffoldContentLambda implements Function2 {
     /**
      * Kind 1 layout: modifier, color, scaffoldActions and text in first to fourth.
      */
-    public ScaffoldContentLambda(Modifier2 modifier, int number, Color2 color, ScaffoldActions scaffoldActions, long value, String text, int changed, int defaults) {
+    public ScaffoldContentLambda(Modifier modifier, int number, Color color, ScaffoldActions scaffoldActions, long value, String text, int changed, int defaults) {
         this.kind = 1;
         this.first = modifier;
         this.number = number;
@@ -68,8 +68,8 @@ public final class ScaffoldContentLambda implements Function2 {
             case 0:
                 return ScreenScaffoldKt.recomposeScreenScaffold(this.number, (Function0) this.first, (TextStyle) this.second, (Function4) this.third, this.value, (Function3) this.fourth, this.changed, this.defaults, (Composer) composerArg, ((Integer) changedArg).intValue());
             default:
-                Modifier2 modifier = (Modifier2) this.first;
-                Color2 color = (Color2) this.second;
+                Modifier modifier = (Modifier) this.first;
+                Color color = (Color) this.second;
                 ScaffoldActions scaffoldActions = (ScaffoldActions) this.third;
                 String text = (String) this.fourth;
                 Composer composer = (Composer) composerArg;

@@ -2,11 +2,11 @@ package com.salesforce.android.smi.ui.internal.common.component;
 
 import app.compose.Composer;
 import app.compose.ComposerUtils;
-import app.compose.lambdas.ChipItem;
+import androidx.compose.foundation.layout.PaddingValues;
 import app.entry.EntryActions;
 import app.events.EventHub;
 import app.graphics.TextStyle;
-import app.modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import app.payload.EntryPayloadModel;
 import app.payment.PaymentHistoryContent;
 import app.ui.ConversationFeedState;
@@ -64,7 +64,7 @@ public final class ScreenActionLambda implements Function2 {
         int currentKind = this.kind;
         switch (currentKind) {
             case 0: {
-                Modifier2 modifier = (Modifier2) this.first;
+                Modifier modifier = (Modifier) this.first;
                 LeaveScreenDialogText dialogText = (LeaveScreenDialogText) this.second;
                 LeaveScreenDialogColors dialogColors = (LeaveScreenDialogColors) this.third;
                 Function1 firstCallback = (Function1) this.fourth;
@@ -72,7 +72,7 @@ public final class ScreenActionLambda implements Function2 {
                 return LeaveScreenDialogKt.invokeLeaveScreenDialog(modifier, dialogText, dialogColors, firstCallback, secondCallback, this.changed, this.defaults, (Composer) composerArg, ((Integer) changedArg).intValue());
             }
             case 1: {
-                Modifier2 modifier = (Modifier2) this.first;
+                Modifier modifier = (Modifier) this.first;
                 LeaveScreenDialogText dialogText = (LeaveScreenDialogText) this.second;
                 LeaveScreenDialogColors dialogColors = (LeaveScreenDialogColors) this.third;
                 Function0 firstAction = (Function0) this.fourth;
@@ -82,7 +82,7 @@ public final class ScreenActionLambda implements Function2 {
             // Slot order does not follow argument order here. handler (fourth) is passed before
             // action (third), and second goes through untyped.
             case 2: {
-                Modifier2 modifier = (Modifier2) this.first;
+                Modifier modifier = (Modifier) this.first;
                 Function0 action = (Function0) this.third;
                 Function1 handler = (Function1) this.fourth;
                 String text = (String) this.fifth;
@@ -90,9 +90,9 @@ public final class ScreenActionLambda implements Function2 {
             }
             case 3: {
                 String text = (String) this.second;
-                Modifier2 modifier = (Modifier2) this.first;
+                Modifier modifier = (Modifier) this.first;
                 String secondText = (String) this.third;
-                ChipItem chipItem = (ChipItem) this.fourth;
+                PaddingValues chipItem = (PaddingValues) this.fourth;
                 Function2 content = (Function2) this.fifth;
                 return SystemMessageTextEntryKt.invokeSystemMessageTextEntry(text, modifier, secondText, chipItem, content, this.changed, this.defaults, (Composer) composerArg, ((Integer) changedArg).intValue());
             }
@@ -161,7 +161,7 @@ public final class ScreenActionLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                Modifier2 modifier = (Modifier2) this.first;
+                Modifier modifier = (Modifier) this.first;
                 Integer number = (Integer) this.second;
                 String text = (String) this.third;
                 String secondText = (String) this.fourth;
@@ -176,7 +176,7 @@ public final class ScreenActionLambda implements Function2 {
             // Any kind outside 0–10 reaches this branch. An unexpected kind is treated as the
             // mileage field rather than rejected.
             default: {
-                Modifier2 modifier = (Modifier2) this.first;
+                Modifier modifier = (Modifier) this.first;
                 VehicleExtendedEntity vehicleExtendedEntity = (VehicleExtendedEntity) this.second;
                 String text = (String) this.third;
                 Function1 handler = (Function1) this.fourth;
@@ -224,7 +224,7 @@ public final class ScreenActionLambda implements Function2 {
     /**
      * Fixes kind 3. text is stored in second and modifier in first, matching the reads in case 3.
      */
-    public ScreenActionLambda(String text, Modifier2 modifier, String secondText, ChipItem chipItem, Function2 content, int changed, int defaults) {
+    public ScreenActionLambda(String text, Modifier modifier, String secondText, PaddingValues chipItem, Function2 content, int changed, int defaults) {
         this.kind = 3;
         this.second = text;
         this.first = modifier;
@@ -239,7 +239,7 @@ public final class ScreenActionLambda implements Function2 {
      * Fixes kind 2. action lands in third and handler in fourth, as case 2 expects. attachment is
      * kept untyped.
      */
-    public ScreenActionLambda(Modifier2 modifier, Object attachment, Function1 handler, Function0 action, String text, int changed, int defaults) {
+    public ScreenActionLambda(Modifier modifier, Object attachment, Function1 handler, Function0 action, String text, int changed, int defaults) {
         this.kind = 2;
         this.first = modifier;
         this.second = attachment;

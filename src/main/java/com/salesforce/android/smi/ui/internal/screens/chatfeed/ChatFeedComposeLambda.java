@@ -2,7 +2,6 @@ package com.salesforce.android.smi.ui.internal.screens.chatfeed;
 
 import java.util.List;
 
-import k2.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -78,7 +77,7 @@ public final class ChatFeedComposeLambda implements Function2 {
                 }
             default:
                 {
-                    Modifier modifier = (Modifier) target;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) target;
                     Integer resourceId = (Integer) resource;
                     String text = (String) content;
                     List items = (List) onRetry;
@@ -95,7 +94,7 @@ public final class ChatFeedComposeLambda implements Function2 {
         }
     }
 
-    public ChatFeedComposeLambda(Modifier modifier, Integer resourceId, boolean flag, String text, List items,
+    public ChatFeedComposeLambda(androidx.compose.ui.Modifier modifier, Integer resourceId, boolean flag, String text, List items,
             Object extra, Function0 onDismiss, Function0 onRefresh, Function1 onAction, Function1 onSelect,
             Color style, int changed, int defaults) {
         kind = 1;

@@ -10,7 +10,6 @@ import com.salesforce.android.smi.network.data.domain.prechat.termsAndConditions
 import coroutines.CoroutineLauncher
 import app.navigation2.DeliveryViewModel
 import details.ChargeViewModel
-import drawer.BottomDrawerState
 import app.payment.LazyItemContent
 import java.util.TimeZone
 import kotlin.jvm.internal.Ref
@@ -74,7 +73,7 @@ fun PreChatCallbacks.uncreatedCases(p1: Any?): Any? = when (functionKey) {
             val list = first as List<*>
             val terms = second as TermsAndConditions
             val viewMode = third as PreChatViewMode
-            val drawerState = fourth as BottomDrawerState
+            val drawerState = fourth as androidx.compose.material.BottomDrawerState
             val scope = p1 as ClimateTemperatureMapper
             lazyColumnContentAction(list, terms, viewMode, drawerState, flag, scope)
         }

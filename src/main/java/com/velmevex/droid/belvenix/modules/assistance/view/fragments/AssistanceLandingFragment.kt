@@ -51,7 +51,6 @@ import listeners.HeaderClickListener
 import listeners.ServiceCallClickListener
 import listeners.ServiceClickListener
 import navigation.ScreenCallbacks
-import states.BottomSheetState
 import strings.normalized
 import util.EnumChecks
 import viewmodels.AssistanceViewModel
@@ -78,7 +77,7 @@ class AssistanceLandingFragment : BaseFragment<AssistanceViewModel>(R.layout.fra
      * notify call so the RecyclerView stays in step.
      */
     val items: ArrayList<CarouselItem> = ArrayList<CarouselItem>()
-    var bottomSheetState: BottomSheetState = BottomSheetState.STATE_HIDDEN_DISABLED
+    var bottomSheetState: androidx.compose.material.BottomSheetState = androidx.compose.material.BottomSheetState.STATE_HIDDEN_DISABLED
     val actionListener = object : ActionListener {
         override fun onAction(event: ServicesEventInfo) {
             // The listener assumes every event is an AssistanceEvent. Anything else makes this
@@ -226,7 +225,7 @@ class AssistanceLandingFragment : BaseFragment<AssistanceViewModel>(R.layout.fra
      */
     fun setBottomSheetCollapsed(expanded: Boolean) {
         if (!expanded) {
-            setBottomSheetState(BottomSheetState.STATE_COLLAPSED)
+            setBottomSheetState(androidx.compose.material.BottomSheetState.STATE_COLLAPSED)
         }
         assistanceBottomSheet.peekHeight = dimen(R.dimen.assistance_peek_height)
     }
@@ -403,7 +402,7 @@ class AssistanceLandingFragment : BaseFragment<AssistanceViewModel>(R.layout.fra
         )
     }
 
-    fun setBottomSheetState(state: BottomSheetState) {
+    fun setBottomSheetState(state: androidx.compose.material.BottomSheetState) {
         // Branches on declaration order, so reordering the BottomSheetState constants changes
         // which branch each state takes. Ordinals above 2 do nothing.
         when (state.ordinal) {

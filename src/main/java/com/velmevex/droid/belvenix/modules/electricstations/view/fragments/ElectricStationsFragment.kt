@@ -41,7 +41,6 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import pg.ScreenCallbacks
 import sk.ActionListener
 import sk.ServicesEventInfo
-import uf.BottomSheetState
 import uf.MapMovement
 import wf.LoadMessageItem
 import wf.LoadingItem
@@ -259,7 +258,7 @@ class ElectricStationsFragment :
                 showStations(newStations)
             }
             // Each new station set collapses the sheet.
-            bottomSheet?.setPanelState(BottomSheetState.STATE_COLLAPSED)
+            bottomSheet?.setPanelState(androidx.compose.material.BottomSheetState.STATE_COLLAPSED)
             bottomSheet?.removeCallback()
         }
         viewModel.moreStations.observe(viewLifecycleOwner) { moreStations ->

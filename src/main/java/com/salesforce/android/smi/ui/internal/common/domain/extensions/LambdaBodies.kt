@@ -2,6 +2,7 @@ package com.salesforce.android.smi.ui.internal.common.domain.extensions
 
 import com.salesforce.android.smi.network.data.domain.participant.Participant
 import com.salesforce.android.smi.ui.internal.common.domain.RecentSearchHistoryRepository
+import androidx.compose.ui.input.pointer.PointerEvent
 
 // The chat's small lambdas in the compiled form that the merged function object calls.
 

@@ -22,6 +22,7 @@ import kotlin.math.PI
 import kotlin.math.abs
 
 import androidx.compose.ui.geometry.Offset as b
+import androidx.compose.ui.input.pointer.PointerEvent
 
 /**
  * Dynamically determine visibility of a layout.

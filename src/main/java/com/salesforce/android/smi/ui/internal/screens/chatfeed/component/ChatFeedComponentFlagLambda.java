@@ -1,6 +1,5 @@
 package com.salesforce.android.smi.ui.internal.screens.chatfeed.component;
 
-import k2.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -32,7 +31,7 @@ public final class ChatFeedComponentFlagLambda implements Function2 {
     public final boolean secondFlag;
     public final int changed;
 
-    public ChatFeedComponentFlagLambda(Modifier modifier, String text, boolean firstFlag, boolean secondFlag,
+    public ChatFeedComponentFlagLambda(androidx.compose.ui.Modifier modifier, String text, boolean firstFlag, boolean secondFlag,
             int changed) {
         kind = 2;
         primary = modifier;
@@ -58,7 +57,7 @@ public final class ChatFeedComponentFlagLambda implements Function2 {
                 }
             case 1:
                 {
-                    Modifier modifier = (Modifier) secondary;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) secondary;
                     Function1 onChange = (Function1) primary;
                     Composer composer = (Composer) o;
                     ((Integer) o1).intValue();
@@ -69,7 +68,7 @@ public final class ChatFeedComponentFlagLambda implements Function2 {
                 }
             default:
                 {
-                    Modifier modifier = (Modifier) primary;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) primary;
                     String text = (String) secondary;
                     Composer composer = (Composer) o;
                     ((Integer) o1).intValue();
@@ -80,7 +79,7 @@ public final class ChatFeedComponentFlagLambda implements Function2 {
         }
     }
 
-    public ChatFeedComponentFlagLambda(Modifier modifier, boolean firstFlag, Function1 onChange, boolean secondFlag,
+    public ChatFeedComponentFlagLambda(androidx.compose.ui.Modifier modifier, boolean firstFlag, Function1 onChange, boolean secondFlag,
             int changed) {
         kind = 1;
         secondary = modifier;

@@ -9,7 +9,6 @@ import app.pin.u_2;
 
 import java.util.List;
 
-import k2.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -65,7 +64,7 @@ public final class ChatFeedComponentLambda implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    Modifier modifier = (Modifier) target;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) target;
                     InternalChatFeedEntry.ComposedEntryModel entry = (InternalChatFeedEntry.ComposedEntryModel) primary;
                     StreamingState streamingState = (StreamingState) secondary;
                     Function1 handlerFunction = (Function1) handler;
@@ -92,7 +91,7 @@ public final class ChatFeedComponentLambda implements Function2 {
                 }
             case 2:
                 {
-                    Modifier modifier = (Modifier) target;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) target;
                     u_2 primaryValue = (u_2) primary;
                     Function0 secondaryFunction = (Function0) secondary;
                     du.a_2 handlerValue = (du.a_2) handler;
@@ -123,7 +122,7 @@ public final class ChatFeedComponentLambda implements Function2 {
                 }
             default:
                 {
-                    Modifier modifier = (Modifier) target;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) target;
                     String primaryText = (String) primary;
                     String secondaryText = (String) secondary;
                     Function0 handlerFunction = (Function0) handler;
@@ -141,7 +140,7 @@ public final class ChatFeedComponentLambda implements Function2 {
         }
     }
 
-    public ChatFeedComponentLambda(Modifier modifier, InternalChatFeedEntry.ComposedEntryModel primary,
+    public ChatFeedComponentLambda(androidx.compose.ui.Modifier modifier, InternalChatFeedEntry.ComposedEntryModel primary,
             StreamingState secondary, Function0 callback, Function1 handler, boolean firstFlag, boolean secondFlag,
             Function2 action, int changed, int defaults) {
         kind = 0;
@@ -158,7 +157,7 @@ public final class ChatFeedComponentLambda implements Function2 {
     }
 
     // The changed flags passed in are not stored; the value argument takes their place.
-    public ChatFeedComponentLambda(Modifier modifier, String primary, String secondary, int value, boolean firstFlag,
+    public ChatFeedComponentLambda(androidx.compose.ui.Modifier modifier, String primary, String secondary, int value, boolean firstFlag,
             boolean secondFlag, Function0 callback, Function0 handler, Function0 action, int changedFlags,
             int defaults) {
         kind = 4;
@@ -174,7 +173,7 @@ public final class ChatFeedComponentLambda implements Function2 {
         this.defaults = defaults;
     }
 
-    public ChatFeedComponentLambda(Modifier modifier, boolean firstFlag, u_2 primary, Function0 callback,
+    public ChatFeedComponentLambda(androidx.compose.ui.Modifier modifier, boolean firstFlag, u_2 primary, Function0 callback,
             boolean secondFlag, Function0 secondary, du.a_2 handler, jt.r_2 action, int changed, int defaults) {
         kind = 2;
         target = modifier;

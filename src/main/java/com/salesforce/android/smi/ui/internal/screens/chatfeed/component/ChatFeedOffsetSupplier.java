@@ -1,6 +1,5 @@
 package com.salesforce.android.smi.ui.internal.screens.chatfeed.component;
 
-import app.pager.LazyListState;
 
 import kotlin.jvm.functions.Function0;
 
@@ -8,9 +7,9 @@ import app.ui11.u6_2;
 
 public final class ChatFeedOffsetSupplier implements Function0 {
     public final int kind;
-    public final LazyListState listState;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
 
-    public ChatFeedOffsetSupplier(LazyListState listState, int kind) {
+    public ChatFeedOffsetSupplier(androidx.compose.foundation.lazy.LazyListState listState, int kind) {
         this.kind = kind;
         this.listState = listState;
     }
@@ -27,7 +26,7 @@ public final class ChatFeedOffsetSupplier implements Function0 {
                 return ChatFeedKt.getFirstVisibleIndex(listState);
             case 3:
                 {
-                    LazyListState state = listState;
+                    androidx.compose.foundation.lazy.LazyListState state = listState;
                     // The result is a boxed int sum. For example, a() returning 3 with an offset
                     // of 120 gives 123. int addition wraps on overflow instead of failing.
                     int offset = u6_2.h(state.h().k);
@@ -35,7 +34,7 @@ public final class ChatFeedOffsetSupplier implements Function0 {
                 }
             default:
                 {
-                    LazyListState state = listState;
+                    androidx.compose.foundation.lazy.LazyListState state = listState;
                     int offset = u6_2.h(state.h().k);
                     return state.d.a() + offset;
                 }

@@ -6,7 +6,6 @@ import com.salesforce.android.smi.ui.internal.navigation.ChatFeedDestination;
 
 import kotlin.jvm.functions.Function1;
 
-import r3.SemanticsPropertyReceiver;
 
 /**
  * One Function1 serves twenty-five callbacks. kind picks both the target and the cast, so the
@@ -70,14 +69,14 @@ public final class ComponentPreviewFunction implements Function1 {
             case 21:
                 return ComposedEntryContainerKt.createEntryTransition((t0.j_2) o);
             case 22:
-                return NotificationBadgeKt.applyBadgeSemantics((SemanticsPropertyReceiver) o);
+                return NotificationBadgeKt.applyBadgeSemantics((androidx.compose.ui.semantics.SemanticsPropertyReceiver) o);
             case 23:
                 // Kind 23 is the only one that takes an Integer.
                 return ServiceUnavailableBannerKt.bannerOffset((Integer) o);
             // Kind 24 and every value above 23 or below 0 go to applyBannerSemantics. Each needs a
             // SemanticsPropertyReceiver.
             default:
-                return ServiceUnavailableBannerKt.applyBannerSemantics((SemanticsPropertyReceiver) o);
+                return ServiceUnavailableBannerKt.applyBannerSemantics((androidx.compose.ui.semantics.SemanticsPropertyReceiver) o);
         }
     }
 }

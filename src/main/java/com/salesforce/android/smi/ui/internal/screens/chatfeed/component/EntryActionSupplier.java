@@ -5,7 +5,6 @@ import kotlinx.coroutines.CoroutineScope;
 import com.salesforce.android.smi.ui.ChatFeedEntry;
 import com.salesforce.android.smi.ui.internal.InternalChatFeedEntry;
 
-import app.pager.LazyListState;
 
 import androidx.compose.ui.platform.UriHandler;
 
@@ -37,7 +36,7 @@ public final class EntryActionSupplier implements Function0 {
             case 1:
                 return SyntheticEntryContainerKt$SyntheticEntryContainer$1.onEntryClick((ChatFeedEntry) first, (Function1) second);
             default:
-                return ChatFeedKt.launchScrollToBottom((CoroutineScope) first, (LazyListState) second);
+                return ChatFeedKt.launchScrollToBottom((CoroutineScope) first, (androidx.compose.foundation.lazy.LazyListState) second);
         }
     }
 }

@@ -54,7 +54,6 @@ import app.screens2.ActionType
 import app.screens2.ElementType
 import app.analytics3.AdobeNcesiTracker
 import app.analytics3.AdobeTracker
-import r3.SemanticsPropertyReceiver
 import app.analytics4.RemoteDataWipeTracker
 import app.analytics4.ScreenTracker
 import s7.DaoContinuation
@@ -88,13 +87,13 @@ class DispatchingLambdaLibraryCases(
             6 -> SelectInputDao_Impl.insertList(first as SelectInputDao_Impl, second as List<*>, arg as DaoContinuation)
             7 -> SingleInputSectionDao_Impl.insertList(first as SingleInputSectionDao_Impl, second as List<*>, arg as DaoContinuation)
             8 -> TextInputDao_Impl.insertList(first as TextInputDao_Impl, second as List<*>, arg as DaoContinuation)
-            9 -> OutboundFooterKt.footerSemantics(first as Pair<*, *>, second as String, arg as SemanticsPropertyReceiver)
+            9 -> OutboundFooterKt.footerSemantics(first as Pair<*, *>, second as String, arg as androidx.compose.ui.semantics.SemanticsPropertyReceiver)
             10 -> FormSelectInputKt.onOptionSelected(
                 first as Input.SelectInput,
                 second as MutableState<*>,
                 arg as OptionItem.TypedOptionItem.TitleOptionItem,
             )
-            11 -> TermsAndConditionsFieldKt.termsSemantics(first as TermsAndConditions, second as Context, arg as SemanticsPropertyReceiver)
+            11 -> TermsAndConditionsFieldKt.termsSemantics(first as TermsAndConditions, second as Context, arg as androidx.compose.ui.semantics.SemanticsPropertyReceiver)
             12 -> TranscriptViewerScreenKt.onTranscriptFile(first as TaskScope, second as Context, arg as File)
             else -> throw NoWhenBranchMatchedException()
         }

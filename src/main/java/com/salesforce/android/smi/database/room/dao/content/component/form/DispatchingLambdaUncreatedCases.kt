@@ -54,7 +54,6 @@ import app.screens2.ActionType
 import app.screens2.ElementType
 import app.analytics3.AdobeNcesiTracker
 import app.analytics3.AdobeTracker
-import r3.SemanticsPropertyReceiver
 import app.analytics4.RemoteDataWipeTracker
 import app.analytics4.ScreenTracker
 import s7.DaoContinuation

@@ -4,7 +4,7 @@ import app.compose.Composer;
 import app.compose.ComposerUtils;
 import app.ui.compose3.ComposableLambda;
 import app.ui4.Modifier2;
-import app.ui6.ThemeSpec;
+import androidx.compose.ui.window.DialogProperties;
 import app.ui10.EventBuilder;
 import app.ui11.FormTagComposables;
 
@@ -59,7 +59,7 @@ public final class ChatFeedComposeAction implements Function2 {
         this.arg6 = i3;
     }
 
-    public ChatFeedComposeAction(boolean z, int i, Function0 function0, Function1 function1, Function1 function12, ThemeSpec themeSpec, int i2, int i3) {
+    public ChatFeedComposeAction(boolean z, int i, Function0 function0, Function1 function1, Function1 function12, DialogProperties themeSpec, int i2, int i3) {
         this.kind = 0;
         this.arg0 = z;
         this.arg5 = i;
@@ -82,7 +82,7 @@ public final class ChatFeedComposeAction implements Function2 {
 
                 // Kind 0 forwards the incoming int unchanged. The other kinds ignore it and derive
                 // the flags from arg7.
-                return BottomSheetMenuKt.invokeBottomSheetMenu(arg0, arg5, arg4, (Function1) arg3, (Function1) arg1, (ThemeSpec) arg2, arg7, arg6, composer, i);
+                return BottomSheetMenuKt.invokeBottomSheetMenu(arg0, arg5, arg4, (Function1) arg3, (Function1) arg1, (DialogProperties) arg2, arg7, arg6, composer, i);
             }
             case 1: {
 

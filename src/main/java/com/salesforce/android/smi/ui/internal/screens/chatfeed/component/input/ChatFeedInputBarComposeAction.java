@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.compose.Composer;
 import app.compose.ComposerUtils;
-import app.graphics.Color2;
+import androidx.compose.ui.graphics.Color;
 import app.menu.MenuItemModel;
 import app.ui4.Modifier2;
 import app.ui5.UiComponents;
@@ -64,7 +64,7 @@ public final class ChatFeedInputBarComposeAction implements Function2 {
             boolean z,
             boolean z2,
             boolean z3,
-            Color2 color2,
+            Color color2,
             Function0 function0,
             int i,
             int i2
@@ -133,7 +133,7 @@ public final class ChatFeedInputBarComposeAction implements Function2 {
                         this.arg2,
                         this.arg3,
                         this.arg4,
-                        (Color2) this.arg6,
+                        (Color) this.arg6,
                         this.arg5,
                         composer,
                         ComposerUtils.updateChangedFlags(this.arg7 | 1),

@@ -4,7 +4,6 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
-import app.semantics.SemanticsPropertyReceiver;
 
 /**
  * Stateless single-argument handlers; the expected argument type depends on the kind. Kind 0
@@ -71,7 +70,7 @@ public final class ComposableSingletonDispatch implements Function1 {
                 return ComposableSingletons$RichInputFieldKt$3.onSelectionChanged(num);
             }
             case 9: {
-                SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsPropertyReceiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
 
                 return ChatFeedInputBarKt.inputBarSemanticsContent(semanticsPropertyReceiver);
             }
@@ -86,7 +85,7 @@ public final class ComposableSingletonDispatch implements Function1 {
                 return ChatFeedInputBarKt.ignoreTextInput(str);
             }
             default: {
-                SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsPropertyReceiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
 
                 return InputFieldAttachmentsKt.setTestTagSemantics(semanticsPropertyReceiver);
             }

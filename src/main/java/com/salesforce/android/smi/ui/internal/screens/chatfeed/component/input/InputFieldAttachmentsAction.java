@@ -2,7 +2,6 @@ package com.salesforce.android.smi.ui.internal.screens.chatfeed.component.input;
 
 import kotlin.jvm.functions.Function1;
 
-import app.semantics.SemanticsPropertyReceiver;
 
 /**
  * Semantics block keyed by a captured int. Every kind passes arg0 first and the receiver second,
@@ -27,7 +26,7 @@ public final class InputFieldAttachmentsAction implements Function1 {
         switch (this.kind) {
             case 0: {
 
-                SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsPropertyReceiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
 
                 int i = arg0;
 
@@ -35,7 +34,7 @@ public final class InputFieldAttachmentsAction implements Function1 {
             }
             case 1: {
 
-                SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsPropertyReceiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
 
                 int i = arg0;
 
@@ -43,7 +42,7 @@ public final class InputFieldAttachmentsAction implements Function1 {
             }
             case 2: {
 
-                SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsPropertyReceiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
 
                 int i = arg0;
 
@@ -53,7 +52,7 @@ public final class InputFieldAttachmentsAction implements Function1 {
 
                 int i = arg0;
 
-                SemanticsPropertyReceiver semanticsPropertyReceiver = (SemanticsPropertyReceiver) obj;
+                androidx.compose.ui.semantics.SemanticsPropertyReceiver semanticsPropertyReceiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
 
                 return InputFieldAttachmentsKt$InputFieldAttachments$3$1$1$1$1$3$1.setIndexSemantics(i, semanticsPropertyReceiver);
             }

@@ -16,7 +16,7 @@ import app.ui5.UiComponents;
 import color.Color2;
 import runtime.Composer;
 import runtime.ComposerUtils;
-import ui.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Function2 class serves six composable calls. Each constructor fixes dispatchId (0 to 5) and
@@ -42,7 +42,7 @@ public final class InputFieldLambda implements Function2 {
     /**
      * For id 0, firstValue is the List, and callback and secondValue are both Function1.
      */
-    public InputFieldLambda(Modifier2 modifier, boolean z, String str, List list, Function1 function1, Function1 function12, int i, int i2) {
+    public InputFieldLambda(Modifier modifier, boolean z, String str, List list, Function1 function1, Function1 function12, int i, int i2) {
         this.dispatchId = 0;
         this.scope = modifier;
         this.enabled = z;
@@ -57,7 +57,7 @@ public final class InputFieldLambda implements Function2 {
     /**
      * For id 1, callback holds a Color2 rather than a function.
      */
-    public InputFieldLambda(Modifier2 modifier, Painter painter, boolean z, Color2 color2, Function0 function0, String str, int i, int i2) {
+    public InputFieldLambda(Modifier modifier, Painter painter, boolean z, Color2 color2, Function0 function0, String str, int i, int i2) {
         this.dispatchId = 1;
         this.scope = modifier;
         this.firstValue = painter;
@@ -69,7 +69,7 @@ public final class InputFieldLambda implements Function2 {
         this.defaultFlags = i2;
     }
 
-    public InputFieldLambda(Modifier2 modifier, String str, boolean z, List list, List list2, Function1 function1, int i, int i2) {
+    public InputFieldLambda(Modifier modifier, String str, boolean z, List list, List list2, Function1 function1, int i, int i2) {
         this.dispatchId = 2;
         this.scope = modifier;
         this.label = str;
@@ -84,7 +84,7 @@ public final class InputFieldLambda implements Function2 {
     /**
      * For id 3, callback holds a String; invoke() casts it back to String.
      */
-    public InputFieldLambda(Modifier2 modifier, String str, String str2, String str3, boolean z, Function0 function0, int i, int i2) {
+    public InputFieldLambda(Modifier modifier, String str, String str2, String str3, boolean z, Function0 function0, int i, int i2) {
         this.dispatchId = 3;
         this.scope = modifier;
         this.label = str;
@@ -111,7 +111,7 @@ public final class InputFieldLambda implements Function2 {
         this.defaultFlags = i2;
     }
 
-    public InputFieldLambda(Modifier2 modifier, String str, String str2, ArrayList arrayList, boolean z, Function1 function1, int i, int i2) {
+    public InputFieldLambda(Modifier modifier, String str, String str2, ArrayList arrayList, boolean z, Function1 function1, int i, int i2) {
         this.dispatchId = 5;
         this.scope = modifier;
         this.label = str;
@@ -130,21 +130,21 @@ public final class InputFieldLambda implements Function2 {
             case 0:
                 // Unlike the other branches, this passes changedFlags unmodified and forwards obj2
                 // as an extra int. It returns the callee's result instead of Unit.
-                return RichInputFieldKt.invokeRichInputField((Modifier2) this.scope, this.enabled, this.label, (List) this.firstValue, (Function1) this.callback, (Function1) this.secondValue, this.changedFlags, this.defaultFlags, (Composer) obj, ((Integer) obj2).intValue());
+                return RichInputFieldKt.invokeRichInputField((Modifier) this.scope, this.enabled, this.label, (List) this.firstValue, (Function1) this.callback, (Function1) this.secondValue, this.changedFlags, this.defaultFlags, (Composer) obj, ((Integer) obj2).intValue());
             case 1:
                 ((Integer) obj2).intValue();
                 // obj2 is unboxed only for its cast, so a non-Integer argument throws
                 // ClassCastException and null throws NullPointerException. OR-ing 1 sets the
                 // lowest changed-flag bit: 6 becomes 7, and 7 stays 7.
-                UiComponents.ClearableTextField((Modifier2) this.scope, (Painter) this.firstValue, this.enabled, (Color2) this.callback, (Function0) this.secondValue, this.label, (Composer) obj, ComposerUtils.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+                UiComponents.ClearableTextField((Modifier) this.scope, (Painter) this.firstValue, this.enabled, (Color2) this.callback, (Function0) this.secondValue, this.label, (Composer) obj, ComposerUtils.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
                 return Unit.INSTANCE;
             case 2:
                 ((Integer) obj2).intValue();
-                UiComponents.WeekDaySelector((Modifier2) this.scope, this.label, this.enabled, (List) this.firstValue, (List) this.secondValue, (Function1) this.callback, (Composer) obj, ComposerUtils.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+                UiComponents.WeekDaySelector((Modifier) this.scope, this.label, this.enabled, (List) this.firstValue, (List) this.secondValue, (Function1) this.callback, (Composer) obj, ComposerUtils.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
                 return Unit.INSTANCE;
             case 3:
                 ((Integer) obj2).intValue();
-                TextActionRowKt.TextActionRow((Modifier2) this.scope, this.label, (String) this.firstValue, (String) this.callback, this.enabled, (Function0) this.secondValue, (Composer) obj, ComposerUtils.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+                TextActionRowKt.TextActionRow((Modifier) this.scope, this.label, (String) this.firstValue, (String) this.callback, this.enabled, (Function0) this.secondValue, (Composer) obj, ComposerUtils.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
                 return Unit.INSTANCE;
             case 4:
                 ((Integer) obj2).intValue();
@@ -152,7 +152,7 @@ public final class InputFieldLambda implements Function2 {
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj2).intValue();
-                OptionPickerKt.OptionPicker((Modifier2) this.scope, this.label, (String) this.firstValue, (ArrayList) this.secondValue, this.enabled, (Function1) this.callback, (Composer) obj, ComposerUtils.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+                OptionPickerKt.OptionPicker((Modifier) this.scope, this.label, (String) this.firstValue, (ArrayList) this.secondValue, this.enabled, (Function1) this.callback, (Composer) obj, ComposerUtils.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
                 return Unit.INSTANCE;
         }
     }

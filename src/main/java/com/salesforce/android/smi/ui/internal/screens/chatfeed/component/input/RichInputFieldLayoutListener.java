@@ -4,7 +4,6 @@ import android.view.ViewTreeObserver;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import overscroll.CardColors;
 
 import com.salesforce.android.smi.ui.internal.screens.form.components.FormMessageSectionKt;
 
@@ -15,13 +14,13 @@ import com.salesforce.android.smi.ui.internal.screens.form.components.FormMessag
 public final class RichInputFieldLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     // Selects whether the rich input field or the form section handles the layout pass.
     public final int kind;
-    public final CardColors arg0;
+    public final androidx.compose.material3.CardColors arg0;
     public final CoroutineScope arg1;
 
     /**
      * The kind is the last parameter, after the colors and the scope.
      */
-    public RichInputFieldLayoutListener(CardColors cardColors, CoroutineScope coroutineScope, int i) {
+    public RichInputFieldLayoutListener(androidx.compose.material3.CardColors cardColors, CoroutineScope coroutineScope, int i) {
         this.kind = i;
         this.arg0 = cardColors;
         this.arg1 = coroutineScope;
@@ -31,7 +30,7 @@ public final class RichInputFieldLayoutListener implements ViewTreeObserver.OnGl
     public final void onGlobalLayout() {
         switch (this.kind) {
             case 0: {
-                CardColors cardColors = arg0;
+                androidx.compose.material3.CardColors cardColors = arg0;
 
 
                 RichInputFieldKt.scrollToEndIfNeeded(cardColors, arg1);

@@ -6,7 +6,6 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.compose.AlertsRepository;
 
-import overscroll.CardColors;
 
 import com.salesforce.android.smi.ui.internal.screens.form.components.FormMessageSectionKt;
 
@@ -20,14 +19,14 @@ public final class RichInputFieldObserverAction implements Function1 {
     // Selects whether the rich input field or the form section registers the listener.
     public final int kind;
     public final ViewTreeObserver arg0;
-    public final CardColors arg1;
+    public final androidx.compose.material3.CardColors arg1;
     public final CoroutineScope arg2;
 
     /**
      * The kind is the last parameter. Kind 0 targets the rich input field and any other value
      * targets the form section.
      */
-    public RichInputFieldObserverAction(ViewTreeObserver viewTreeObserver, CardColors cardColors, CoroutineScope coroutineScope, int i) {
+    public RichInputFieldObserverAction(ViewTreeObserver viewTreeObserver, androidx.compose.material3.CardColors cardColors, CoroutineScope coroutineScope, int i) {
         this.kind = i;
         this.arg0 = viewTreeObserver;
         this.arg1 = cardColors;
