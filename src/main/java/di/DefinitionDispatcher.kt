@@ -27,8 +27,8 @@ import app.dorteren.DayPartViewModel
 import app.emit.EmitRepository
 import app.emit.EmitViewModel
 import app.flow2.ExtendedSourceContract
-import app.koin.KoinParameters
-import app.koin.KoinScope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import app.koin.resolve
 import app.navigation3.HomeViewModel
 import app.navigation3.NavDependencies
@@ -51,12 +51,12 @@ import app.ui12.DateFormats
  * Each instance builds one kind of object, chosen by type. A type outside 0 through 28, including
  * a negative one, builds an ErrorTracker.
  */
-class DefinitionDispatcher(val type: Int) : Function2<KoinScope, KoinParameters, Any> {
+class DefinitionDispatcher(val type: Int) : Function2<Scope, ParametersHolder, Any> {
     /**
      * Every resolved value is cast with as. A value of another class throws ClassCastException
      * instead of being passed on.
      */
-    override fun invoke(scope: KoinScope, params: KoinParameters): Any {
+    override fun invoke(scope: Scope, params: ParametersHolder): Any {
         return when (type) {
             0 -> {
                 val parameters = params

@@ -3,8 +3,8 @@ package di
 import app.analytics3.AdobeTracker
 import app.analytics4.ConfigValueProvider
 import app.analytics4.ReportBinding
-import app.koin.KoinParameters
-import app.koin.KoinScope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import app.koin.resolve
 
 /**
@@ -12,8 +12,8 @@ import app.koin.resolve
  * ReportBinding and ConfigValueProvider (README) from the AdobeTracker. The analytics module (app/di4) registers
  * neither case, and nothing resolves those classes.
  */
-class DefinitionDispatcherLibraryCases(val type: Int) : Function2<KoinScope, KoinParameters, Any> {
-    override fun invoke(scope: KoinScope, params: KoinParameters): Any {
+class DefinitionDispatcherLibraryCases(val type: Int) : Function2<Scope, ParametersHolder, Any> {
+    override fun invoke(scope: Scope, params: ParametersHolder): Any {
         return when (type) {
             15 -> ReportBinding(scope.resolve(null, null, AdobeTracker::class) as AdobeTracker)
             else -> ConfigValueProvider(scope.resolve(null, null, AdobeTracker::class) as AdobeTracker)

@@ -5,11 +5,11 @@
 package di
 
 import app.export.ClickHandler2
-import app.koin.KoinParameters
-import app.koin.KoinScope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-internal class DefinitionDispatcherUncreatedCases(val type: Int) : Function2<KoinScope, KoinParameters, Any> {
-    override fun invoke(scope: KoinScope, params: KoinParameters): Any {
+internal class DefinitionDispatcherUncreatedCases(val type: Int) : Function2<Scope, ParametersHolder, Any> {
+    override fun invoke(scope: Scope, params: ParametersHolder): Any {
         return when (type) {
             4 -> ClickHandler2()
             else -> throw NoWhenBranchMatchedException()

@@ -4,7 +4,5 @@ package diregistry
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.registry.ScopeRegistry
 
-typealias DiScopes = ScopeRegistry
-
 /** The root scope's qualifier ("_root_"), as app.scope.ScopeRegistry reads it from Koin. */
 val ScopeRegistry.Companion.root: Qualifier get() = app.scope.ScopeRegistry.rootQualifier

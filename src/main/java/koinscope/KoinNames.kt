@@ -1,8 +1,5 @@
 package koinscope
 
-// Koin's scope under the name that the app's definition factories use.
-typealias KoinScope = org.koin.core.scope.Scope
-
 /**
  * Scope.get in the argument order of its compiled form (parameters, qualifier, class), as the
  * decompiled definitions call it; callers import this function.

@@ -5,7 +5,4 @@ import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
 
-// Koin's Scope under the short names that the app's definitions use; d is get(clazz, qualifier, parameters).
-typealias KoinScope = Scope
-
 fun <T> Scope.d(parameters: ParametersDefinition?, qualifier: Qualifier?, clazz: KClass<*>): T = get(clazz, qualifier, parameters)

@@ -1,8 +1,6 @@
 // Classes (the project's own, or a library's) under the names that the files importing package scope use.
 package scope
 
-typealias KoinScope = org.koin.core.scope.Scope
-
 /**
  * Scope.get in the argument order of its compiled form (parameters, qualifier, class), as the
  * decompiled definitions call it; callers import this function.

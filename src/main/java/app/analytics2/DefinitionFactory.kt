@@ -59,9 +59,9 @@ import notifications.NotificationLocalStore
 import charging.ChargerStatus
 import tracking.AnalyticsTracker
 import rp.AppConfig
-import scope.KoinScope
+import org.koin.core.scope.Scope
 import scope.get
-import parameter.DefinitionParameters
+import org.koin.core.parameter.ParametersHolder
 import modules.ModuleStub
 import app.roadside.RoadsideViewModel
 
@@ -70,8 +70,8 @@ import app.roadside.RoadsideViewModel
  * order. The parameters argument is never read, so every definition here depends only on what the
  * scope can resolve.
  */
-class DefinitionFactory(val id: Int) : Function2<KoinScope, DefinitionParameters, Any> {
-    override fun invoke(provider: KoinScope, parameters: DefinitionParameters): Any {
+class DefinitionFactory(val id: Int) : Function2<Scope, ParametersHolder, Any> {
+    override fun invoke(provider: Scope, parameters: ParametersHolder): Any {
         // Any id other than 0 through 28 falls through to RoutePlannerViewModel, so an unknown id
         // builds that view model instead of failing. Ids must stay in step with where each
         // instance is registered.

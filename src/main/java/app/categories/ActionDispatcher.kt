@@ -14,7 +14,6 @@ import androidx.compose.ui.semantics.liveRegion
 import androidx.compose.ui.text.TextLayoutResult
 import com.drabevik.data.data.local.db.entity.SubscriptionsEntity
 import definition.ModuleFactoryDefinition
-import callbacks.BeanDefinition
 import org.koin.core.definition.Kind
 import org.koin.core.definition.KoinDefinition
 import org.koin.core.module.Module
@@ -72,7 +71,7 @@ class ActionDispatcher(
                 // new instance.
                 val module = arg as Module
                 val repositoryFactory = KoinFactories.create(
-                    BeanDefinition(
+                    org.koin.core.definition.BeanDefinition(
                         ScopeRegistry.rootScopeQualifier,
                         AccountRepository::class,
                         null,
@@ -88,7 +87,7 @@ class ActionDispatcher(
                 KoinFactories.declare(
                     module,
                     KoinFactories.create(
-                        BeanDefinition(
+                        org.koin.core.definition.BeanDefinition(
                             ScopeRegistry.rootScopeQualifier,
                             AccountViewModel::class,
                             null,
@@ -132,7 +131,7 @@ class ActionDispatcher(
                 // model declared through declare.
                 val module = arg as Module
                 val repositoryFactory = KoinFactories.create(
-                    BeanDefinition(
+                    org.koin.core.definition.BeanDefinition(
                         ScopeRegistry.rootScopeQualifier,
                         ProfileRepository::class,
                         null,
@@ -146,7 +145,7 @@ class ActionDispatcher(
                 KoinFactories.declare(
                     module,
                     KoinFactories.create(
-                        BeanDefinition(
+                        org.koin.core.definition.BeanDefinition(
                             ScopeRegistry.rootScopeQualifier,
                             ProfileViewModel::class,
                             null,
@@ -182,7 +181,7 @@ class ActionDispatcher(
                 // one definition here.
                 val module = arg as Module
                 val reminderFactory = KoinFactories.create(
-                    BeanDefinition(
+                    org.koin.core.definition.BeanDefinition(
                         ScopeRegistry.rootScopeQualifier,
                         ReminderRepository::class,
                         null,
@@ -194,7 +193,7 @@ class ActionDispatcher(
                 )
                 KoinDefinition(module, reminderFactory).onOptions(null)
                 val reminderListFactory = KoinFactories.create(
-                    BeanDefinition(
+                    org.koin.core.definition.BeanDefinition(
                         ScopeRegistry.rootScopeQualifier,
                         ReminderListViewModel::class,
                         null,
@@ -206,7 +205,7 @@ class ActionDispatcher(
                 )
                 KoinDefinition(module, reminderListFactory).onOptions(null)
                 val settingsFactory = KoinFactories.create(
-                    BeanDefinition(
+                    org.koin.core.definition.BeanDefinition(
                         ScopeRegistry.rootScopeQualifier,
                         ReminderSettingsRepository::class,
                         null,
@@ -220,7 +219,7 @@ class ActionDispatcher(
                 KoinFactories.declare(
                     module,
                     KoinFactories.create(
-                        BeanDefinition(
+                        org.koin.core.definition.BeanDefinition(
                             ScopeRegistry.rootScopeQualifier,
                             ReminderSettingsViewModel::class,
                             null,
@@ -263,7 +262,7 @@ class ActionDispatcher(
                 // Same layout as mode 5, but both definitions use ModuleFactoryDefinition instead
                 // of FactoryDefinition.
                 val repositoryFactory = KoinFactories.create(
-                    BeanDefinition(
+                    org.koin.core.definition.BeanDefinition(
                         ScopeRegistry.rootScopeQualifier,
                         SharingRepository::class,
                         null,
@@ -277,7 +276,7 @@ class ActionDispatcher(
                 KoinFactories.declare(
                     module,
                     KoinFactories.create(
-                        BeanDefinition(
+                        org.koin.core.definition.BeanDefinition(
                             ScopeRegistry.rootScopeQualifier,
                             SharingViewModel::class,
                             null,

@@ -17,7 +17,6 @@ import androidx.compose.ui.semantics.liveRegion
 import androidx.compose.ui.text.TextLayoutResult
 import com.drabevik.data.data.local.db.entity.SubscriptionsEntity
 import definition.ModuleFactoryDefinition
-import callbacks.BeanDefinition
 import org.koin.core.definition.Kind
 import org.koin.core.definition.KoinDefinition
 import org.koin.core.module.Module

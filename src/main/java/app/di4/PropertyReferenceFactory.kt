@@ -16,9 +16,8 @@ import app.curfew.CurfewViewModel as AlertSettingsViewModel
 import androidx.activity.result.ActivityResult
 import org.koin.core.registry.ScopeRegistry
 import kd0.rootQualifier
-import callbacks.BeanDefinition
-import callbacks.DefinitionKind
-import callbacks.ModuleBinding
+import org.koin.core.definition.Kind
+import org.koin.core.definition.KoinDefinition
 import collision.CollisionDefinitions
 import collision.CollisionHistoryViewModel
 import app.collision2.CollisionRepository
@@ -35,7 +34,6 @@ import contactedit.ContactEditViewModel
 import contactlist.ContactListViewModel
 import contacts.ContactsRepository
 import database.DaoContinuation
-import modules.Module
 import options.DefinitionOptions
 import reports.ReportsRepository
 import reports.ReportsViewModel
@@ -69,37 +67,37 @@ class PropertyReferenceFactory(val arity: Int) : (Any?) -> Any? {
     override operator fun invoke(p: Any?): Any? = when (arity) {
         // The list is rebuilt and reassigned, so the definition can also be resolved as
         // AccountRepository. Adding a type that is already present appends it again.
-        0 -> { val definition = p as BeanDefinition<*>; definition.secondaryTypes = definition.secondaryTypes + AccountRepository::class; Unit }
+        0 -> { val definition = p as org.koin.core.definition.BeanDefinition<*>; definition.secondaryTypes = definition.secondaryTypes + AccountRepository::class; Unit }
 
-        1 -> { val definition = p as BeanDefinition<*>; definition.secondaryTypes = definition.secondaryTypes + GarageRepository::class; Unit }
+        1 -> { val definition = p as org.koin.core.definition.BeanDefinition<*>; definition.secondaryTypes = definition.secondaryTypes + GarageRepository::class; Unit }
 
-        2 -> { val definition = p as BeanDefinition<*>; definition.secondaryTypes = definition.secondaryTypes + ProfileRepository::class; Unit }
+        2 -> { val definition = p as org.koin.core.definition.BeanDefinition<*>; definition.secondaryTypes = definition.secondaryTypes + ProfileRepository::class; Unit }
 
-        3 -> { val definition = p as BeanDefinition<*>; definition.secondaryTypes = definition.secondaryTypes + SettingsRepository::class; Unit }
+        3 -> { val definition = p as org.koin.core.definition.BeanDefinition<*>; definition.secondaryTypes = definition.secondaryTypes + SettingsRepository::class; Unit }
 
-        4 -> { val definition = p as BeanDefinition<*>; definition.secondaryTypes = definition.secondaryTypes + NotificationRepository::class; Unit }
+        4 -> { val definition = p as org.koin.core.definition.BeanDefinition<*>; definition.secondaryTypes = definition.secondaryTypes + NotificationRepository::class; Unit }
 
-        5 -> { val definition = p as BeanDefinition<*>; definition.secondaryTypes = definition.secondaryTypes + SubscriptionRepository::class; Unit }
+        5 -> { val definition = p as org.koin.core.definition.BeanDefinition<*>; definition.secondaryTypes = definition.secondaryTypes + SubscriptionRepository::class; Unit }
 
-        6 -> { val definition = p as BeanDefinition<*>; definition.secondaryTypes = definition.secondaryTypes + TripRepository::class; Unit }
+        6 -> { val definition = p as org.koin.core.definition.BeanDefinition<*>; definition.secondaryTypes = definition.secondaryTypes + TripRepository::class; Unit }
 
         // Kinds 7 and 21, which nothing creates, are in PropertyReferenceFactoryUncreatedCases.kt.
         8 -> {
-            val module = p as Module
+            val module = p as org.koin.core.module.Module
             val rootQualifier = ScopeRegistry.rootScopeQualifier
             // All alert bindings use the root scope qualifier and DefinitionKind.Factory. The
             // AlertsDefinitions index picks the body for each type, so an index must move together
             // with its class.
-            DefinitionOptions.onOptions(ModuleBinding(module, ModuleRegistration.createFactory(BeanDefinition(rootQualifier, AlertListRepository::class, null, AlertsDefinitions(0), DefinitionKind.Factory, emptyList()), module)), null)
-            DefinitionOptions.onOptions(ModuleBinding(module, ModuleRegistration.createFactory(BeanDefinition(rootQualifier, AlertDetailRepository::class, null, AlertsDefinitions(1), DefinitionKind.Factory, emptyList()), module)), null)
-            DefinitionOptions.onOptions(ModuleBinding(module, ModuleRegistration.createFactory(BeanDefinition(rootQualifier, AlertSettingsRepository::class, null, AlertsDefinitions(2), DefinitionKind.Factory, emptyList()), module)), null)
-            DefinitionOptions.onOptions(ModuleBinding(module, ModuleRegistration.createFactory(BeanDefinition(rootQualifier, AlertHistoryRepository::class, null, AlertsDefinitions(3), DefinitionKind.Factory, emptyList()), module)), null)
-            DefinitionOptions.onOptions(ModuleBinding(module, ModuleRegistration.createFactory(BeanDefinition(rootQualifier, AlertListViewModel::class, null, AlertsDefinitions(4), DefinitionKind.Factory, emptyList()), module)), null)
-            DefinitionOptions.onOptions(ModuleBinding(module, ModuleRegistration.createFactory(BeanDefinition(rootQualifier, AlertDetailViewModel::class, null, AlertsDefinitions(5), DefinitionKind.Factory, emptyList()), module)), null)
-            DefinitionOptions.onOptions(ModuleBinding(module, ModuleRegistration.createFactory(BeanDefinition(rootQualifier, AlertSettingsViewModel::class, null, AlertsDefinitions(6), DefinitionKind.Factory, emptyList()), module)), null)
+            DefinitionOptions.onOptions(KoinDefinition(module, ModuleRegistration.createFactory(org.koin.core.definition.BeanDefinition(rootQualifier, AlertListRepository::class, null, AlertsDefinitions(0), Kind.Factory, emptyList()), module)), null)
+            DefinitionOptions.onOptions(KoinDefinition(module, ModuleRegistration.createFactory(org.koin.core.definition.BeanDefinition(rootQualifier, AlertDetailRepository::class, null, AlertsDefinitions(1), Kind.Factory, emptyList()), module)), null)
+            DefinitionOptions.onOptions(KoinDefinition(module, ModuleRegistration.createFactory(org.koin.core.definition.BeanDefinition(rootQualifier, AlertSettingsRepository::class, null, AlertsDefinitions(2), Kind.Factory, emptyList()), module)), null)
+            DefinitionOptions.onOptions(KoinDefinition(module, ModuleRegistration.createFactory(org.koin.core.definition.BeanDefinition(rootQualifier, AlertHistoryRepository::class, null, AlertsDefinitions(3), Kind.Factory, emptyList()), module)), null)
+            DefinitionOptions.onOptions(KoinDefinition(module, ModuleRegistration.createFactory(org.koin.core.definition.BeanDefinition(rootQualifier, AlertListViewModel::class, null, AlertsDefinitions(4), Kind.Factory, emptyList()), module)), null)
+            DefinitionOptions.onOptions(KoinDefinition(module, ModuleRegistration.createFactory(org.koin.core.definition.BeanDefinition(rootQualifier, AlertDetailViewModel::class, null, AlertsDefinitions(5), Kind.Factory, emptyList()), module)), null)
+            DefinitionOptions.onOptions(KoinDefinition(module, ModuleRegistration.createFactory(org.koin.core.definition.BeanDefinition(rootQualifier, AlertSettingsViewModel::class, null, AlertsDefinitions(6), Kind.Factory, emptyList()), module)), null)
             // The last registration goes straight through declareFactory, not wrapped in onOptions
             // like the ones above it.
-            ModuleRegistration.declareFactory(module, ModuleRegistration.createFactory(BeanDefinition(rootQualifier, AlertHistoryViewModel::class, null, AlertsDefinitions(7), DefinitionKind.Factory, emptyList()), module), null)
+            ModuleRegistration.declareFactory(module, ModuleRegistration.createFactory(org.koin.core.definition.BeanDefinition(rootQualifier, AlertHistoryViewModel::class, null, AlertsDefinitions(7), Kind.Factory, emptyList()), module), null)
             Unit
         }
 
@@ -108,37 +106,37 @@ class PropertyReferenceFactory(val arity: Int) : (Any?) -> Any? {
         9 -> { SemanticsHelper.setDescription("alerts loading screen", p as SemanticsPropertyReceiver); Unit }
 
         10 -> {
-            val module = p as Module
+            val module = p as org.koin.core.module.Module
             val rootQualifier = ScopeRegistry.rootScopeQualifier
             // ReportsRepository and ReportsViewModel take ModuleDefinitions indices 20 and 21.
             // Other modules here use 22 to 29 of the same holder, so the numbers must not overlap.
-            DefinitionOptions.onOptions(ModuleBinding(module, ModuleRegistration.createFactory(BeanDefinition(rootQualifier, ReportsRepository::class, null, ModuleDefinitions(20), DefinitionKind.Factory, emptyList()), module)), null)
-            ModuleRegistration.declareFactory(module, ModuleRegistration.createFactory(BeanDefinition(rootQualifier, ReportsViewModel::class, null, ModuleDefinitions(21), DefinitionKind.Factory, emptyList()), module), null)
+            DefinitionOptions.onOptions(KoinDefinition(module, ModuleRegistration.createFactory(org.koin.core.definition.BeanDefinition(rootQualifier, ReportsRepository::class, null, ModuleDefinitions(20), Kind.Factory, emptyList()), module)), null)
+            ModuleRegistration.declareFactory(module, ModuleRegistration.createFactory(org.koin.core.definition.BeanDefinition(rootQualifier, ReportsViewModel::class, null, ModuleDefinitions(21), Kind.Factory, emptyList()), module), null)
             Unit
         }
 
         11 -> {
-            val module = p as Module
+            val module = p as org.koin.core.module.Module
             val rootQualifier = ScopeRegistry.rootScopeQualifier
             // Contacts use ModuleDefinitions indices 22 to 24, in the order repository, list view
             // model, edit view model.
-            DefinitionOptions.onOptions(ModuleBinding(module, ModuleRegistration.createFactory(BeanDefinition(rootQualifier, ContactsRepository::class, null, ModuleDefinitions(22), DefinitionKind.Factory, emptyList()), module)), null)
-            DefinitionOptions.onOptions(ModuleBinding(module, ModuleRegistration.createFactory(BeanDefinition(rootQualifier, ContactListViewModel::class, null, ModuleDefinitions(23), DefinitionKind.Factory, emptyList()), module)), null)
-            ModuleRegistration.declareFactory(module, ModuleRegistration.createFactory(BeanDefinition(rootQualifier, ContactEditViewModel::class, null, ModuleDefinitions(24), DefinitionKind.Factory, emptyList()), module), null)
+            DefinitionOptions.onOptions(KoinDefinition(module, ModuleRegistration.createFactory(org.koin.core.definition.BeanDefinition(rootQualifier, ContactsRepository::class, null, ModuleDefinitions(22), Kind.Factory, emptyList()), module)), null)
+            DefinitionOptions.onOptions(KoinDefinition(module, ModuleRegistration.createFactory(org.koin.core.definition.BeanDefinition(rootQualifier, ContactListViewModel::class, null, ModuleDefinitions(23), Kind.Factory, emptyList()), module)), null)
+            ModuleRegistration.declareFactory(module, ModuleRegistration.createFactory(org.koin.core.definition.BeanDefinition(rootQualifier, ContactEditViewModel::class, null, ModuleDefinitions(24), Kind.Factory, emptyList()), module), null)
             Unit
         }
 
         12 -> { p as ActivityResult; Unit }
 
         13 -> {
-            val module = p as Module
+            val module = p as org.koin.core.module.Module
             val rootQualifier = ScopeRegistry.rootScopeQualifier
             // Collision uses its own CollisionDefinitions holder, with indices 0 to 2 counted
             // separately from ModuleDefinitions: 0 builds the repository, 1 the history view model,
             // 2 the report view model.
-            DefinitionOptions.onOptions(ModuleBinding(module, ModuleRegistration.createFactory(BeanDefinition(rootQualifier, CollisionRepository::class, null, CollisionDefinitions(0), DefinitionKind.Factory, emptyList()), module)), null)
-            DefinitionOptions.onOptions(ModuleBinding(module, ModuleRegistration.createFactory(BeanDefinition(rootQualifier, CollisionViewModel::class, null, CollisionDefinitions(2), DefinitionKind.Factory, emptyList()), module)), null)
-            ModuleRegistration.declareFactory(module, ModuleRegistration.createFactory(BeanDefinition(rootQualifier, CollisionHistoryViewModel::class, null, CollisionDefinitions(1), DefinitionKind.Factory, emptyList()), module), null)
+            DefinitionOptions.onOptions(KoinDefinition(module, ModuleRegistration.createFactory(org.koin.core.definition.BeanDefinition(rootQualifier, CollisionRepository::class, null, CollisionDefinitions(0), Kind.Factory, emptyList()), module)), null)
+            DefinitionOptions.onOptions(KoinDefinition(module, ModuleRegistration.createFactory(org.koin.core.definition.BeanDefinition(rootQualifier, CollisionViewModel::class, null, CollisionDefinitions(2), Kind.Factory, emptyList()), module)), null)
+            ModuleRegistration.declareFactory(module, ModuleRegistration.createFactory(org.koin.core.definition.BeanDefinition(rootQualifier, CollisionHistoryViewModel::class, null, CollisionDefinitions(1), Kind.Factory, emptyList()), module), null)
             Unit
         }
 
@@ -147,20 +145,20 @@ class PropertyReferenceFactory(val arity: Int) : (Any?) -> Any? {
         15 -> { p as ActivityResult; Unit }
 
         16 -> {
-            val module = p as Module
+            val module = p as org.koin.core.module.Module
             val rootQualifier = ScopeRegistry.rootScopeQualifier
             // Vehicle repositories and VehicleDetailsViewModel take ModuleDefinitions 25 to 29.
             // The three later view models switch to VehicleProfileDefinitions 0 to 2.
-            DefinitionOptions.onOptions(ModuleBinding(module, ModuleRegistration.createFactory(BeanDefinition(rootQualifier, VehicleDetailsRepository::class, null, ModuleDefinitions(25), DefinitionKind.Factory, emptyList()), module)), null)
-            DefinitionOptions.onOptions(ModuleBinding(module, ModuleRegistration.createFactory(BeanDefinition(rootQualifier, VehicleSettingsRepository::class, null, ModuleDefinitions(26), DefinitionKind.Factory, emptyList()), module)), null)
-            DefinitionOptions.onOptions(ModuleBinding(module, ModuleRegistration.createFactory(BeanDefinition(rootQualifier, VehicleUsersRepository::class, null, ModuleDefinitions(27), DefinitionKind.Factory, emptyList()), module)), null)
-            DefinitionOptions.onOptions(ModuleBinding(module, ModuleRegistration.createFactory(BeanDefinition(rootQualifier, VehicleServiceRepository::class, null, ModuleDefinitions(28), DefinitionKind.Factory, emptyList()), module)), null)
-            DefinitionOptions.onOptions(ModuleBinding(module, ModuleRegistration.createFactory(BeanDefinition(rootQualifier, VehicleDetailsViewModel::class, null, ModuleDefinitions(29), DefinitionKind.Factory, emptyList()), module)), null)
-            DefinitionOptions.onOptions(ModuleBinding(module, ModuleRegistration.createFactory(BeanDefinition(rootQualifier, VehicleSettingsViewModel::class, null, VehicleProfileDefinitions(0), DefinitionKind.Factory, emptyList()), module)), null)
-            DefinitionOptions.onOptions(ModuleBinding(module, ModuleRegistration.createFactory(BeanDefinition(rootQualifier, VehicleUsersViewModel::class, null, VehicleProfileDefinitions(1), DefinitionKind.Factory, emptyList()), module)), null)
+            DefinitionOptions.onOptions(KoinDefinition(module, ModuleRegistration.createFactory(org.koin.core.definition.BeanDefinition(rootQualifier, VehicleDetailsRepository::class, null, ModuleDefinitions(25), Kind.Factory, emptyList()), module)), null)
+            DefinitionOptions.onOptions(KoinDefinition(module, ModuleRegistration.createFactory(org.koin.core.definition.BeanDefinition(rootQualifier, VehicleSettingsRepository::class, null, ModuleDefinitions(26), Kind.Factory, emptyList()), module)), null)
+            DefinitionOptions.onOptions(KoinDefinition(module, ModuleRegistration.createFactory(org.koin.core.definition.BeanDefinition(rootQualifier, VehicleUsersRepository::class, null, ModuleDefinitions(27), Kind.Factory, emptyList()), module)), null)
+            DefinitionOptions.onOptions(KoinDefinition(module, ModuleRegistration.createFactory(org.koin.core.definition.BeanDefinition(rootQualifier, VehicleServiceRepository::class, null, ModuleDefinitions(28), Kind.Factory, emptyList()), module)), null)
+            DefinitionOptions.onOptions(KoinDefinition(module, ModuleRegistration.createFactory(org.koin.core.definition.BeanDefinition(rootQualifier, VehicleDetailsViewModel::class, null, ModuleDefinitions(29), Kind.Factory, emptyList()), module)), null)
+            DefinitionOptions.onOptions(KoinDefinition(module, ModuleRegistration.createFactory(org.koin.core.definition.BeanDefinition(rootQualifier, VehicleSettingsViewModel::class, null, VehicleProfileDefinitions(0), Kind.Factory, emptyList()), module)), null)
+            DefinitionOptions.onOptions(KoinDefinition(module, ModuleRegistration.createFactory(org.koin.core.definition.BeanDefinition(rootQualifier, VehicleUsersViewModel::class, null, VehicleProfileDefinitions(1), Kind.Factory, emptyList()), module)), null)
             // As in the other modules, only the final binding is declared directly, not through
             // onOptions.
-            ModuleRegistration.declareFactory(module, ModuleRegistration.createFactory(BeanDefinition(rootQualifier, VehicleServiceViewModel::class, null, VehicleProfileDefinitions(2), DefinitionKind.Factory, emptyList()), module), null)
+            ModuleRegistration.declareFactory(module, ModuleRegistration.createFactory(org.koin.core.definition.BeanDefinition(rootQualifier, VehicleServiceViewModel::class, null, VehicleProfileDefinitions(2), Kind.Factory, emptyList()), module), null)
             Unit
         }
 

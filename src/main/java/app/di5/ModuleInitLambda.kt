@@ -60,14 +60,13 @@ import kotlin.reflect.KClass
 import semantics.SemanticsHelper
 import semantics.SemanticsPropertyReceiver
 
-import callbacks.BeanDefinition
-import callbacks.DefinitionKind
-import callbacks.ModuleBinding
+import org.koin.core.definition.Kind
+import org.koin.core.definition.KoinDefinition
 
 import app.ui.html.DefinitionInstance
 
 import module.register
-import module.ConfigRegistry
+import org.koin.core.module.Module
 
 import org.koin.core.registry.ScopeRegistry
 import kd0.rootQualifier
@@ -106,59 +105,59 @@ class ModuleInitLambda(
                 Unit
             }
             1 -> {
-                val module = state as ConfigRegistry
-                val kind = DefinitionKind.Factory
+                val module = state as Module
+                val kind = Kind.Factory
                 val secondaryTypes = emptyList<KClass<*>>()
                 val rootQualifier = ScopeRegistry.rootQualifier
                 // Each definition goes through indexFactory with the module, then through
                 // applyOptions with null options. Each type is the one that its
                 // ClimateModuleFactories index builds (kind 8: the climate settings card's model).
                 val syncHolder = AddressBuilder.indexFactory(
-                    BeanDefinition(rootQualifier, ClimateRepository::class, null, ClimateModuleFactories(0), kind, secondaryTypes),
+                    org.koin.core.definition.BeanDefinition(rootQualifier, ClimateRepository::class, null, ClimateModuleFactories(0), kind, secondaryTypes),
                     module,
                 )
-                DefinitionOptions.applyOptions(ModuleBinding(module, syncHolder), null)
+                DefinitionOptions.applyOptions(KoinDefinition(module, syncHolder), null)
                 val scheduleHolder = AddressBuilder.indexFactory(
-                    BeanDefinition(rootQualifier, ScheduleDependencies::class, null, ClimateModuleFactories(1), kind, secondaryTypes),
+                    org.koin.core.definition.BeanDefinition(rootQualifier, ScheduleDependencies::class, null, ClimateModuleFactories(1), kind, secondaryTypes),
                     module,
                 )
-                DefinitionOptions.applyOptions(ModuleBinding(module, scheduleHolder), null)
+                DefinitionOptions.applyOptions(KoinDefinition(module, scheduleHolder), null)
                 val climateHolder = AddressBuilder.indexFactory(
-                    BeanDefinition(rootQualifier, SessionHolder::class, null, ClimateModuleFactories(2), kind, secondaryTypes),
+                    org.koin.core.definition.BeanDefinition(rootQualifier, SessionHolder::class, null, ClimateModuleFactories(2), kind, secondaryTypes),
                     module,
                 )
-                DefinitionOptions.applyOptions(ModuleBinding(module, climateHolder), null)
+                DefinitionOptions.applyOptions(KoinDefinition(module, climateHolder), null)
                 val repositoryHolder = AddressBuilder.indexFactory(
-                    BeanDefinition(rootQualifier, app.climate5.ClimateViewModel::class, null, ClimateModuleFactories(3), kind, secondaryTypes),
+                    org.koin.core.definition.BeanDefinition(rootQualifier, app.climate5.ClimateViewModel::class, null, ClimateModuleFactories(3), kind, secondaryTypes),
                     module,
                 )
-                DefinitionOptions.applyOptions(ModuleBinding(module, repositoryHolder), null)
+                DefinitionOptions.applyOptions(KoinDefinition(module, repositoryHolder), null)
                 val dependenciesHolder = AddressBuilder.indexFactory(
-                    BeanDefinition(rootQualifier, ClimateScheduleViewModel::class, null, ClimateModuleFactories(4), kind, secondaryTypes),
+                    org.koin.core.definition.BeanDefinition(rootQualifier, ClimateScheduleViewModel::class, null, ClimateModuleFactories(4), kind, secondaryTypes),
                     module,
                 )
-                DefinitionOptions.applyOptions(ModuleBinding(module, dependenciesHolder), null)
+                DefinitionOptions.applyOptions(KoinDefinition(module, dependenciesHolder), null)
                 val mapSearchHolder = AddressBuilder.indexFactory(
-                    BeanDefinition(rootQualifier, climate.ClimateViewModel::class, null, ClimateModuleFactories(5), kind, secondaryTypes),
+                    org.koin.core.definition.BeanDefinition(rootQualifier, climate.ClimateViewModel::class, null, ClimateModuleFactories(5), kind, secondaryTypes),
                     module,
                 )
-                DefinitionOptions.applyOptions(ModuleBinding(module, mapSearchHolder), null)
+                DefinitionOptions.applyOptions(KoinDefinition(module, mapSearchHolder), null)
                 val vehicleFactoryHolder = AddressBuilder.indexFactory(
-                    BeanDefinition(rootQualifier, app.vehicle6.ClimateControlViewModel::class, null, ClimateModuleFactories(6), kind, secondaryTypes),
+                    org.koin.core.definition.BeanDefinition(rootQualifier, app.vehicle6.ClimateControlViewModel::class, null, ClimateModuleFactories(6), kind, secondaryTypes),
                     module,
                 )
-                DefinitionOptions.applyOptions(ModuleBinding(module, vehicleFactoryHolder), null)
+                DefinitionOptions.applyOptions(KoinDefinition(module, vehicleFactoryHolder), null)
                 val settingsHolder = AddressBuilder.indexFactory(
-                    BeanDefinition(rootQualifier, app.climatesettings.ClimateViewModel2::class, null, ClimateModuleFactories(8), kind, secondaryTypes),
+                    org.koin.core.definition.BeanDefinition(rootQualifier, app.climatesettings.ClimateViewModel2::class, null, ClimateModuleFactories(8), kind, secondaryTypes),
                     module,
                 )
-                DefinitionOptions.applyOptions(ModuleBinding(module, settingsHolder), null)
+                DefinitionOptions.applyOptions(KoinDefinition(module, settingsHolder), null)
                 // The last definition goes through declareFactory instead of the indexFactory and
                 // applyOptions pair used above.
                 AddressBuilder.declareFactory(
                     module,
                     AddressBuilder.indexFactory(
-                        BeanDefinition(rootQualifier, ClimateViewModel::class, null, ClimateModuleFactories(7), kind, secondaryTypes),
+                        org.koin.core.definition.BeanDefinition(rootQualifier, ClimateViewModel::class, null, ClimateModuleFactories(7), kind, secondaryTypes),
                         module,
                     ),
                     null,
@@ -166,21 +165,21 @@ class ModuleInitLambda(
                 Unit
             }
             2 -> {
-                val module = state as ConfigRegistry
-                val kind = DefinitionKind.Factory
+                val module = state as Module
+                val kind = Kind.Factory
                 val secondaryTypes = emptyList<KClass<*>>()
                 val rootQualifier = ScopeRegistry.rootQualifier
                 // FlowViewModelFactory is the import alias of VehicleViewModelFactory. Here its
                 // indexes 7 and 8 build EvseDataSource and the map search's MapSearchViewModel.
                 val dataSourceHolder = AddressBuilder.indexFactory(
-                    BeanDefinition(rootQualifier, EvseDataSource::class, null, FlowViewModelFactory(7), kind, secondaryTypes),
+                    org.koin.core.definition.BeanDefinition(rootQualifier, EvseDataSource::class, null, FlowViewModelFactory(7), kind, secondaryTypes),
                     module,
                 )
-                DefinitionOptions.applyOptions(ModuleBinding(module, dataSourceHolder), null)
+                DefinitionOptions.applyOptions(KoinDefinition(module, dataSourceHolder), null)
                 AddressBuilder.declareFactory(
                     module,
                     AddressBuilder.indexFactory(
-                        BeanDefinition(rootQualifier, MapSearchViewModel::class, null, FlowViewModelFactory(8), kind, secondaryTypes),
+                        org.koin.core.definition.BeanDefinition(rootQualifier, MapSearchViewModel::class, null, FlowViewModelFactory(8), kind, secondaryTypes),
                         module,
                     ),
                     null,
@@ -205,142 +204,142 @@ class ModuleInitLambda(
                 Unit
             }
             14 -> {
-                val module = state as ConfigRegistry
+                val module = state as Module
                 // Unlike branches 1 and 2, these definitions use Singleton kind and go straight to
                 // register, each wrapped in a DefinitionInstance built with 0.
-                val kind = DefinitionKind.Singleton
+                val kind = Kind.Singleton
                 val secondaryTypes = emptyList<KClass<*>>()
                 val rootQualifier = ScopeRegistry.rootQualifier
                 // Database is registered first. The DAO factory indexes are out of sequence and
                 // mix FeatureLambda and ServiceFactory, so each index must stay paired with its
                 // own DAO type when entries are moved or added.
-                module.register(DefinitionInstance(BeanDefinition(rootQualifier, Database::class, null, FeatureLambda(23), kind, secondaryTypes), 0))
-                module.register(DefinitionInstance(BeanDefinition(rootQualifier, VehicleDao::class, null, FeatureLambda(15), kind, secondaryTypes), 0))
-                module.register(DefinitionInstance(BeanDefinition(rootQualifier, CapabilityDao::class, null, FeatureLambda(20), kind, secondaryTypes), 0))
-                module.register(DefinitionInstance(BeanDefinition(rootQualifier, UserDao::class, null, FeatureLambda(21), kind, secondaryTypes), 0))
-                module.register(DefinitionInstance(BeanDefinition(rootQualifier, AlertTimeZoneDao::class, null, FeatureLambda(22), kind, secondaryTypes), 0))
-                module.register(DefinitionInstance(BeanDefinition(rootQualifier, MaintenanceVisitDao::class, null, FeatureLambda(24), kind, secondaryTypes), 0))
-                module.register(DefinitionInstance(BeanDefinition(rootQualifier, FinancialVehiclesDao::class, null, FeatureLambda(25), kind, secondaryTypes), 0))
-                module.register(DefinitionInstance(BeanDefinition(rootQualifier, RecallsDao::class, null, FeatureLambda(26), kind, secondaryTypes), 0))
-                module.register(DefinitionInstance(BeanDefinition(rootQualifier, ServiceHistoryDao::class, null, FeatureLambda(27), kind, secondaryTypes), 0))
-                module.register(DefinitionInstance(BeanDefinition(rootQualifier, ScheduledServiceDao::class, null, FeatureLambda(28), kind, secondaryTypes), 0))
-                module.register(DefinitionInstance(BeanDefinition(rootQualifier, ClimateParameterDao::class, null, FeatureLambda(29), kind, secondaryTypes), 0))
-                module.register(DefinitionInstance(BeanDefinition(rootQualifier, PendingDriverInvitationsDao::class, null, ServiceFactory(0), kind, secondaryTypes), 0))
-                module.register(DefinitionInstance(BeanDefinition(rootQualifier, MapSettingsDao::class, null, ServiceFactory(1), kind, secondaryTypes), 0))
-                module.register(DefinitionInstance(BeanDefinition(rootQualifier, MapFiltersDao::class, null, ServiceFactory(2), kind, secondaryTypes), 0))
-                module.register(DefinitionInstance(BeanDefinition(rootQualifier, AdditionalDriversDao::class, null, ServiceFactory(3), kind, secondaryTypes), 0))
-                module.register(DefinitionInstance(BeanDefinition(rootQualifier, NotificationPreferencesDao::class, null, ServiceFactory(4), kind, secondaryTypes), 0))
-                module.register(DefinitionInstance(BeanDefinition(rootQualifier, ClimateDefaultsDao::class, null, ServiceFactory(5), kind, secondaryTypes), 0))
-                module.register(DefinitionInstance(BeanDefinition(rootQualifier, ClimateCurrentsDao::class, null, ServiceFactory(6), kind, secondaryTypes), 0))
-                module.register(DefinitionInstance(BeanDefinition(rootQualifier, ClimateAppliedChangesDao::class, null, FeatureLambda(13), kind, secondaryTypes), 0))
-                module.register(DefinitionInstance(BeanDefinition(rootQualifier, ContactUsDao::class, null, FeatureLambda(14), kind, secondaryTypes), 0))
-                module.register(DefinitionInstance(BeanDefinition(rootQualifier, ServiceContractDao::class, null, FeatureLambda(16), kind, secondaryTypes), 0))
-                module.register(DefinitionInstance(BeanDefinition(rootQualifier, EvRouteFiltersDao::class, null, FeatureLambda(17), kind, secondaryTypes), 0))
-                module.register(DefinitionInstance(BeanDefinition(rootQualifier, SubscriptionsDao::class, null, FeatureLambda(18), kind, secondaryTypes), 0))
-                module.register(DefinitionInstance(BeanDefinition(rootQualifier, VehicleInfoDao::class, null, FeatureLambda(19), kind, secondaryTypes), 0))
+                module.register(DefinitionInstance(org.koin.core.definition.BeanDefinition(rootQualifier, Database::class, null, FeatureLambda(23), kind, secondaryTypes), 0))
+                module.register(DefinitionInstance(org.koin.core.definition.BeanDefinition(rootQualifier, VehicleDao::class, null, FeatureLambda(15), kind, secondaryTypes), 0))
+                module.register(DefinitionInstance(org.koin.core.definition.BeanDefinition(rootQualifier, CapabilityDao::class, null, FeatureLambda(20), kind, secondaryTypes), 0))
+                module.register(DefinitionInstance(org.koin.core.definition.BeanDefinition(rootQualifier, UserDao::class, null, FeatureLambda(21), kind, secondaryTypes), 0))
+                module.register(DefinitionInstance(org.koin.core.definition.BeanDefinition(rootQualifier, AlertTimeZoneDao::class, null, FeatureLambda(22), kind, secondaryTypes), 0))
+                module.register(DefinitionInstance(org.koin.core.definition.BeanDefinition(rootQualifier, MaintenanceVisitDao::class, null, FeatureLambda(24), kind, secondaryTypes), 0))
+                module.register(DefinitionInstance(org.koin.core.definition.BeanDefinition(rootQualifier, FinancialVehiclesDao::class, null, FeatureLambda(25), kind, secondaryTypes), 0))
+                module.register(DefinitionInstance(org.koin.core.definition.BeanDefinition(rootQualifier, RecallsDao::class, null, FeatureLambda(26), kind, secondaryTypes), 0))
+                module.register(DefinitionInstance(org.koin.core.definition.BeanDefinition(rootQualifier, ServiceHistoryDao::class, null, FeatureLambda(27), kind, secondaryTypes), 0))
+                module.register(DefinitionInstance(org.koin.core.definition.BeanDefinition(rootQualifier, ScheduledServiceDao::class, null, FeatureLambda(28), kind, secondaryTypes), 0))
+                module.register(DefinitionInstance(org.koin.core.definition.BeanDefinition(rootQualifier, ClimateParameterDao::class, null, FeatureLambda(29), kind, secondaryTypes), 0))
+                module.register(DefinitionInstance(org.koin.core.definition.BeanDefinition(rootQualifier, PendingDriverInvitationsDao::class, null, ServiceFactory(0), kind, secondaryTypes), 0))
+                module.register(DefinitionInstance(org.koin.core.definition.BeanDefinition(rootQualifier, MapSettingsDao::class, null, ServiceFactory(1), kind, secondaryTypes), 0))
+                module.register(DefinitionInstance(org.koin.core.definition.BeanDefinition(rootQualifier, MapFiltersDao::class, null, ServiceFactory(2), kind, secondaryTypes), 0))
+                module.register(DefinitionInstance(org.koin.core.definition.BeanDefinition(rootQualifier, AdditionalDriversDao::class, null, ServiceFactory(3), kind, secondaryTypes), 0))
+                module.register(DefinitionInstance(org.koin.core.definition.BeanDefinition(rootQualifier, NotificationPreferencesDao::class, null, ServiceFactory(4), kind, secondaryTypes), 0))
+                module.register(DefinitionInstance(org.koin.core.definition.BeanDefinition(rootQualifier, ClimateDefaultsDao::class, null, ServiceFactory(5), kind, secondaryTypes), 0))
+                module.register(DefinitionInstance(org.koin.core.definition.BeanDefinition(rootQualifier, ClimateCurrentsDao::class, null, ServiceFactory(6), kind, secondaryTypes), 0))
+                module.register(DefinitionInstance(org.koin.core.definition.BeanDefinition(rootQualifier, ClimateAppliedChangesDao::class, null, FeatureLambda(13), kind, secondaryTypes), 0))
+                module.register(DefinitionInstance(org.koin.core.definition.BeanDefinition(rootQualifier, ContactUsDao::class, null, FeatureLambda(14), kind, secondaryTypes), 0))
+                module.register(DefinitionInstance(org.koin.core.definition.BeanDefinition(rootQualifier, ServiceContractDao::class, null, FeatureLambda(16), kind, secondaryTypes), 0))
+                module.register(DefinitionInstance(org.koin.core.definition.BeanDefinition(rootQualifier, EvRouteFiltersDao::class, null, FeatureLambda(17), kind, secondaryTypes), 0))
+                module.register(DefinitionInstance(org.koin.core.definition.BeanDefinition(rootQualifier, SubscriptionsDao::class, null, FeatureLambda(18), kind, secondaryTypes), 0))
+                module.register(DefinitionInstance(org.koin.core.definition.BeanDefinition(rootQualifier, VehicleInfoDao::class, null, FeatureLambda(19), kind, secondaryTypes), 0))
                 // The network layer that ServiceFactory builds beside these DAOs (7 to 17) and that no module registered: the
                 // GraphQL client that the repositories take, its token manager, the HTTP cache, the connectivity monitor
                 // and the REST APIs (Gson's config, 10, is built inside each of them and asked for by nothing).
-                module.register(DefinitionInstance(BeanDefinition(rootQualifier, app.remote.api.VehicleApi::class, null, ServiceFactory(7), kind, secondaryTypes), 0))
-                module.register(DefinitionInstance(BeanDefinition(rootQualifier, app.di6.ConnectivityMonitor::class, null, ServiceFactory(8), kind, secondaryTypes), 0))
-                module.register(DefinitionInstance(BeanDefinition(rootQualifier, app.auth.TokenManager::class, null, ServiceFactory(9), kind, secondaryTypes), 0))
-                module.register(DefinitionInstance(BeanDefinition(rootQualifier, com.apollographql.apollo.ApolloClient::class, null, ServiceFactory(11), kind, secondaryTypes), 0))
-                module.register(DefinitionInstance(BeanDefinition(rootQualifier, ya0.HttpCache::class, null, ServiceFactory(12), kind, secondaryTypes), 0))
-                module.register(DefinitionInstance(BeanDefinition(rootQualifier, app.remote.api.AddressCompleteApi::class, null, ServiceFactory(13), kind, secondaryTypes), 0))
-                module.register(DefinitionInstance(BeanDefinition(rootQualifier, app.remote.api.AuthApi::class, null, ServiceFactory(14), kind, secondaryTypes), 0))
-                module.register(DefinitionInstance(BeanDefinition(rootQualifier, app.remote.api.PlacesApi::class, null, ServiceFactory(15), kind, secondaryTypes), 0))
-                module.register(DefinitionInstance(BeanDefinition(rootQualifier, app.remote.api.WeatherApi::class, null, ServiceFactory(16), kind, secondaryTypes), 0))
-                module.register(DefinitionInstance(BeanDefinition(rootQualifier, app.remote.api.DirectionsApi::class, null, ServiceFactory(17), kind, secondaryTypes), 0))
+                module.register(DefinitionInstance(org.koin.core.definition.BeanDefinition(rootQualifier, app.remote.api.VehicleApi::class, null, ServiceFactory(7), kind, secondaryTypes), 0))
+                module.register(DefinitionInstance(org.koin.core.definition.BeanDefinition(rootQualifier, app.di6.ConnectivityMonitor::class, null, ServiceFactory(8), kind, secondaryTypes), 0))
+                module.register(DefinitionInstance(org.koin.core.definition.BeanDefinition(rootQualifier, app.auth.TokenManager::class, null, ServiceFactory(9), kind, secondaryTypes), 0))
+                module.register(DefinitionInstance(org.koin.core.definition.BeanDefinition(rootQualifier, com.apollographql.apollo.ApolloClient::class, null, ServiceFactory(11), kind, secondaryTypes), 0))
+                module.register(DefinitionInstance(org.koin.core.definition.BeanDefinition(rootQualifier, ya0.HttpCache::class, null, ServiceFactory(12), kind, secondaryTypes), 0))
+                module.register(DefinitionInstance(org.koin.core.definition.BeanDefinition(rootQualifier, app.remote.api.AddressCompleteApi::class, null, ServiceFactory(13), kind, secondaryTypes), 0))
+                module.register(DefinitionInstance(org.koin.core.definition.BeanDefinition(rootQualifier, app.remote.api.AuthApi::class, null, ServiceFactory(14), kind, secondaryTypes), 0))
+                module.register(DefinitionInstance(org.koin.core.definition.BeanDefinition(rootQualifier, app.remote.api.PlacesApi::class, null, ServiceFactory(15), kind, secondaryTypes), 0))
+                module.register(DefinitionInstance(org.koin.core.definition.BeanDefinition(rootQualifier, app.remote.api.WeatherApi::class, null, ServiceFactory(16), kind, secondaryTypes), 0))
+                module.register(DefinitionInstance(org.koin.core.definition.BeanDefinition(rootQualifier, app.remote.api.DirectionsApi::class, null, ServiceFactory(17), kind, secondaryTypes), 0))
                 // The sign-in's query runner (AppRepository's prefs, asked for as its SessionMarker, ServiceFactory 22) and the
                 // second GraphQL client that it and the address gateway take under the "ApplicationApolloClient" name, built
                 // as the first one (index 11).
                 // Built at start, as the default client is (the eager ApolloClientHolder takes it): its RetryInterceptor
                 // blocks on the preferences store, which a screen's store reader on the main thread may hold later on.
-                val applicationClient = DefinitionInstance(BeanDefinition(rootQualifier, com.apollographql.apollo.ApolloClient::class, org.koin.core.qualifier.StringQualifier("ApplicationApolloClient"), ServiceFactory(11), kind, secondaryTypes), 0)
+                val applicationClient = DefinitionInstance(org.koin.core.definition.BeanDefinition(rootQualifier, com.apollographql.apollo.ApolloClient::class, org.koin.core.qualifier.StringQualifier("ApplicationApolloClient"), ServiceFactory(11), kind, secondaryTypes), 0)
                 module.register(applicationClient)
                 @OptIn(org.koin.core.annotation.KoinInternalApi::class)
                 module.prepareForCreationAtStart(applicationClient)
-                module.register(DefinitionInstance(BeanDefinition(rootQualifier, app.remote2.SessionMarker::class, null, ServiceFactory(22), kind, secondaryTypes), 0))
+                module.register(DefinitionInstance(org.koin.core.definition.BeanDefinition(rootQualifier, app.remote2.SessionMarker::class, null, ServiceFactory(22), kind, secondaryTypes), 0))
                 // A vehicle's alert notices (app.remote2.AlertRepository, which the dealer repository and the vehicle sync
                 // take): ServiceFactory 20, the notices' one implementation.
-                module.register(DefinitionInstance(BeanDefinition(rootQualifier, app.remote2.AlertRepository::class, null, ServiceFactory(20), kind, secondaryTypes), 0))
+                module.register(DefinitionInstance(org.koin.core.definition.BeanDefinition(rootQualifier, app.remote2.AlertRepository::class, null, ServiceFactory(20), kind, secondaryTypes), 0))
                 Unit
             }
             // The remaining cases bind one more type to a singleton definition
             15 -> {
                 // The marker class is passed to the binder together with the definition's current
                 // secondaryTypes list and the definition itself.
-                val definition = state as BeanDefinition<*>
+                val definition = state as org.koin.core.definition.BeanDefinition<*>
                 DefinitionBinder.bind(SyncListener::class.java, definition.secondaryTypes, definition)
                 Unit
             }
             16 -> {
-                val definition = state as BeanDefinition<*>
+                val definition = state as org.koin.core.definition.BeanDefinition<*>
                 DefinitionBinder.bind(PartsMarker::class.java, definition.secondaryTypes, definition)
                 Unit
             }
             17 -> {
-                val definition = state as BeanDefinition<*>
+                val definition = state as org.koin.core.definition.BeanDefinition<*>
                 DefinitionBinder.bind(LoggerMarker::class.java, definition.secondaryTypes, definition)
                 Unit
             }
             18 -> {
-                val definition = state as BeanDefinition<*>
+                val definition = state as org.koin.core.definition.BeanDefinition<*>
                 DefinitionBinder.bind(EventMarker::class.java, definition.secondaryTypes, definition)
                 Unit
             }
             19 -> {
-                val definition = state as BeanDefinition<*>
+                val definition = state as org.koin.core.definition.BeanDefinition<*>
                 DefinitionBinder.bind(ClientHolderContract::class.java, definition.secondaryTypes, definition)
                 Unit
             }
             20 -> {
-                val definition = state as BeanDefinition<*>
+                val definition = state as org.koin.core.definition.BeanDefinition<*>
                 DefinitionBinder.bind(DrivingMarker::class.java, definition.secondaryTypes, definition)
                 Unit
             }
             21 -> {
-                val definition = state as BeanDefinition<*>
+                val definition = state as org.koin.core.definition.BeanDefinition<*>
                 DefinitionBinder.bind(WriteOnlyMarker::class.java, definition.secondaryTypes, definition)
                 Unit
             }
             22 -> {
-                val definition = state as BeanDefinition<*>
+                val definition = state as org.koin.core.definition.BeanDefinition<*>
                 DefinitionBinder.bind(ServiceMarker::class.java, definition.secondaryTypes, definition)
                 Unit
             }
             23 -> {
-                val definition = state as BeanDefinition<*>
+                val definition = state as org.koin.core.definition.BeanDefinition<*>
                 DefinitionBinder.bind(ErrorMarker::class.java, definition.secondaryTypes, definition)
                 Unit
             }
             24 -> {
-                val definition = state as BeanDefinition<*>
+                val definition = state as org.koin.core.definition.BeanDefinition<*>
                 DefinitionBinder.bind(ConfigMarker::class.java, definition.secondaryTypes, definition)
                 Unit
             }
             25 -> {
-                val definition = state as BeanDefinition<*>
+                val definition = state as org.koin.core.definition.BeanDefinition<*>
                 DefinitionBinder.bind(CachePolicy::class.java, definition.secondaryTypes, definition)
                 Unit
             }
             26 -> {
-                val definition = state as BeanDefinition<*>
+                val definition = state as org.koin.core.definition.BeanDefinition<*>
                 DefinitionBinder.bind(ContextProvider::class.java, definition.secondaryTypes, definition)
                 Unit
             }
             27 -> {
-                val definition = state as BeanDefinition<*>
+                val definition = state as org.koin.core.definition.BeanDefinition<*>
                 DefinitionBinder.bind(UiStateMarker::class.java, definition.secondaryTypes, definition)
                 Unit
             }
             28 -> {
-                val definition = state as BeanDefinition<*>
+                val definition = state as org.koin.core.definition.BeanDefinition<*>
                 DefinitionBinder.bind(Modifier2::class.java, definition.secondaryTypes, definition)
                 Unit
             }
             else -> {
-                val definition = state as BeanDefinition<*>
+                val definition = state as org.koin.core.definition.BeanDefinition<*>
                 DefinitionBinder.bind(DataMarker::class.java, definition.secondaryTypes, definition)
                 Unit
             }

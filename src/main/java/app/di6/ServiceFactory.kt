@@ -37,7 +37,7 @@ import hc.LoggingConfig
 import ic.AppInfo
 import ic.ApolloAuthInterceptor
 import java.io.File
-import ld0.KoinScope
+import org.koin.core.scope.Scope
 import id0.ParametersHolder
 import org.koin.core.qualifier.StringQualifier
 import pm.ApolloBuilder
@@ -68,9 +68,9 @@ private fun serviceUrl(url: String, stubPath: String): String =
  */
 class ServiceFactory(
     val index: Int
-) : Function2<KoinScope, ParametersHolder, Any> {
+) : Function2<Scope, ParametersHolder, Any> {
     override fun invoke(
-        scope: KoinScope,
+        scope: Scope,
         params: ParametersHolder
     ): Any {
         // Renumbering or reordering a branch changes what every holder of that index receives, so

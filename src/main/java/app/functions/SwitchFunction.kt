@@ -41,9 +41,8 @@ import app.ui11.registerRoutes
 import app.vehicle.V1GViewModel
 import app.vehicle.VehicleApiClient
 import app.vehicle.ViewModelFactories
-import callbacks.BeanDefinition
-import callbacks.DefinitionKind
-import callbacks.ModuleBinding
+import org.koin.core.definition.Kind
+import org.koin.core.definition.KoinDefinition
 import com.drabevik.data.data.local.db.entity.VehicleEntity
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import config.register
@@ -77,7 +76,7 @@ class SwitchFunction(val selector: Int) : (Any?) -> Any? {
             // through AddressBuilder.
             registry.register(
                 DefinitionInstance(
-                    BeanDefinition(qualifier, DepartmentViewModel::class, null, FunctionDispatcher(0), DefinitionKind.Factory, emptyList()),
+                    org.koin.core.definition.BeanDefinition(qualifier, DepartmentViewModel::class, null, FunctionDispatcher(0), Kind.Factory, emptyList()),
                     0
                 )
             )
@@ -86,7 +85,7 @@ class SwitchFunction(val selector: Int) : (Any?) -> Any? {
             AddressBuilder.register(
                 registry,
                 AddressBuilder.declare(
-                    BeanDefinition(qualifier, ChatFeedHolder::class, null, ItemSource(1), DefinitionKind.Factory, emptyList()),
+                    org.koin.core.definition.BeanDefinition(qualifier, ChatFeedHolder::class, null, ItemSource(1), Kind.Factory, emptyList()),
                     registry
                 ),
                 null
@@ -107,10 +106,10 @@ class SwitchFunction(val selector: Int) : (Any?) -> Any? {
             // ViewModelFactory 0 builds the repository and ViewModelFactory 1 builds the view
             // model, both as factories.
             registerRoutes(
-                ModuleBinding(
+                KoinDefinition(
                     registry,
                     AddressBuilder.declare(
-                        BeanDefinition(qualifier, MaintenanceRepository::class, null, ViewModelFactory(0), DefinitionKind.Factory, emptyList()),
+                        org.koin.core.definition.BeanDefinition(qualifier, MaintenanceRepository::class, null, ViewModelFactory(0), Kind.Factory, emptyList()),
                         registry
                     )
                 ),
@@ -119,7 +118,7 @@ class SwitchFunction(val selector: Int) : (Any?) -> Any? {
             AddressBuilder.register(
                 registry,
                 AddressBuilder.declare(
-                    BeanDefinition(qualifier, MaintenanceViewModel::class, null, ViewModelFactory(1), DefinitionKind.Factory, emptyList()),
+                    org.koin.core.definition.BeanDefinition(qualifier, MaintenanceViewModel::class, null, ViewModelFactory(1), Kind.Factory, emptyList()),
                     registry
                 ),
                 null
@@ -129,7 +128,7 @@ class SwitchFunction(val selector: Int) : (Any?) -> Any? {
             AddressBuilder.register(
                 registry,
                 AddressBuilder.declare(
-                    BeanDefinition(qualifier, VehicleReminderContext::class, null, ViewModelFactory(2), DefinitionKind.Factory, emptyList()),
+                    org.koin.core.definition.BeanDefinition(qualifier, VehicleReminderContext::class, null, ViewModelFactory(2), Kind.Factory, emptyList()),
                     registry
                 ),
                 null
@@ -137,7 +136,7 @@ class SwitchFunction(val selector: Int) : (Any?) -> Any? {
             AddressBuilder.register(
                 registry,
                 AddressBuilder.declare(
-                    BeanDefinition(qualifier, PartsReminderViewModel::class, null, ViewModelFactory(3), DefinitionKind.Factory, emptyList()),
+                    org.koin.core.definition.BeanDefinition(qualifier, PartsReminderViewModel::class, null, ViewModelFactory(3), Kind.Factory, emptyList()),
                     registry
                 ),
                 null
@@ -147,7 +146,7 @@ class SwitchFunction(val selector: Int) : (Any?) -> Any? {
             AddressBuilder.register(
                 registry,
                 AddressBuilder.declare(
-                    BeanDefinition(qualifier, EvvoNoMutations::class, null, ViewModelFactory(4), DefinitionKind.Factory, emptyList()),
+                    org.koin.core.definition.BeanDefinition(qualifier, EvvoNoMutations::class, null, ViewModelFactory(4), Kind.Factory, emptyList()),
                     registry
                 ),
                 null
@@ -155,7 +154,7 @@ class SwitchFunction(val selector: Int) : (Any?) -> Any? {
             AddressBuilder.register(
                 registry,
                 AddressBuilder.declare(
-                    BeanDefinition(qualifier, IntervalRemindersViewModel::class, null, ViewModelFactory(5), DefinitionKind.Factory, emptyList()),
+                    org.koin.core.definition.BeanDefinition(qualifier, IntervalRemindersViewModel::class, null, ViewModelFactory(5), Kind.Factory, emptyList()),
                     registry
                 ),
                 null
@@ -206,20 +205,20 @@ class SwitchFunction(val selector: Int) : (Any?) -> Any? {
             // index from 1 to 17 appears only once in this class, and 8 and 9 are used out of
             // order in selector 21.
             registerRoutes(
-                ModuleBinding(
+                KoinDefinition(
                     registry,
                     AddressBuilder.declare(
-                        BeanDefinition(qualifier, AccountRepository::class, null, ItemSource(2), DefinitionKind.Factory, emptyList()),
+                        org.koin.core.definition.BeanDefinition(qualifier, AccountRepository::class, null, ItemSource(2), Kind.Factory, emptyList()),
                         registry
                     )
                 ),
                 null
             )
             registerRoutes(
-                ModuleBinding(
+                KoinDefinition(
                     registry,
                     AddressBuilder.declare(
-                        BeanDefinition(qualifier, AccountViewModel::class, null, ItemSource(3), DefinitionKind.Factory, emptyList()),
+                        org.koin.core.definition.BeanDefinition(qualifier, AccountViewModel::class, null, ItemSource(3), Kind.Factory, emptyList()),
                         registry
                     )
                 ),
@@ -228,7 +227,7 @@ class SwitchFunction(val selector: Int) : (Any?) -> Any? {
             AddressBuilder.register(
                 registry,
                 AddressBuilder.declare(
-                    BeanDefinition(qualifier, LayoutViewModel::class, null, ItemSource(4), DefinitionKind.Factory, emptyList()),
+                    org.koin.core.definition.BeanDefinition(qualifier, LayoutViewModel::class, null, ItemSource(4), Kind.Factory, emptyList()),
                     registry
                 ),
                 null
@@ -248,10 +247,10 @@ class SwitchFunction(val selector: Int) : (Any?) -> Any? {
             val registry = o as ConfigRegistry
             val qualifier = ScopeRegistry.rootQualifier
             registerRoutes(
-                ModuleBinding(
+                KoinDefinition(
                     registry,
                     AddressBuilder.declare(
-                        BeanDefinition(qualifier, RemoteDataAccess::class, null, ItemSource(5), DefinitionKind.Factory, emptyList()),
+                        org.koin.core.definition.BeanDefinition(qualifier, RemoteDataAccess::class, null, ItemSource(5), Kind.Factory, emptyList()),
                         registry
                     )
                 ),
@@ -260,7 +259,7 @@ class SwitchFunction(val selector: Int) : (Any?) -> Any? {
             AddressBuilder.register(
                 registry,
                 AddressBuilder.declare(
-                    BeanDefinition(qualifier, StateViewModel::class, null, ItemSource(6), DefinitionKind.Factory, emptyList()),
+                    org.koin.core.definition.BeanDefinition(qualifier, StateViewModel::class, null, ItemSource(6), Kind.Factory, emptyList()),
                     registry
                 ),
                 null
@@ -291,10 +290,10 @@ class SwitchFunction(val selector: Int) : (Any?) -> Any? {
             val registry = o as ConfigRegistry
             val qualifier = ScopeRegistry.rootQualifier
             registerRoutes(
-                ModuleBinding(
+                KoinDefinition(
                     registry,
                     AddressBuilder.declare(
-                        BeanDefinition(qualifier, ChargerSyncUseCase::class, null, ItemSource(7), DefinitionKind.Factory, emptyList()),
+                        org.koin.core.definition.BeanDefinition(qualifier, ChargerSyncUseCase::class, null, ItemSource(7), Kind.Factory, emptyList()),
                         registry
                     )
                 ),
@@ -304,19 +303,19 @@ class SwitchFunction(val selector: Int) : (Any?) -> Any? {
             // The singleton is wrapped in a holder once. That same holder is registered and then
             // bound, so both steps refer to one definition and do not create two.
             val playerHolder = BeanDefinitionHolder(
-                BeanDefinition(qualifier, PlayerViewModel::class, null, ItemSource(9), DefinitionKind.Singleton, emptyList()),
+                org.koin.core.definition.BeanDefinition(qualifier, PlayerViewModel::class, null, ItemSource(9), Kind.Singleton, emptyList()),
                 0
             )
             // The holder is registered before it is bound to routes. Both calls take the same
             // object.
             registry.register(playerHolder)
-            registerRoutes(ModuleBinding(registry, playerHolder), null)
+            registerRoutes(KoinDefinition(registry, playerHolder), null)
 
             registerRoutes(
-                ModuleBinding(
+                KoinDefinition(
                     registry,
                     AddressBuilder.declare(
-                        BeanDefinition(qualifier, StateResolver::class, null, ItemSource(8), DefinitionKind.Factory, emptyList()),
+                        org.koin.core.definition.BeanDefinition(qualifier, StateResolver::class, null, ItemSource(8), Kind.Factory, emptyList()),
                         registry
                     )
                 ),
@@ -327,7 +326,7 @@ class SwitchFunction(val selector: Int) : (Any?) -> Any? {
             // and is never bound through registerRoutes.
             registry.register(
                 DefinitionInstance(
-                    BeanDefinition(qualifier, androidx.lifecycle.w_2::class, null, FunctionDispatcher(9), DefinitionKind.Factory, emptyList()),
+                    org.koin.core.definition.BeanDefinition(qualifier, androidx.lifecycle.w_2::class, null, FunctionDispatcher(9), Kind.Factory, emptyList()),
                     0
                 )
             )
@@ -338,30 +337,30 @@ class SwitchFunction(val selector: Int) : (Any?) -> Any? {
             val qualifier = ScopeRegistry.rootQualifier
             // ViewModelFactories indices 0 to 3 map in order to the four types of this module.
             registerRoutes(
-                ModuleBinding(
+                KoinDefinition(
                     registry,
                     AddressBuilder.declare(
-                        BeanDefinition(qualifier, VehicleApiClient::class, null, ViewModelFactories(0), DefinitionKind.Factory, emptyList()),
+                        org.koin.core.definition.BeanDefinition(qualifier, VehicleApiClient::class, null, ViewModelFactories(0), Kind.Factory, emptyList()),
                         registry
                     )
                 ),
                 null
             )
             registerRoutes(
-                ModuleBinding(
+                KoinDefinition(
                     registry,
                     AddressBuilder.declare(
-                        BeanDefinition(qualifier, GarleTiaRepository::class, null, ViewModelFactories(1), DefinitionKind.Factory, emptyList()),
+                        org.koin.core.definition.BeanDefinition(qualifier, GarleTiaRepository::class, null, ViewModelFactories(1), Kind.Factory, emptyList()),
                         registry
                     )
                 ),
                 null
             )
             registerRoutes(
-                ModuleBinding(
+                KoinDefinition(
                     registry,
                     AddressBuilder.declare(
-                        BeanDefinition(qualifier, V1GViewModel::class, null, ViewModelFactories(2), DefinitionKind.Factory, emptyList()),
+                        org.koin.core.definition.BeanDefinition(qualifier, V1GViewModel::class, null, ViewModelFactories(2), Kind.Factory, emptyList()),
                         registry
                     )
                 ),
@@ -370,7 +369,7 @@ class SwitchFunction(val selector: Int) : (Any?) -> Any? {
             AddressBuilder.register(
                 registry,
                 AddressBuilder.declare(
-                    BeanDefinition(qualifier, GarleTiaViewModel::class, null, ViewModelFactories(3), DefinitionKind.Factory, emptyList()),
+                    org.koin.core.definition.BeanDefinition(qualifier, GarleTiaViewModel::class, null, ViewModelFactories(3), Kind.Factory, emptyList()),
                     registry
                 ),
                 null
@@ -389,10 +388,10 @@ class SwitchFunction(val selector: Int) : (Any?) -> Any? {
             val registry = o as ConfigRegistry
             val qualifier = ScopeRegistry.rootQualifier
             registerRoutes(
-                ModuleBinding(
+                KoinDefinition(
                     registry,
                     AddressBuilder.declare(
-                        BeanDefinition(qualifier, UpdateRepository::class, null, ItemSource(10), DefinitionKind.Factory, emptyList()),
+                        org.koin.core.definition.BeanDefinition(qualifier, UpdateRepository::class, null, ItemSource(10), Kind.Factory, emptyList()),
                         registry
                     )
                 ),
@@ -401,7 +400,7 @@ class SwitchFunction(val selector: Int) : (Any?) -> Any? {
             AddressBuilder.register(
                 registry,
                 AddressBuilder.declare(
-                    BeanDefinition(qualifier, CalendarViewModel::class, null, ItemSource(11), DefinitionKind.Factory, emptyList()),
+                    org.koin.core.definition.BeanDefinition(qualifier, CalendarViewModel::class, null, ItemSource(11), Kind.Factory, emptyList()),
                     registry
                 ),
                 null
@@ -413,20 +412,20 @@ class SwitchFunction(val selector: Int) : (Any?) -> Any? {
             val qualifier = ScopeRegistry.rootQualifier
             // DefinitionFactory indices 0 to 6 follow the order of declaration in this module.
             registerRoutes(
-                ModuleBinding(
+                KoinDefinition(
                     registry,
                     AddressBuilder.declare(
-                        BeanDefinition(qualifier, DeviceRegistrar::class, null, DefinitionFactory(0), DefinitionKind.Factory, emptyList()),
+                        org.koin.core.definition.BeanDefinition(qualifier, DeviceRegistrar::class, null, DefinitionFactory(0), Kind.Factory, emptyList()),
                         registry
                     )
                 ),
                 null
             )
             registerRoutes(
-                ModuleBinding(
+                KoinDefinition(
                     registry,
                     AddressBuilder.declare(
-                        BeanDefinition(qualifier, PreferencesRepository::class, null, DefinitionFactory(1), DefinitionKind.Factory, emptyList()),
+                        org.koin.core.definition.BeanDefinition(qualifier, PreferencesRepository::class, null, DefinitionFactory(1), Kind.Factory, emptyList()),
                         registry
                     )
                 ),
@@ -436,37 +435,37 @@ class SwitchFunction(val selector: Int) : (Any?) -> Any? {
             // CipherHelper is the only Singleton in this module. The other declarations here are
             // Factory kind.
             val cipherHolder = BeanDefinitionHolder(
-                BeanDefinition(qualifier, CipherHelper::class, null, DefinitionFactory(2), DefinitionKind.Singleton, emptyList()),
+                org.koin.core.definition.BeanDefinition(qualifier, CipherHelper::class, null, DefinitionFactory(2), Kind.Singleton, emptyList()),
                 0
             )
             registry.register(cipherHolder)
-            registerRoutes(ModuleBinding(registry, cipherHolder), null)
+            registerRoutes(KoinDefinition(registry, cipherHolder), null)
 
             registerRoutes(
-                ModuleBinding(
+                KoinDefinition(
                     registry,
                     AddressBuilder.declare(
-                        BeanDefinition(qualifier, SettingsViewModel::class, null, DefinitionFactory(3), DefinitionKind.Factory, emptyList()),
+                        org.koin.core.definition.BeanDefinition(qualifier, SettingsViewModel::class, null, DefinitionFactory(3), Kind.Factory, emptyList()),
                         registry
                     )
                 ),
                 null
             )
             registerRoutes(
-                ModuleBinding(
+                KoinDefinition(
                     registry,
                     AddressBuilder.declare(
-                        BeanDefinition(qualifier, PreferencesViewModel::class, null, DefinitionFactory(4), DefinitionKind.Factory, emptyList()),
+                        org.koin.core.definition.BeanDefinition(qualifier, PreferencesViewModel::class, null, DefinitionFactory(4), Kind.Factory, emptyList()),
                         registry
                     )
                 ),
                 null
             )
             registerRoutes(
-                ModuleBinding(
+                KoinDefinition(
                     registry,
                     AddressBuilder.declare(
-                        BeanDefinition(qualifier, AccountPreferencesViewModel::class, null, DefinitionFactory(5), DefinitionKind.Factory, emptyList()),
+                        org.koin.core.definition.BeanDefinition(qualifier, AccountPreferencesViewModel::class, null, DefinitionFactory(5), Kind.Factory, emptyList()),
                         registry
                     )
                 ),
@@ -475,7 +474,7 @@ class SwitchFunction(val selector: Int) : (Any?) -> Any? {
             AddressBuilder.register(
                 registry,
                 AddressBuilder.declare(
-                    BeanDefinition(qualifier, AddressViewModel::class, null, DefinitionFactory(6), DefinitionKind.Factory, emptyList()),
+                    org.koin.core.definition.BeanDefinition(qualifier, AddressViewModel::class, null, DefinitionFactory(6), Kind.Factory, emptyList()),
                     registry
                 ),
                 null
@@ -486,50 +485,50 @@ class SwitchFunction(val selector: Int) : (Any?) -> Any? {
             val registry = o as ConfigRegistry
             val qualifier = ScopeRegistry.rootQualifier
             registerRoutes(
-                ModuleBinding(
+                KoinDefinition(
                     registry,
                     AddressBuilder.declare(
-                        BeanDefinition(qualifier, ScreenDependencies::class, null, ItemSource(12), DefinitionKind.Factory, emptyList()),
+                        org.koin.core.definition.BeanDefinition(qualifier, ScreenDependencies::class, null, ItemSource(12), Kind.Factory, emptyList()),
                         registry
                     )
                 ),
                 null
             )
             registerRoutes(
-                ModuleBinding(
+                KoinDefinition(
                     registry,
                     AddressBuilder.declare(
-                        BeanDefinition(qualifier, PlanCatalogue::class, null, ItemSource(13), DefinitionKind.Factory, emptyList()),
+                        org.koin.core.definition.BeanDefinition(qualifier, PlanCatalogue::class, null, ItemSource(13), Kind.Factory, emptyList()),
                         registry
                     )
                 ),
                 null
             )
             registerRoutes(
-                ModuleBinding(
+                KoinDefinition(
                     registry,
                     AddressBuilder.declare(
-                        BeanDefinition(qualifier, AnalyticsHelper::class, null, ItemSource(14), DefinitionKind.Factory, emptyList()),
+                        org.koin.core.definition.BeanDefinition(qualifier, AnalyticsHelper::class, null, ItemSource(14), Kind.Factory, emptyList()),
                         registry
                     )
                 ),
                 null
             )
             registerRoutes(
-                ModuleBinding(
+                KoinDefinition(
                     registry,
                     AddressBuilder.declare(
-                        BeanDefinition(qualifier, VehicleCoverageViewModel::class, null, ItemSource(15), DefinitionKind.Factory, emptyList()),
+                        org.koin.core.definition.BeanDefinition(qualifier, VehicleCoverageViewModel::class, null, ItemSource(15), Kind.Factory, emptyList()),
                         registry
                     )
                 ),
                 null
             )
             registerRoutes(
-                ModuleBinding(
+                KoinDefinition(
                     registry,
                     AddressBuilder.declare(
-                        BeanDefinition(qualifier, CataloguePlansState::class, null, ItemSource(16), DefinitionKind.Factory, emptyList()),
+                        org.koin.core.definition.BeanDefinition(qualifier, CataloguePlansState::class, null, ItemSource(16), Kind.Factory, emptyList()),
                         registry
                     )
                 ),
@@ -538,7 +537,7 @@ class SwitchFunction(val selector: Int) : (Any?) -> Any? {
             AddressBuilder.register(
                 registry,
                 AddressBuilder.declare(
-                    BeanDefinition(qualifier, InsureMyVehicleViewModel::class, null, ItemSource(17), DefinitionKind.Factory, emptyList()),
+                    org.koin.core.definition.BeanDefinition(qualifier, InsureMyVehicleViewModel::class, null, ItemSource(17), Kind.Factory, emptyList()),
                     registry
                 ),
                 null

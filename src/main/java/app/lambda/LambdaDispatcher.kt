@@ -57,7 +57,6 @@ import com.salesforce.android.smi.database.room.model.entryPayload.message.compo
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.form.response.DatabaseRecordResult
 import di.DefinitionDispatcher
 import kotlin.reflect.KClass
-import callbacks.BeanDefinition
 import org.koin.core.definition.Kind
 import org.koin.core.definition.KoinDefinition
 import org.koin.core.module.Module
@@ -87,28 +86,28 @@ class LambdaDispatcher(val selector: Int) : Function1<Any?, Any?> {
                 val kind = Kind.Factory
                 val secondaryTypes = emptyList<KClass<*>>()
                 val qualifier = ScopeRegistry.rootScopeQualifier
-                val messagesFactory = DefinitionSupport.indexedFactory(BeanDefinition(qualifier, MessagesRepository::class, null, messagesDefinition, kind, secondaryTypes), module)
+                val messagesFactory = DefinitionSupport.indexedFactory(org.koin.core.definition.BeanDefinition(qualifier, MessagesRepository::class, null, messagesDefinition, kind, secondaryTypes), module)
                 KoinDefinition(module, messagesFactory).onOptions(null)
                 val inboxDefinition = MessageDefinitions(1)
-                val inboxFactory = DefinitionSupport.indexedFactory(BeanDefinition(qualifier, InboxRepository::class, null, inboxDefinition, kind, secondaryTypes), module)
+                val inboxFactory = DefinitionSupport.indexedFactory(org.koin.core.definition.BeanDefinition(qualifier, InboxRepository::class, null, inboxDefinition, kind, secondaryTypes), module)
                 KoinDefinition(module, inboxFactory).onOptions(null)
                 val inVehicleDefinition = MessageDefinitions(2)
-                val inVehicleFactory = DefinitionSupport.indexedFactory(BeanDefinition(qualifier, InVehicleMessageRepository::class, null, inVehicleDefinition, kind, secondaryTypes), module)
+                val inVehicleFactory = DefinitionSupport.indexedFactory(org.koin.core.definition.BeanDefinition(qualifier, InVehicleMessageRepository::class, null, inVehicleDefinition, kind, secondaryTypes), module)
                 KoinDefinition(module, inVehicleFactory).onOptions(null)
                 val alertsDefinition = MessageDefinitions(3)
-                val alertsFactory = DefinitionSupport.indexedFactory(BeanDefinition(qualifier, AlertsRepository::class, null, alertsDefinition, kind, secondaryTypes), module)
+                val alertsFactory = DefinitionSupport.indexedFactory(org.koin.core.definition.BeanDefinition(qualifier, AlertsRepository::class, null, alertsDefinition, kind, secondaryTypes), module)
                 KoinDefinition(module, alertsFactory).onOptions(null)
                 val messagesViewModelDefinition = MessageDefinitions(4)
-                val messagesViewModelFactory = DefinitionSupport.indexedFactory(BeanDefinition(qualifier, MessagesViewModel::class, null, messagesViewModelDefinition, kind, secondaryTypes), module)
+                val messagesViewModelFactory = DefinitionSupport.indexedFactory(org.koin.core.definition.BeanDefinition(qualifier, MessagesViewModel::class, null, messagesViewModelDefinition, kind, secondaryTypes), module)
                 KoinDefinition(module, messagesViewModelFactory).onOptions(null)
                 val inboxViewModelDefinition = MessageDefinitions(5)
-                val inboxViewModelFactory = DefinitionSupport.indexedFactory(BeanDefinition(qualifier, InboxViewModel::class, null, inboxViewModelDefinition, kind, secondaryTypes), module)
+                val inboxViewModelFactory = DefinitionSupport.indexedFactory(org.koin.core.definition.BeanDefinition(qualifier, InboxViewModel::class, null, inboxViewModelDefinition, kind, secondaryTypes), module)
                 KoinDefinition(module, inboxViewModelFactory).onOptions(null)
                 val inVehicleViewModelDefinition = MessageDefinitions(6)
-                val inVehicleViewModelFactory = DefinitionSupport.indexedFactory(BeanDefinition(qualifier, InVehicleMessageViewModel::class, null, inVehicleViewModelDefinition, kind, secondaryTypes), module)
+                val inVehicleViewModelFactory = DefinitionSupport.indexedFactory(org.koin.core.definition.BeanDefinition(qualifier, InVehicleMessageViewModel::class, null, inVehicleViewModelDefinition, kind, secondaryTypes), module)
                 KoinDefinition(module, inVehicleViewModelFactory).onOptions(null)
                 val alertsViewModelDefinition = MessageDefinitions(7)
-                DefinitionSupport.declareDefinition(module, DefinitionSupport.indexedFactory(BeanDefinition(qualifier, AlertsViewModel::class, null, alertsViewModelDefinition, kind, secondaryTypes), module), null)
+                DefinitionSupport.declareDefinition(module, DefinitionSupport.indexedFactory(org.koin.core.definition.BeanDefinition(qualifier, AlertsViewModel::class, null, alertsViewModelDefinition, kind, secondaryTypes), module), null)
                 return Unit
             }
             1 -> {
@@ -125,18 +124,18 @@ class LambdaDispatcher(val selector: Int) : Function1<Any?, Any?> {
                 val kind = Kind.Factory
                 val secondaryTypes = emptyList<KClass<*>>()
                 val qualifier = ScopeRegistry.rootScopeQualifier
-                val preferencesFactory = DefinitionSupport.indexedFactory(BeanDefinition(qualifier, NotificationPreferencesRepository::class, null, preferencesDefinition, kind, secondaryTypes), module)
+                val preferencesFactory = DefinitionSupport.indexedFactory(org.koin.core.definition.BeanDefinition(qualifier, NotificationPreferencesRepository::class, null, preferencesDefinition, kind, secondaryTypes), module)
                 KoinDefinition(module, preferencesFactory).onOptions(null)
                 val repositoryDefinition = DefinitionDispatcher(9)
-                val repositoryFactory = DefinitionSupport.indexedFactory(BeanDefinition(qualifier, NotificationRepository::class, null, repositoryDefinition, kind, secondaryTypes), module)
+                val repositoryFactory = DefinitionSupport.indexedFactory(org.koin.core.definition.BeanDefinition(qualifier, NotificationRepository::class, null, repositoryDefinition, kind, secondaryTypes), module)
                 // The repository that case 11 resolves by its own class (ProfileDataSource, which case 9 builds) is bound
                 // under that class too.
                 KoinDefinition(module, repositoryFactory).onOptions { this.secondaryTypes += ProfileDataSource::class }
                 val viewModelDefinition = DefinitionDispatcher(10)
-                val viewModelFactory = DefinitionSupport.indexedFactory(BeanDefinition(qualifier, NotificationViewModel::class, null, viewModelDefinition, kind, secondaryTypes), module)
+                val viewModelFactory = DefinitionSupport.indexedFactory(org.koin.core.definition.BeanDefinition(qualifier, NotificationViewModel::class, null, viewModelDefinition, kind, secondaryTypes), module)
                 KoinDefinition(module, viewModelFactory).onOptions(null)
                 val settingsDefinition = DefinitionDispatcher(11)
-                DefinitionSupport.declareDefinition(module, DefinitionSupport.indexedFactory(BeanDefinition(qualifier, NotificationSettingsViewModel::class, null, settingsDefinition, kind, secondaryTypes), module), null)
+                DefinitionSupport.declareDefinition(module, DefinitionSupport.indexedFactory(org.koin.core.definition.BeanDefinition(qualifier, NotificationSettingsViewModel::class, null, settingsDefinition, kind, secondaryTypes), module), null)
                 return Unit
             }
             // Class name of the value, or "null".
@@ -386,43 +385,43 @@ class LambdaDispatcher(val selector: Int) : Function1<Any?, Any?> {
                 // PlacesClient is a Factory, so each lookup builds a new instance.
                 // LocationRepository and AddressSearchRepository below are Singletons shared
                 // across lookups.
-                val placesClientBean = BeanDefinition(qualifier, PlacesClient::class, null, placesClientDefinition, factoryKind, secondaryTypes)
+                val placesClientBean = org.koin.core.definition.BeanDefinition(qualifier, PlacesClient::class, null, placesClientDefinition, factoryKind, secondaryTypes)
                 module.a(ed0.a_2(placesClientBean, 0))
                 val locationDefinition = PlacesDefinitions(12)
                 val singletonKind = Kind.Singleton
-                val locationBean = BeanDefinition(qualifier, LocationRepository::class, null, locationDefinition, singletonKind, secondaryTypes)
+                val locationBean = org.koin.core.definition.BeanDefinition(qualifier, LocationRepository::class, null, locationDefinition, singletonKind, secondaryTypes)
                 module.a(ed0.d_2(locationBean, 0))
                 val addressDefinition = PlacesDefinitions(13)
-                val addressBean = BeanDefinition(qualifier, AddressSearchRepository::class, null, addressDefinition, singletonKind, secondaryTypes)
+                val addressBean = org.koin.core.definition.BeanDefinition(qualifier, AddressSearchRepository::class, null, addressDefinition, singletonKind, secondaryTypes)
                 module.a(ed0.d_2(addressBean, 0))
                 val dealerRepositoryDefinition = ViewModelFactory(0)
-                val dealerRepositoryFactory = DefinitionSupport.indexedFactory(BeanDefinition(qualifier, DealerRepository::class, null, dealerRepositoryDefinition, factoryKind, secondaryTypes), module)
+                val dealerRepositoryFactory = DefinitionSupport.indexedFactory(org.koin.core.definition.BeanDefinition(qualifier, DealerRepository::class, null, dealerRepositoryDefinition, factoryKind, secondaryTypes), module)
                 KoinDefinition(module, dealerRepositoryFactory).onOptions(null)
                 // Each class is registered with the ViewModelFactory index whose body builds it (1 ApiRepository,
                 // 2 DealerViewModel, 5 PlacesViewModel, 6 FormViewModel), so a lookup by the class gets that class.
                 val apiRepositoryDefinition = ViewModelFactory(2)
-                val apiRepositoryFactory = DefinitionSupport.indexedFactory(BeanDefinition(qualifier, DealerViewModel::class, null, apiRepositoryDefinition, factoryKind, secondaryTypes), module)
+                val apiRepositoryFactory = DefinitionSupport.indexedFactory(org.koin.core.definition.BeanDefinition(qualifier, DealerViewModel::class, null, apiRepositoryDefinition, factoryKind, secondaryTypes), module)
                 KoinDefinition(module, apiRepositoryFactory).onOptions(null)
                 val placesViewModelDefinition = ViewModelFactory(1)
-                val placesViewModelFactory = DefinitionSupport.indexedFactory(BeanDefinition(qualifier, ApiRepository::class, null, placesViewModelDefinition, factoryKind, secondaryTypes), module)
+                val placesViewModelFactory = DefinitionSupport.indexedFactory(org.koin.core.definition.BeanDefinition(qualifier, ApiRepository::class, null, placesViewModelDefinition, factoryKind, secondaryTypes), module)
                 KoinDefinition(module, placesViewModelFactory).onOptions(null)
                 val bookingDefinition = ViewModelFactory(3)
-                val bookingFactory = DefinitionSupport.indexedFactory(BeanDefinition(qualifier, ServiceBookingViewModel::class, null, bookingDefinition, factoryKind, secondaryTypes), module)
+                val bookingFactory = DefinitionSupport.indexedFactory(org.koin.core.definition.BeanDefinition(qualifier, ServiceBookingViewModel::class, null, bookingDefinition, factoryKind, secondaryTypes), module)
                 KoinDefinition(module, bookingFactory).onOptions(null)
                 val scheduleDefinition = ViewModelFactory(4)
-                val scheduleFactory = DefinitionSupport.indexedFactory(BeanDefinition(qualifier, ScheduleServiceViewModel::class, null, scheduleDefinition, factoryKind, secondaryTypes), module)
+                val scheduleFactory = DefinitionSupport.indexedFactory(org.koin.core.definition.BeanDefinition(qualifier, ScheduleServiceViewModel::class, null, scheduleDefinition, factoryKind, secondaryTypes), module)
                 KoinDefinition(module, scheduleFactory).onOptions(null)
                 val dealerSearchDefinition = ViewModelFactory(5)
-                val dealerSearchFactory = DefinitionSupport.indexedFactory(BeanDefinition(qualifier, PlacesViewModel::class, null, dealerSearchDefinition, factoryKind, secondaryTypes), module)
+                val dealerSearchFactory = DefinitionSupport.indexedFactory(org.koin.core.definition.BeanDefinition(qualifier, PlacesViewModel::class, null, dealerSearchDefinition, factoryKind, secondaryTypes), module)
                 KoinDefinition(module, dealerSearchFactory).onOptions(null)
                 val dealerViewModelDefinition = ViewModelFactory(6)
-                val dealerViewModelFactory = DefinitionSupport.indexedFactory(BeanDefinition(qualifier, FormViewModel::class, null, dealerViewModelDefinition, factoryKind, secondaryTypes), module)
+                val dealerViewModelFactory = DefinitionSupport.indexedFactory(org.koin.core.definition.BeanDefinition(qualifier, FormViewModel::class, null, dealerViewModelDefinition, factoryKind, secondaryTypes), module)
                 KoinDefinition(module, dealerViewModelFactory).onOptions(null)
                 val offersDefinition = ViewModelFactory(8)
-                val offersFactory = DefinitionSupport.indexedFactory(BeanDefinition(qualifier, OffersViewModel::class, null, offersDefinition, factoryKind, secondaryTypes), module)
+                val offersFactory = DefinitionSupport.indexedFactory(org.koin.core.definition.BeanDefinition(qualifier, OffersViewModel::class, null, offersDefinition, factoryKind, secondaryTypes), module)
                 KoinDefinition(module, offersFactory).onOptions(null)
                 val confirmAddressDefinition = ViewModelFactory(7)
-                DefinitionSupport.declareDefinition(module, DefinitionSupport.indexedFactory(BeanDefinition(qualifier, ConfirmAddressViewModel::class, null, confirmAddressDefinition, factoryKind, secondaryTypes), module), null)
+                DefinitionSupport.declareDefinition(module, DefinitionSupport.indexedFactory(org.koin.core.definition.BeanDefinition(qualifier, ConfirmAddressViewModel::class, null, confirmAddressDefinition, factoryKind, secondaryTypes), module), null)
                 return Unit
             }
             18 -> {
@@ -444,13 +443,13 @@ class LambdaDispatcher(val selector: Int) : Function1<Any?, Any?> {
                 val kind = Kind.Factory
                 val secondaryTypes = emptyList<KClass<*>>()
                 val qualifier = ScopeRegistry.rootScopeQualifier
-                val loaderFactory = DefinitionSupport.indexedFactory(BeanDefinition(qualifier, VehicleDataLoader::class, null, loaderDefinition, kind, secondaryTypes), module)
+                val loaderFactory = DefinitionSupport.indexedFactory(org.koin.core.definition.BeanDefinition(qualifier, VehicleDataLoader::class, null, loaderDefinition, kind, secondaryTypes), module)
                 KoinDefinition(module, loaderFactory).onOptions(null)
                 val statusDefinition = VehicleDataDefinitions(1)
-                val statusFactory = DefinitionSupport.indexedFactory(BeanDefinition(qualifier, VehicleStatusViewModel::class, null, statusDefinition, kind, secondaryTypes), module)
+                val statusFactory = DefinitionSupport.indexedFactory(org.koin.core.definition.BeanDefinition(qualifier, VehicleStatusViewModel::class, null, statusDefinition, kind, secondaryTypes), module)
                 KoinDefinition(module, statusFactory).onOptions(null)
                 val reportDefinition = VehicleDataDefinitions(2)
-                DefinitionSupport.declareDefinition(module, DefinitionSupport.indexedFactory(BeanDefinition(qualifier, VehicleReportRepository::class, null, reportDefinition, kind, secondaryTypes), module), null)
+                DefinitionSupport.declareDefinition(module, DefinitionSupport.indexedFactory(org.koin.core.definition.BeanDefinition(qualifier, VehicleReportRepository::class, null, reportDefinition, kind, secondaryTypes), module), null)
                 return Unit
             }
             22 -> {

@@ -1,7 +1,6 @@
 package app.lambda
 
 import app.analytics3.CompletionMapper
-import callbacks.BeanDefinition
 
 /**
  * The fall-through of [LambdaDispatcher] (every selector without its own branch), moved here verbatim: it adds
@@ -16,7 +15,7 @@ class LambdaDispatcherUncreatedCases(val selector: Int) : Function1<Any?, Any?> 
         // Any selector without its own branch ends here, including negatives and values above 28
         // (26 and 27 were library code and moved out).
         // The argument must then be a BeanDefinition, or the cast throws.
-        val beanDefinition = o as BeanDefinition<*>
+        val beanDefinition = o as org.koin.core.definition.BeanDefinition<*>
         // Adds CompletionMapper as one more type the bean can be looked up by. List plus builds a
         // new list and does not check for duplicates, so running this twice on the same definition
         // lists CompletionMapper twice.

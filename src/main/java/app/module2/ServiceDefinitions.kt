@@ -6,7 +6,7 @@ import app.dialog2.DialogController
 import app.flow2.ExtendedSourceContract
 import app.remote2.PaymentMethodSource
 import app.retry.Clock
-import app.scope.KoinScope
+import org.koin.core.scope.Scope
 import app.koin.resolve
 import app.state2.LoadingState
 import app.brinolin.ChatConfigProvider
@@ -26,7 +26,7 @@ import com.drabevik.data.data.local.db.UserDao
 import com.drabevik.data.data.local.db.VehicleDao
 import common.ScopeContexts
 import environment.ClientEnvironment
-import parameters.DefinitionParameters
+import org.koin.core.parameter.ParametersHolder
 
 // Service definitions, composable bodies and marker updates, chosen by variant.
 class ServiceDefinitions(@JvmField val variant: Int) : Function2<Any?, Any?, Any?> {
@@ -48,18 +48,18 @@ class ServiceDefinitions(@JvmField val variant: Int) : Function2<Any?, Any?, Any
             0 -> {
                 // These casts have no other use: they reject wrong argument types before anything
                 // is built.
-                first as KoinScope
-                second as DefinitionParameters
+                first as Scope
+                second as ParametersHolder
                 LoadingState()
             }
             1 -> {
-                first as KoinScope
-                second as DefinitionParameters
+                first as Scope
+                second as ParametersHolder
                 Clock()
             }
             2 -> {
-                val scope = first as KoinScope
-                second as DefinitionParameters
+                val scope = first as Scope
+                second as ParametersHolder
                 // Context comes through ScopeContexts here, while variant 3 resolves Context from
                 // the scope directly.
                 val context = ScopeContexts.androidContext(scope)
@@ -69,8 +69,8 @@ class ServiceDefinitions(@JvmField val variant: Int) : Function2<Any?, Any?, Any
                 ContextClient(context, defaults, options, environment)
             }
             3 -> {
-                val scope = first as KoinScope
-                second as DefinitionParameters
+                val scope = first as Scope
+                second as ParametersHolder
                 // Each dependency is resolved by type alone, with no qualifier and no parameters.
                 val context = scope.resolve(null, null, Context::class) as Context
                 val sourceContract = scope.resolve(null, null, ExtendedSourceContract::class) as ExtendedSourceContract
@@ -86,8 +86,8 @@ class ServiceDefinitions(@JvmField val variant: Int) : Function2<Any?, Any?, Any
                 )
             }
             4 -> {
-                val scope = first as KoinScope
-                second as DefinitionParameters
+                val scope = first as Scope
+                second as ParametersHolder
                 val context = ScopeContexts.androidContext(scope)
                 val paymentMethodSource = scope.resolve(null, null, PaymentMethodSource::class) as PaymentMethodSource
                 val notificationLocalStore = scope.resolve(null, null, NotificationLocalStore::class) as NotificationLocalStore
@@ -98,23 +98,23 @@ class ServiceDefinitions(@JvmField val variant: Int) : Function2<Any?, Any?, Any
                 )
             }
             5 -> {
-                val scope = first as KoinScope
-                second as DefinitionParameters
+                val scope = first as Scope
+                second as ParametersHolder
                 AppConfig(ScopeContexts.androidContext(scope))
             }
             6 -> {
-                first as KoinScope
-                second as DefinitionParameters
+                first as Scope
+                second as ParametersHolder
                 NotificationLocalStore()
             }
             7 -> {
-                first as KoinScope
-                second as DefinitionParameters
+                first as Scope
+                second as ParametersHolder
                 DialogController()
             }
             8 -> {
-                val scope = first as KoinScope
-                second as DefinitionParameters
+                val scope = first as Scope
+                second as ParametersHolder
                 val context = ScopeContexts.androidContext(scope)
                 // The app's one image loader (registered as EntryPayloadModel, Coil's ImageLoader),
                 // which the screens take by koinInject.

@@ -31,7 +31,7 @@ import app.layout3.ComposeNodeFactory
 import app.layout3.ComposeNodes
 import app.places.AutoCompleteEntity
 import androidx.compose.ui.text.style.TextAlign
-import ld0.KoinScope
+import org.koin.core.scope.Scope
 import app.scope.get
 import id0.ParametersHolder
 import app.ui10.ChargeSessionComposables
@@ -228,7 +228,7 @@ class ScreenContentLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
         }
 
         11 -> {
-            val scope = p1 as KoinScope
+            val scope = p1 as Scope
             p2 as ParametersHolder
             // The client is built from the Android context held by the scope. The Places SDK must
             // already be initialized, or createClient throws IllegalStateException: the app's one
@@ -238,7 +238,7 @@ class ScreenContentLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
         }
 
         12 -> {
-            p1 as KoinScope
+            p1 as Scope
             p2 as ParametersHolder
             // Every call of this factory builds a new repository. Whether it is shared is decided
             // where this lambda is registered.
@@ -246,7 +246,7 @@ class ScreenContentLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
         }
 
         13 -> {
-            p1 as KoinScope
+            p1 as Scope
             p2 as ParametersHolder
             LocationDataSource()
         }
@@ -333,7 +333,7 @@ class ScreenContentLambda(val kind: Int) : Function2<Any?, Any?, Any?> {
         }
 
         19 -> {
-            val scope = p1 as KoinScope
+            val scope = p1 as Scope
             p2 as ParametersHolder
             // The tracker is resolved from the same scope when this runs, so an AdobeTracker must
             // be resolvable there first.

@@ -9,11 +9,11 @@ import com.drabevik.data.data.graphql.ConnectedTermsAndConditionsByVINMutation
 import credits.CreditsDefinitions
 import credits.CreditsRepository
 import app.navigation2.DeliveryViewModel as CreditsViewModel
-import callbacks.DefinitionKind
-import definitions.DefinitionSpec
-import definitions.ModuleEntry
+import org.koin.core.definition.Kind
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.KoinDefinition
 import app.trips.DrivingHistoryViewModel
-import injection.InjectionModule
+import org.koin.core.module.Module
 import lifecycle.ViewModelExtras
 import app.mapper.toTermsResult
 import androidx.navigation.NavDestination as Destination
@@ -61,23 +61,23 @@ class ValueMapper(val kind: Int) : (Any?) -> Any? {
             }
             8 -> {
                 // Registers the module's two factory definitions in the root scope
-                val module = p1 as InjectionModule
+                val module = p1 as Module
                 // Both definitions are Factory kind in the root scope, with no qualifier and no
                 // secondary types. Cases 17 and 18 repeat the same steps for other types.
-                val factoryKind = DefinitionKind.Factory
+                val factoryKind = Kind.Factory
                 val secondaryTypes = emptyList<KClass<*>>()
                 val rootScope = RootScope.qualifier
                 val factory = ModuleRegistrar.createFactory(
-                    DefinitionSpec(rootScope, ProfileViewModel::class, null, DefinitionLambdas(4), factoryKind, secondaryTypes),
+                    BeanDefinition(rootScope, ProfileViewModel::class, null, DefinitionLambdas(4), factoryKind, secondaryTypes),
                     module
                 )
                 // The first definition goes through applyOptions on a ModuleEntry. The second is
                 // passed straight to registerFactory with null options.
-                DefinitionOptions.applyOptions(ModuleEntry(module, factory), null)
+                DefinitionOptions.applyOptions(KoinDefinition(module, factory), null)
                 ModuleRegistrar.registerFactory(
                     module,
                     ModuleRegistrar.createFactory(
-                        DefinitionSpec(rootScope, EnrollmentRepository::class, null, DefinitionLambdas(3), factoryKind, secondaryTypes),
+                        BeanDefinition(rootScope, EnrollmentRepository::class, null, DefinitionLambdas(3), factoryKind, secondaryTypes),
                         module
                     ),
                     null
@@ -121,19 +121,19 @@ class ValueMapper(val kind: Int) : (Any?) -> Any? {
             }
             17 -> {
                 // Registers the module's two factory definitions in the root scope
-                val module = p1 as InjectionModule
-                val factoryKind = DefinitionKind.Factory
+                val module = p1 as Module
+                val factoryKind = Kind.Factory
                 val secondaryTypes = emptyList<KClass<*>>()
                 val rootScope = RootScope.qualifier
                 val factory = ModuleRegistrar.createFactory(
-                    DefinitionSpec(rootScope, CreditsRepository::class, null, CreditsDefinitions(0), factoryKind, secondaryTypes),
+                    BeanDefinition(rootScope, CreditsRepository::class, null, CreditsDefinitions(0), factoryKind, secondaryTypes),
                     module
                 )
-                DefinitionOptions.applyOptions(ModuleEntry(module, factory), null)
+                DefinitionOptions.applyOptions(KoinDefinition(module, factory), null)
                 ModuleRegistrar.registerFactory(
                     module,
                     ModuleRegistrar.createFactory(
-                        DefinitionSpec(rootScope, CreditsViewModel::class, null, CreditsDefinitions(1), factoryKind, secondaryTypes),
+                        BeanDefinition(rootScope, CreditsViewModel::class, null, CreditsDefinitions(1), factoryKind, secondaryTypes),
                         module
                     ),
                     null
@@ -142,19 +142,19 @@ class ValueMapper(val kind: Int) : (Any?) -> Any? {
             }
             18 -> {
                 // Registers the module's two factory definitions in the root scope
-                val module = p1 as InjectionModule
-                val factoryKind = DefinitionKind.Factory
+                val module = p1 as Module
+                val factoryKind = Kind.Factory
                 val secondaryTypes = emptyList<KClass<*>>()
                 val rootScope = RootScope.qualifier
                 val factory = ModuleRegistrar.createFactory(
-                    DefinitionSpec(rootScope, TripRepository::class, null, DefinitionLambdas(5), factoryKind, secondaryTypes),
+                    BeanDefinition(rootScope, TripRepository::class, null, DefinitionLambdas(5), factoryKind, secondaryTypes),
                     module
                 )
-                DefinitionOptions.applyOptions(ModuleEntry(module, factory), null)
+                DefinitionOptions.applyOptions(KoinDefinition(module, factory), null)
                 ModuleRegistrar.registerFactory(
                     module,
                     ModuleRegistrar.createFactory(
-                        DefinitionSpec(rootScope, DrivingHistoryViewModel::class, null, DefinitionLambdas(6), factoryKind, secondaryTypes),
+                        BeanDefinition(rootScope, DrivingHistoryViewModel::class, null, DefinitionLambdas(6), factoryKind, secondaryTypes),
                         module
                     ),
                     null

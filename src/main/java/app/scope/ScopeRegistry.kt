@@ -5,9 +5,11 @@ package app.scope
 import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
 import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
+import org.koin.core.Koin
 
-class ScopeRegistry(settings: ScopeSettings) {
-    val rootScope: KoinScope
+class ScopeRegistry(settings: Koin) {
+    val rootScope: Scope
 
     companion object {
         private const val ROOT_SCOPE = "_root_"
@@ -24,11 +26,11 @@ class ScopeRegistry(settings: ScopeSettings) {
     val scopes: MutableSet<Qualifier> = Collections.newSetFromMap(ConcurrentHashMap())
 
     init {
-        val scope = KoinScope(rootQualifier, ROOT_SCOPE, true, settings)
+        val scope = Scope(rootQualifier, ROOT_SCOPE, true, settings)
         rootScope = scope
         // Registered during construction, so scopes holds the root qualifier from the start.
         scopes.add(rootQualifier)
-        val descriptorMap = ConcurrentHashMap<String, KoinScope>()
+        val descriptorMap = ConcurrentHashMap<String, Scope>()
         descriptorMap.put(ROOT_SCOPE, rootScope)
     }
 }

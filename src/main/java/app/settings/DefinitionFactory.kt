@@ -11,7 +11,6 @@ import app.filter.PreferencesRepository
 import app.filter.PreferencesViewModel
 import app.flow2.ExtendedSourceContract
 import app.notifications.NotificationLocalStore
-import app.parameter.ParametersHolder
 import app.remote2.MapRepository
 import app.remote2.PreferencesRemoteSource
 import app.remote2.ServiceMarker
@@ -19,7 +18,7 @@ import app.remote2.SyncListener
 import app.remote2.VehicleClimateApi
 import app.remote2.VehicleRemoteDataSource2
 import app.remote3.ContactUsRepository
-import app.scope.KoinScope
+import org.koin.core.scope.Scope
 import app.scope.get
 import service.ServiceDependencies
 import app.state2.StateResolver
@@ -36,8 +35,8 @@ class DefinitionFactory(val index: Int) : Function2<Any, Any, Any> {
         // AddressViewModel branch.
         return when (index) {
             0 -> {
-                scope as KoinScope
-                params as ParametersHolder
+                scope as Scope
+                params as org.koin.core.parameter.ParametersHolder
                 // The scope lookups are positional: their order must match the DeviceRegistrar
                 // constructor's parameter order, and each type must be resolvable in this scope.
                 DeviceRegistrar(
@@ -54,8 +53,8 @@ class DefinitionFactory(val index: Int) : Function2<Any, Any, Any> {
             }
 
             1 -> {
-                scope as KoinScope
-                params as ParametersHolder
+                scope as Scope
+                params as org.koin.core.parameter.ParametersHolder
                 PreferencesRepository(
                     scope.get(null, null, ServiceMarker::class),
                     scope.get(null, null, AnalyticsTracker::class)
@@ -63,15 +62,15 @@ class DefinitionFactory(val index: Int) : Function2<Any, Any, Any> {
             }
 
             2 -> {
-                scope as KoinScope
-                params as ParametersHolder
+                scope as Scope
+                params as org.koin.core.parameter.ParametersHolder
                 // Nothing is read from the scope here, and each call builds a new CipherHelper.
                 CipherHelper()
             }
 
             3 -> {
-                scope as KoinScope
-                params as ParametersHolder
+                scope as Scope
+                params as org.koin.core.parameter.ParametersHolder
                 // This needs the DeviceRegistrar from index 0 and the CipherHelper from index 2 to
                 // be resolvable in the same scope, in addition to the other registered types.
                 SettingsViewModel(
@@ -87,8 +86,8 @@ class DefinitionFactory(val index: Int) : Function2<Any, Any, Any> {
             }
 
             4 -> {
-                scope as KoinScope
-                params as ParametersHolder
+                scope as Scope
+                params as org.koin.core.parameter.ParametersHolder
                 // This needs the PreferencesRepository built by index 1.
                 PreferencesViewModel(
                     scope.get(null, null, PreferencesRepository::class)
@@ -96,16 +95,16 @@ class DefinitionFactory(val index: Int) : Function2<Any, Any, Any> {
             }
 
             5 -> {
-                scope as KoinScope
-                params as ParametersHolder
+                scope as Scope
+                params as org.koin.core.parameter.ParametersHolder
                 AccountPreferencesViewModel(
                     scope.get(null, null, AccountRepository::class)
                 )
             }
 
             else -> {
-                scope as KoinScope
-                params as ParametersHolder
+                scope as Scope
+                params as org.koin.core.parameter.ParametersHolder
                 AddressViewModel(
                     scope.get(null, null, AccountRepository::class),
                     scope.get(null, null, Application::class)

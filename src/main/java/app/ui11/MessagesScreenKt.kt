@@ -9,8 +9,8 @@ import androidx.compose.ui.Modifier
 import androidx.constraintlayout.compose.ConstraintLayout
 import org.koin.compose.koinInject
 import app.analytics3.AdobeTracker
-import di.Definition
-import di.DefinitionEntry
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.KoinDefinition
 import di.definition
 import direflect.fullName
 import app.analytics3.AdobeTracker.Companion.trackEvent
@@ -22,7 +22,7 @@ import app.analytics2.NotificationTracker
 /**
  * A null options lambda leaves the definition and the module mappings unchanged.
  */
-fun applyDefinitionOptions(entry: DefinitionEntry, options: ((Definition) -> Unit)?) {
+fun applyDefinitionOptions(entry: KoinDefinition<*>, options: ((BeanDefinition<*>) -> Unit)?) {
     val module = entry.module
     val factory = entry.factory
     val definition = factory.definition

@@ -1,8 +1,8 @@
 package app.ui12
 
 import android.text.format.DateFormat
-import diparameter.DiParameters
-import discope.DiScope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 import java.util.Locale
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.Reflection
@@ -10,9 +10,9 @@ import kotlin.reflect.KClass
 
 /** Checks both injection arguments for null and returns the Kotlin class of [type]. */
 fun resolveKClass(
-    scope: DiScope?,
+    scope: Scope?,
     scopeName: String,
-    parameters: DiParameters?,
+    parameters: ParametersHolder?,
     parametersName: String,
     type: Class<*>
 ): KClass<*> {
@@ -41,15 +41,15 @@ fun formatEpochMillis(
 /** [resolveKClass] under the name the compiled Koin definitions call it by. */
 object DateFormats {
     @JvmStatic
-    fun getKClass(scope: DiScope?, scopeName: String, parameters: DiParameters?, parametersName: String, type: Class<*>): KClass<*> =
+    fun getKClass(scope: Scope?, scopeName: String, parameters: ParametersHolder?, parametersName: String, type: Class<*>): KClass<*> =
         resolveKClass(scope, scopeName, parameters, parametersName, type)
 
     @JvmStatic
-    fun getKClass(scope: DiScope?, scopeName: String, parameters: DiParameters?, parametersName: String, type: KClass<*>): KClass<*> =
+    fun getKClass(scope: Scope?, scopeName: String, parameters: ParametersHolder?, parametersName: String, type: KClass<*>): KClass<*> =
         resolveKClass(scope, scopeName, parameters, parametersName, type.java)
 
     /** The same check under the name that the compiled view-model factories call. */
     @JvmStatic
-    fun anon(scope: DiScope?, scopeName: String, parameters: DiParameters?, parametersName: String, type: Class<*>): KClass<*> =
+    fun anon(scope: Scope?, scopeName: String, parameters: ParametersHolder?, parametersName: String, type: Class<*>): KClass<*> =
         resolveKClass(scope, scopeName, parameters, parametersName, type)
 }

@@ -1,6 +1,5 @@
 package app.ui12
 
-import callbacks.BeanDefinition
 import cards.MenuItemType
 import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.local.db.entity.FinancialVehicleEntity
@@ -39,7 +38,7 @@ fun vehicleMenuItems(entity: VehicleExtendedEntity?, addElectricVehicleItems: Bo
 object MenuItemFactory {
 
     fun register(
-        beanDefinition: BeanDefinition<*>,
+        beanDefinition: org.koin.core.definition.BeanDefinition<*>,
         registry: ConfigRegistry,
     ) {
         registry.register(DefinitionInstance(beanDefinition))

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.ui5.AppUtils
 import factories.ScopedViewModelFactory
-import scopes.KoinScope
+import org.koin.core.scope.Scope
 import viewmodels.ApolloBuilder
 import viewmodels.getViewModel
 import kotlin.reflect.KClass
@@ -19,7 +19,7 @@ object Preconditions {
         vmClass: KClass<*>,
         viewModelStore: ViewModelStore,
         extras: CreationExtras,
-        scope: KoinScope,
+        scope: Scope,
         function: Function0<*>?
     ): ViewModel {
         val factory = ScopedViewModelFactory(vmClass, scope, function)

@@ -6,17 +6,17 @@ import androidx.compose.ui.graphics.Color
 import com.velmevex.droid.belvenix.R
 import com.drabevik.data.data.local.db.entity.WarrantyColorStatus
 import com.drabevik.data.data.local.db.entity.WarrantyStatus
-import didefinition.DiDefinition
-import dimodule.DiModule
-import diqualifier.DiQualifier
-import diregistry.DiScopes
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.module.Module
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.registry.ScopeRegistry
 import diregistry.root
 import app.theme3.AppTheme
 
 /**
  * Both arguments are ignored, so every definition resolves to the root scope.
  */
-fun defaultScopeQualifier(module: DiModule, definition: DiDefinition?): DiQualifier = DiScopes.root
+fun defaultScopeQualifier(module: Module, definition: BeanDefinition<*>?): Qualifier = ScopeRegistry.root
 
 /**
  * Returns (surface, foreground) colors: the theme's light and strong status colours. UNKNOWN yields Unspecified for both, so the component

@@ -33,7 +33,7 @@ import app.settings.set
 import app.state.ClimateStateStore
 import app.theme3.ForegroundColor
 import app.theme3.ThemeAccessors
-import app.ui.helpers.KoinScope
+import org.koin.core.scope.Scope
 import app.ui.helpers.b
 import app.ui.helpers.resolve
 import app.text.TextValue
@@ -79,7 +79,7 @@ object AppUtils {
     fun resolveAndRemember(
         classObj: ReflectionFactory,
         c: Class<*>,
-        quickActionName: KoinScope,
+        quickActionName: Scope,
         key: TextValue?,
         composer: ComposerImpl,
     ): Any {
@@ -89,23 +89,23 @@ object AppUtils {
     }
 
     @JvmStatic
-    fun rememberInstance(classObj: ReflectionFactory, c: Class<*>, scope: KoinScope, key: TextValue?, composer: ComposerImpl): Any =
+    fun rememberInstance(classObj: ReflectionFactory, c: Class<*>, scope: Scope, key: TextValue?, composer: ComposerImpl): Any =
         resolveAndRemember(classObj, c, scope, key, composer)
 
     @JvmStatic
-    fun getViewModel(classObj: ReflectionFactory, c: Class<*>, scope: KoinScope, key: TextValue?, composer: ComposerImpl): Any =
+    fun getViewModel(classObj: ReflectionFactory, c: Class<*>, scope: Scope, key: TextValue?, composer: ComposerImpl): Any =
         resolveAndRemember(classObj, c, scope, key, composer)
 
     @JvmStatic
-    fun resolve(classObj: ReflectionFactory, c: Class<*>, scope: KoinScope, key: TextValue?, composer: ComposerImpl): Any =
+    fun resolve(classObj: ReflectionFactory, c: Class<*>, scope: Scope, key: TextValue?, composer: ComposerImpl): Any =
         resolveAndRemember(classObj, c, scope, key, composer)
 
     @JvmStatic
-    fun inject(classObj: ReflectionFactory, c: Class<*>, scope: KoinScope, key: TextValue?, composer: ComposerImpl): Any =
+    fun inject(classObj: ReflectionFactory, c: Class<*>, scope: Scope, key: TextValue?, composer: ComposerImpl): Any =
         resolveAndRemember(classObj, c, scope, key, composer)
 
     /** The same with the Kotlin class already in hand. */
-    fun inject(kClass: KClass<*>, scope: KoinScope, key: TextValue?, composer: ComposerImpl): Any {
+    fun inject(kClass: KClass<*>, scope: Scope, key: TextValue?, composer: ComposerImpl): Any {
         val value = scope.resolve(kClass, key)
         composer.k0(value)
         return value

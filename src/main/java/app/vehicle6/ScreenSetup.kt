@@ -25,7 +25,6 @@ import vehicle.state.NavigationHandler as VehicleStateStore
 import vehicle.state.VehicleStateRepository as VehicleStateStoreImpl
 import com.google.android.libraries.places.api.net.FetchPlaceRequest
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
-import callbacks.BeanDefinition
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.bind
 import org.koin.core.module.dsl.factoryOf
@@ -60,7 +59,7 @@ class ScreenSetup(val variant: Int) : (Any?) -> Any? {
                 Unit
             }
             2 -> {
-                val definition = value as BeanDefinition<*>
+                val definition = value as org.koin.core.definition.BeanDefinition<*>
                 // This appends to the existing secondary types rather than replacing them, so
                 // earlier bindings stay resolvable.
                 definition.secondaryTypes = definition.secondaryTypes + VehicleStateStore::class

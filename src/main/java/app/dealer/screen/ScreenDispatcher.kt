@@ -35,9 +35,8 @@ import app.flow2.SessionStore
 import app.crypto.KeystoreAesCipher
 import cn.AlertJsonDecoder
 import app.biometric.CipherHelper
-import callbacks.BeanDefinition
-import callbacks.DefinitionKind
-import callbacks.ModuleBinding
+import org.koin.core.definition.Kind
+import org.koin.core.definition.KoinDefinition
 import app.notifications.NotificationLocalStore
 import rp.AppConfig
 import semantics.SemanticsHelper
@@ -48,7 +47,7 @@ import app.ui11.registerRoutes
 import app.ui12.getVehicleVin
 import driver.invite.DriverInvite
 import vehicle.model.VehicleItem
-import modules.ConfigRegistry
+import org.koin.core.module.Module
 import modules.register
 import com.google.android.gms.maps.model.LatLng
 
@@ -91,32 +90,32 @@ internal class ScreenDispatcher(val factoryType: Int) : Function1<Any?, Any?> {
                 Unit
             }
             4 -> {
-                val receiver = p1 as ConfigRegistry
-                val kind = DefinitionKind.Singleton
+                val receiver = p1 as Module
+                val kind = Kind.Singleton
                 val qualifier = ScopeRegistry.rootQualifier
                 // All the definitions here share the root qualifier, Singleton kind, an
                 // empty list and a trailing 0. Only the class and the factory argument vary.
                 // ServiceDefinitions indices run 0 to 8 and MaintenanceDefinitionFactory indices
                 // 22 to 29, each used once in this branch.
-                receiver.register(DefinitionInstance(BeanDefinition(qualifier, LoadingState::class, null, ServiceDefinitions(0), kind, emptyList()), 0))
-                receiver.register(DefinitionInstance(BeanDefinition(qualifier, EntryPayloadModel::class, null, ServiceDefinitions(8), kind, emptyList()), 0))
-                receiver.register(DefinitionInstance(BeanDefinition(qualifier, LocationHelper::class, null, MaintenanceDefinitionFactory(22, 0.toByte()), kind, emptyList()), 0))
-                receiver.register(DefinitionInstance(BeanDefinition(qualifier, CipherHelper::class, null, MaintenanceDefinitionFactory(23, 0.toByte()), kind, emptyList()), 0))
-                receiver.register(DefinitionInstance(BeanDefinition(qualifier, KeystoreAesCipher::class, null, MaintenanceDefinitionFactory(24, 0.toByte()), kind, emptyList()), 0))
+                receiver.register(DefinitionInstance(org.koin.core.definition.BeanDefinition(qualifier, LoadingState::class, null, ServiceDefinitions(0), kind, emptyList()), 0))
+                receiver.register(DefinitionInstance(org.koin.core.definition.BeanDefinition(qualifier, EntryPayloadModel::class, null, ServiceDefinitions(8), kind, emptyList()), 0))
+                receiver.register(DefinitionInstance(org.koin.core.definition.BeanDefinition(qualifier, LocationHelper::class, null, MaintenanceDefinitionFactory(22, 0.toByte()), kind, emptyList()), 0))
+                receiver.register(DefinitionInstance(org.koin.core.definition.BeanDefinition(qualifier, CipherHelper::class, null, MaintenanceDefinitionFactory(23, 0.toByte()), kind, emptyList()), 0))
+                receiver.register(DefinitionInstance(org.koin.core.definition.BeanDefinition(qualifier, KeystoreAesCipher::class, null, MaintenanceDefinitionFactory(24, 0.toByte()), kind, emptyList()), 0))
                 // The JSON reader and writer that the preferences store (25) takes beside its cipher.
-                receiver.register(DefinitionInstance(BeanDefinition(qualifier, AlertJsonDecoder::class, null, { AlertJsonDecoder() }, kind, emptyList()), 0))
-                receiver.register(DefinitionInstance(BeanDefinition(qualifier, ExtendedSourceContract::class, null, MaintenanceDefinitionFactory(25, 0.toByte()), kind, emptyList()), 0))
-                receiver.register(DefinitionInstance(BeanDefinition(qualifier, SessionStore::class, null, MaintenanceDefinitionFactory(26, 0.toByte()), kind, emptyList()), 0))
-                receiver.register(DefinitionInstance(BeanDefinition(qualifier, GeoAnalyticsTracker::class, null, MaintenanceDefinitionFactory(27, 0.toByte()), kind, emptyList()), 0))
-                receiver.register(DefinitionInstance(BeanDefinition(qualifier, PoiSearch::class, null, MaintenanceDefinitionFactory(28, 0.toByte()), kind, emptyList()), 0))
-                receiver.register(DefinitionInstance(BeanDefinition(qualifier, AddressLookup::class, null, MaintenanceDefinitionFactory(29, 0.toByte()), kind, emptyList()), 0))
-                receiver.register(DefinitionInstance(BeanDefinition(qualifier, Clock::class, null, ServiceDefinitions(1), kind, emptyList()), 0))
-                receiver.register(DefinitionInstance(BeanDefinition(qualifier, ParcelDescriptor::class, null, ServiceDefinitions(2), kind, emptyList()), 0))
-                receiver.register(DefinitionInstance(BeanDefinition(qualifier, ChatConfigProvider::class, null, ServiceDefinitions(3), kind, emptyList()), 0))
-                receiver.register(DefinitionInstance(BeanDefinition(qualifier, SmiClientHolder::class, null, ServiceDefinitions(4), kind, emptyList()), 0))
-                receiver.register(DefinitionInstance(BeanDefinition(qualifier, AppConfig::class, null, ServiceDefinitions(5), kind, emptyList()), 0))
-                receiver.register(DefinitionInstance(BeanDefinition(qualifier, NotificationLocalStore::class, null, ServiceDefinitions(6), kind, emptyList()), 0))
-                receiver.register(DefinitionInstance(BeanDefinition(qualifier, DialogController::class, null, ServiceDefinitions(7), kind, emptyList()), 0))
+                receiver.register(DefinitionInstance(org.koin.core.definition.BeanDefinition(qualifier, AlertJsonDecoder::class, null, { AlertJsonDecoder() }, kind, emptyList()), 0))
+                receiver.register(DefinitionInstance(org.koin.core.definition.BeanDefinition(qualifier, ExtendedSourceContract::class, null, MaintenanceDefinitionFactory(25, 0.toByte()), kind, emptyList()), 0))
+                receiver.register(DefinitionInstance(org.koin.core.definition.BeanDefinition(qualifier, SessionStore::class, null, MaintenanceDefinitionFactory(26, 0.toByte()), kind, emptyList()), 0))
+                receiver.register(DefinitionInstance(org.koin.core.definition.BeanDefinition(qualifier, GeoAnalyticsTracker::class, null, MaintenanceDefinitionFactory(27, 0.toByte()), kind, emptyList()), 0))
+                receiver.register(DefinitionInstance(org.koin.core.definition.BeanDefinition(qualifier, PoiSearch::class, null, MaintenanceDefinitionFactory(28, 0.toByte()), kind, emptyList()), 0))
+                receiver.register(DefinitionInstance(org.koin.core.definition.BeanDefinition(qualifier, AddressLookup::class, null, MaintenanceDefinitionFactory(29, 0.toByte()), kind, emptyList()), 0))
+                receiver.register(DefinitionInstance(org.koin.core.definition.BeanDefinition(qualifier, Clock::class, null, ServiceDefinitions(1), kind, emptyList()), 0))
+                receiver.register(DefinitionInstance(org.koin.core.definition.BeanDefinition(qualifier, ParcelDescriptor::class, null, ServiceDefinitions(2), kind, emptyList()), 0))
+                receiver.register(DefinitionInstance(org.koin.core.definition.BeanDefinition(qualifier, ChatConfigProvider::class, null, ServiceDefinitions(3), kind, emptyList()), 0))
+                receiver.register(DefinitionInstance(org.koin.core.definition.BeanDefinition(qualifier, SmiClientHolder::class, null, ServiceDefinitions(4), kind, emptyList()), 0))
+                receiver.register(DefinitionInstance(org.koin.core.definition.BeanDefinition(qualifier, AppConfig::class, null, ServiceDefinitions(5), kind, emptyList()), 0))
+                receiver.register(DefinitionInstance(org.koin.core.definition.BeanDefinition(qualifier, NotificationLocalStore::class, null, ServiceDefinitions(6), kind, emptyList()), 0))
+                receiver.register(DefinitionInstance(org.koin.core.definition.BeanDefinition(qualifier, DialogController::class, null, ServiceDefinitions(7), kind, emptyList()), 0))
                 Unit
             }
             5 -> {
@@ -151,19 +150,19 @@ internal class ScreenDispatcher(val factoryType: Int) : Function1<Any?, Any?> {
                 Unit
             }
             11 -> {
-                val receiver = p1 as ConfigRegistry
-                val kind = DefinitionKind.Factory
+                val receiver = p1 as Module
+                val kind = Kind.Factory
                 val qualifier = ScopeRegistry.rootQualifier
                 // Each factory definition is passed to registerRoutes with a null second argument
                 // right after it is registered. The last one in the branch goes through
                 // completeDefinition instead. Branches 14 and 17 repeat this pattern.
-                val connectFactory = ModuleRegistration.registerFactory(BeanDefinition(qualifier, ConnectRepository::class, null, DependencyFactory(0), kind, emptyList()), receiver)
-                registerRoutes(ModuleBinding(receiver, connectFactory), null)
-                val otpRepositoryFactory = ModuleRegistration.registerFactory(BeanDefinition(qualifier, OtpRepository::class, null, DependencyFactory(1), kind, emptyList()), receiver)
-                registerRoutes(ModuleBinding(receiver, otpRepositoryFactory), null)
-                val termsFactory = ModuleRegistration.registerFactory(BeanDefinition(qualifier, ConnectedTermsViewModel::class, null, DependencyFactory(2), kind, emptyList()), receiver)
-                registerRoutes(ModuleBinding(receiver, termsFactory), null)
-                ModuleRegistration.completeDefinition(receiver, ModuleRegistration.registerFactory(BeanDefinition(qualifier, OtpViewModel::class, null, DependencyFactory(3), kind, emptyList()), receiver), null)
+                val connectFactory = ModuleRegistration.registerFactory(org.koin.core.definition.BeanDefinition(qualifier, ConnectRepository::class, null, DependencyFactory(0), kind, emptyList()), receiver)
+                registerRoutes(KoinDefinition(receiver, connectFactory), null)
+                val otpRepositoryFactory = ModuleRegistration.registerFactory(org.koin.core.definition.BeanDefinition(qualifier, OtpRepository::class, null, DependencyFactory(1), kind, emptyList()), receiver)
+                registerRoutes(KoinDefinition(receiver, otpRepositoryFactory), null)
+                val termsFactory = ModuleRegistration.registerFactory(org.koin.core.definition.BeanDefinition(qualifier, ConnectedTermsViewModel::class, null, DependencyFactory(2), kind, emptyList()), receiver)
+                registerRoutes(KoinDefinition(receiver, termsFactory), null)
+                ModuleRegistration.completeDefinition(receiver, ModuleRegistration.registerFactory(org.koin.core.definition.BeanDefinition(qualifier, OtpViewModel::class, null, DependencyFactory(3), kind, emptyList()), receiver), null)
                 Unit
             }
             12 -> {
@@ -176,12 +175,12 @@ internal class ScreenDispatcher(val factoryType: Int) : Function1<Any?, Any?> {
                 receiver.inviteId
             }
             14 -> {
-                val receiver = p1 as ConfigRegistry
-                val kind = DefinitionKind.Factory
+                val receiver = p1 as Module
+                val kind = Kind.Factory
                 val qualifier = ScopeRegistry.rootQualifier
-                val fetcherFactory = ModuleRegistration.registerFactory(BeanDefinition(qualifier, RouteDataFetcher::class, null, AnalyticsDefinitionFactory(10), kind, emptyList()), receiver)
-                registerRoutes(ModuleBinding(receiver, fetcherFactory), null)
-                ModuleRegistration.completeDefinition(receiver, ModuleRegistration.registerFactory(BeanDefinition(qualifier, VehicleListViewModel::class, null, AnalyticsDefinitionFactory(11), kind, emptyList()), receiver), null)
+                val fetcherFactory = ModuleRegistration.registerFactory(org.koin.core.definition.BeanDefinition(qualifier, RouteDataFetcher::class, null, AnalyticsDefinitionFactory(10), kind, emptyList()), receiver)
+                registerRoutes(KoinDefinition(receiver, fetcherFactory), null)
+                ModuleRegistration.completeDefinition(receiver, ModuleRegistration.registerFactory(org.koin.core.definition.BeanDefinition(qualifier, VehicleListViewModel::class, null, AnalyticsDefinitionFactory(11), kind, emptyList()), receiver), null)
                 Unit
             }
             15 -> {
@@ -194,25 +193,25 @@ internal class ScreenDispatcher(val factoryType: Int) : Function1<Any?, Any?> {
                 getVehicleVin(receiver)
             }
             17 -> {
-                val receiver = p1 as ConfigRegistry
-                val kind = DefinitionKind.Factory
+                val receiver = p1 as Module
+                val kind = Kind.Factory
                 val qualifier = ScopeRegistry.rootQualifier
-                val appRepositoryFactory = ModuleRegistration.registerFactory(BeanDefinition(qualifier, AppRepository::class, null, VehicleDefinitionFactory(0), kind, emptyList()), receiver)
-                registerRoutes(ModuleBinding(receiver, appRepositoryFactory), null)
-                val alertStateFactory = ModuleRegistration.registerFactory(BeanDefinition(qualifier, AlertState::class, null, VehicleDefinitionFactory(1), kind, emptyList()), receiver)
-                registerRoutes(ModuleBinding(receiver, alertStateFactory), null)
-                val authRepositoryFactory = ModuleRegistration.registerFactory(BeanDefinition(qualifier, AuthRepository::class, null, VehicleDefinitionFactory(2), kind, emptyList()), receiver)
-                registerRoutes(ModuleBinding(receiver, authRepositoryFactory), null)
-                val authViewModelFactory = ModuleRegistration.registerFactory(BeanDefinition(qualifier, AuthViewModel::class, null, VehicleDefinitionFactory(4), kind, emptyList()), receiver)
-                registerRoutes(ModuleBinding(receiver, authViewModelFactory), null)
+                val appRepositoryFactory = ModuleRegistration.registerFactory(org.koin.core.definition.BeanDefinition(qualifier, AppRepository::class, null, VehicleDefinitionFactory(0), kind, emptyList()), receiver)
+                registerRoutes(KoinDefinition(receiver, appRepositoryFactory), null)
+                val alertStateFactory = ModuleRegistration.registerFactory(org.koin.core.definition.BeanDefinition(qualifier, AlertState::class, null, VehicleDefinitionFactory(1), kind, emptyList()), receiver)
+                registerRoutes(KoinDefinition(receiver, alertStateFactory), null)
+                val authRepositoryFactory = ModuleRegistration.registerFactory(org.koin.core.definition.BeanDefinition(qualifier, AuthRepository::class, null, VehicleDefinitionFactory(2), kind, emptyList()), receiver)
+                registerRoutes(KoinDefinition(receiver, authRepositoryFactory), null)
+                val authViewModelFactory = ModuleRegistration.registerFactory(org.koin.core.definition.BeanDefinition(qualifier, AuthViewModel::class, null, VehicleDefinitionFactory(4), kind, emptyList()), receiver)
+                registerRoutes(KoinDefinition(receiver, authViewModelFactory), null)
                 // PlacesViewModel is the one Singleton in this branch. It is wrapped and
                 // registered directly instead of through registerFactory, then bound the same way
                 // as the factories. Its factory index is 3 while AuthViewModel, registered before
                 // it, uses 4, so indices do not follow registration order.
-                val placesInstance = DefinitionInstance(BeanDefinition(qualifier, PlacesViewModel::class, null, VehicleDefinitionFactory(3), DefinitionKind.Singleton, emptyList()), 0)
+                val placesInstance = DefinitionInstance(org.koin.core.definition.BeanDefinition(qualifier, PlacesViewModel::class, null, VehicleDefinitionFactory(3), Kind.Singleton, emptyList()), 0)
                 receiver.register(placesInstance)
-                registerRoutes(ModuleBinding(receiver, placesInstance), null)
-                ModuleRegistration.completeDefinition(receiver, ModuleRegistration.registerFactory(BeanDefinition(qualifier, AlertViewModel::class, null, VehicleDefinitionFactory(5), kind, emptyList()), receiver), null)
+                registerRoutes(KoinDefinition(receiver, placesInstance), null)
+                ModuleRegistration.completeDefinition(receiver, ModuleRegistration.registerFactory(org.koin.core.definition.BeanDefinition(qualifier, AlertViewModel::class, null, VehicleDefinitionFactory(5), kind, emptyList()), receiver), null)
                 Unit
             }
             18 -> {

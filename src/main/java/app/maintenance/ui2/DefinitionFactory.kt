@@ -15,7 +15,7 @@ import app.crypto.KeystoreAesCipher
 import dashboard.DashboardState
 import com.google.android.gms.location.LocationServices
 import koinparams.ParametersHolder
-import koinscope.KoinScope
+import org.koin.core.scope.Scope
 import koinscope.get
 import modifier.ModifierCompanion
 import app.flow2.AppPreferences as NotificationRepository
@@ -127,7 +127,7 @@ class DefinitionFactory(@JvmField val variant: Int, marker: Byte) : Function2<An
             Unit
          }
          22 -> {
-            val scope = p1 as KoinScope
+            val scope = p1 as Scope
             p2 as ParametersHolder
             val context = KoinContexts.androidContext(scope)
             // The fused location client of the scope's Android context.
@@ -136,17 +136,17 @@ class DefinitionFactory(@JvmField val variant: Int, marker: Byte) : Function2<An
             PlayServicesRepository(client, clientContext)
          }
          23 -> {
-            p1 as KoinScope
+            p1 as Scope
             p2 as ParametersHolder
             MemoryCache()
          }
          24 -> {
-            p1 as KoinScope
+            p1 as Scope
             p2 as ParametersHolder
             KeystoreAesCipher()
          }
          25 -> {
-            val scope = p1 as KoinScope
+            val scope = p1 as Scope
             p2 as ParametersHolder
             NotificationRepository(
                KoinContexts.androidContext(scope),
@@ -155,27 +155,27 @@ class DefinitionFactory(@JvmField val variant: Int, marker: Byte) : Function2<An
             )
          }
          26 -> {
-            val scope = p1 as KoinScope
+            val scope = p1 as Scope
             p2 as ParametersHolder
             // Resolves the NotificationStore definition and returns it as a NotificationSource. If
             // that object is not a NotificationSource, the cast throws.
             scope.get(null, null, NotificationStore::class) as NotificationSource
          }
          27 -> {
-            val scope = p1 as KoinScope
+            val scope = p1 as Scope
             p2 as ParametersHolder
             val context = KoinContexts.androidContext(scope)
             StringProvider(context)
          }
          28 -> {
-            p1 as KoinScope
+            p1 as Scope
             p2 as ParametersHolder
             DashboardState()
          }
          else -> {
             // Every variant not listed above, not only 29, builds a PlayServicesManager. An
             // unexpected variant therefore never throws at dispatch.
-            val scope = p1 as KoinScope
+            val scope = p1 as Scope
             p2 as ParametersHolder
             val application = scope.get(null, null, Application::class) as Application
             val settingsStore = scope.get(null, null, SettingsStore::class) as SettingsStore

@@ -20,7 +20,7 @@ import vehiclelist.ChargerStatus
 import vehiclelist.VehicleListProcessor
 import vehiclelist.VehicleListUpdater
 import koinparams.ParametersHolder
-import koinscope.KoinScope
+import org.koin.core.scope.Scope
 import koinscope.get
 import android.content.Context
 import components.ComposableScreens
@@ -47,7 +47,7 @@ class DefinitionFactoryUncreatedCases(@JvmField val variant: Int, marker: Byte) 
    override fun invoke(p1: Any?, p2: Any?): Any? {
       return when (variant) {
          6 -> {
-            val scope = p1 as KoinScope
+            val scope = p1 as Scope
             p2 as ParametersHolder
             // Each dependency is looked up with no qualifier. A result of another type fails at
             // the cast.
@@ -57,7 +57,7 @@ class DefinitionFactoryUncreatedCases(@JvmField val variant: Int, marker: Byte) 
             VehicleListProcessor(repository, source, environment)
          }
          7 -> {
-            val scope = p1 as KoinScope
+            val scope = p1 as Scope
             p2 as ParametersHolder
             // The demo-mode switch is read each time this branch runs, so it picks between the two qualified
             // ChargerStatus definitions (the demo and the signed-in vehicle store) at that moment.
@@ -68,19 +68,19 @@ class DefinitionFactoryUncreatedCases(@JvmField val variant: Int, marker: Byte) 
             }
          }
          8 -> {
-            val scope = p1 as KoinScope
+            val scope = p1 as Scope
             p2 as ParametersHolder
             val environment = scope.get(null, null, AppEnvironment::class) as AppEnvironment
             val context = scope.get(null, null, Context::class) as Context
             HandlerConfig(environment, context)
          }
          9 -> {
-            p1 as KoinScope
+            p1 as Scope
             p2 as ParametersHolder
             SessionHolder()
          }
          10 -> {
-            val scope = p1 as KoinScope
+            val scope = p1 as Scope
             p2 as ParametersHolder
             val context = scope.get(null, null, Context::class) as Context
             val chargerStatus = scope.get(null, null, ChargerStatus::class) as ChargerStatus
@@ -93,7 +93,7 @@ class DefinitionFactoryUncreatedCases(@JvmField val variant: Int, marker: Byte) 
             PrimaryHandler(context, environment, handlerState, handlerConfig, chargerStatus)
          }
          11 -> {
-            val scope = p1 as KoinScope
+            val scope = p1 as Scope
             p2 as ParametersHolder
             val context = scope.get(null, null, Context::class) as Context
             val chargerStatus = scope.get(null, null, ChargerStatus::class) as ChargerStatus
@@ -103,7 +103,7 @@ class DefinitionFactoryUncreatedCases(@JvmField val variant: Int, marker: Byte) 
             SecondaryHandler(context, environment, handlerState, handlerConfig, chargerStatus)
          }
          12 -> {
-            val scope = p1 as KoinScope
+            val scope = p1 as Scope
             p2 as ParametersHolder
             val chargerStatus = scope.get(null, null, ChargerStatus::class) as ChargerStatus
             val environment = scope.get(null, null, AppEnvironment::class) as AppEnvironment
@@ -112,7 +112,7 @@ class DefinitionFactoryUncreatedCases(@JvmField val variant: Int, marker: Byte) 
             StatusHandler(environment, handlerState, handlerConfig, chargerStatus)
          }
          13 -> {
-            val scope = p1 as KoinScope
+            val scope = p1 as Scope
             p2 as ParametersHolder
             val handlerConfig = scope.get(null, null, HandlerConfig::class) as HandlerConfig
             val chargerStatus = scope.get(null, null, ChargerStatus::class) as ChargerStatus
@@ -121,14 +121,14 @@ class DefinitionFactoryUncreatedCases(@JvmField val variant: Int, marker: Byte) 
             ConfigHandler(environment, handlerState, handlerConfig, chargerStatus)
          }
          14 -> {
-            val scope = p1 as KoinScope
+            val scope = p1 as Scope
             p2 as ParametersHolder
             val chargerStatus = scope.get(null, null, ChargerStatus::class) as ChargerStatus
             val handlerState = scope.get(null, null, HandlerState::class) as HandlerState
             DefaultHandler(chargerStatus, handlerState)
          }
          15 -> {
-            val scope = p1 as KoinScope
+            val scope = p1 as Scope
             p2 as ParametersHolder
             val handlerConfig = scope.get(null, null, HandlerConfig::class) as HandlerConfig
             // The registry needs all five handler definitions plus HandlerConfig in this scope. If
@@ -141,7 +141,7 @@ class DefinitionFactoryUncreatedCases(@JvmField val variant: Int, marker: Byte) 
             HandlerRegistry(handlerConfig, defaultHandler, primaryHandler, configHandler, secondaryHandler, statusHandler)
          }
          16 -> {
-            val scope = p1 as KoinScope
+            val scope = p1 as Scope
             p2 as ParametersHolder
             val repository = scope.get(null, null, DataRepository::class) as DataRepository
             val source = scope.get(null, null, DataSource::class) as DataSource

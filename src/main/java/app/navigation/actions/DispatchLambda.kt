@@ -18,13 +18,12 @@ import app.sync3.StateViewModel
 import app.vehicle4.OwnershipViewModel
 import app.vehicle4.VehicleRepository
 import app.vehicle5.AddVehicleViewModel
-import callbacks.BeanDefinition
-import callbacks.DefinitionKind
-import callbacks.ModuleBinding
+import org.koin.core.definition.Kind
+import org.koin.core.definition.KoinDefinition
 import com.drabevik.data.data.graphql.AddVehicleMutation
 import com.drabevik.data.data.graphql.ConnectedTermsAndConditionsByVINMutation
 import com.drabevik.data.data.graphql.UploadOwnershipVerificationMutation
-import di.ConfigRegistry
+import org.koin.core.module.Module
 import logging.Logger2
 import routing.RouteRegistry
 import semantics.SemanticsHelper
@@ -58,31 +57,31 @@ class DispatchLambda(val selector: Int) : (Any?) -> Any? {
         // Unit with no other effect.
         2 -> { arg as ActivityResult; Unit }
         3 -> {
-            val module = arg as ConfigRegistry
-            val kind = DefinitionKind.Factory
+            val module = arg as Module
+            val kind = Kind.Factory
             val qualifier = ScopeRegistry.rootQualifier
             // Every definition in these module branches is of Factory kind, under the root
             // qualifier, with an empty secondary-type list.
-            val serviceFactory = AddressBuilder.createFactory(BeanDefinition(qualifier, RoadsideService::class, null, RoadsideDefinitionFactory(0), kind, emptyList()), module)
+            val serviceFactory = AddressBuilder.createFactory(org.koin.core.definition.BeanDefinition(qualifier, RoadsideService::class, null, RoadsideDefinitionFactory(0), kind, emptyList()), module)
             // The earlier definitions go through registerRoutes inside a ModuleBinding, and the
             // last one goes straight to registerFactory.
-            RouteRegistry.registerRoutes(ModuleBinding(module, serviceFactory), null)
-            AddressBuilder.registerFactory(module, AddressBuilder.createFactory(BeanDefinition(qualifier, RoadsideScreenModel::class, null, RoadsideDefinitionFactory(1), kind, emptyList()), module), null)
+            RouteRegistry.registerRoutes(KoinDefinition(module, serviceFactory), null)
+            AddressBuilder.registerFactory(module, AddressBuilder.createFactory(org.koin.core.definition.BeanDefinition(qualifier, RoadsideScreenModel::class, null, RoadsideDefinitionFactory(1), kind, emptyList()), module), null)
             Unit
         }
         4 -> {
-            val module = arg as ConfigRegistry
-            val kind = DefinitionKind.Factory
+            val module = arg as Module
+            val kind = Kind.Factory
             val qualifier = ScopeRegistry.rootQualifier
             // The support module's definitions are app.support3's own (KoinDefinitions: 0 the ConfigPair, 1 the
             // SupportViewModel that takes it).
-            val supportFactory = AddressBuilder.createFactory(BeanDefinition(qualifier, SupportViewModel::class, null, app.support3.KoinDefinitions(1), kind, emptyList()), module)
-            RouteRegistry.registerRoutes(ModuleBinding(module, supportFactory), null)
-            AddressBuilder.registerFactory(module, AddressBuilder.createFactory(BeanDefinition(qualifier, ConfigPair::class, null, app.support3.KoinDefinitions(0), kind, emptyList()), module), null)
+            val supportFactory = AddressBuilder.createFactory(org.koin.core.definition.BeanDefinition(qualifier, SupportViewModel::class, null, app.support3.KoinDefinitions(1), kind, emptyList()), module)
+            RouteRegistry.registerRoutes(KoinDefinition(module, supportFactory), null)
+            AddressBuilder.registerFactory(module, AddressBuilder.createFactory(org.koin.core.definition.BeanDefinition(qualifier, ConfigPair::class, null, app.support3.KoinDefinitions(0), kind, emptyList()), module), null)
             // The support screen's live chat (KoinDefinitions 2).
-            AddressBuilder.registerFactory(module, AddressBuilder.createFactory(BeanDefinition(qualifier, app.chat.LiveChatViewModel::class, null, app.support3.KoinDefinitions(2), kind, emptyList()), module), null)
+            AddressBuilder.registerFactory(module, AddressBuilder.createFactory(org.koin.core.definition.BeanDefinition(qualifier, app.chat.LiveChatViewModel::class, null, app.support3.KoinDefinitions(2), kind, emptyList()), module), null)
             // The warranty route's view model (KoinDefinitions 3).
-            AddressBuilder.registerFactory(module, AddressBuilder.createFactory(BeanDefinition(qualifier, app.warranty.ui.WarrantyViewModel::class, null, app.support3.KoinDefinitions(3), kind, emptyList()), module), null)
+            AddressBuilder.registerFactory(module, AddressBuilder.createFactory(org.koin.core.definition.BeanDefinition(qualifier, app.warranty.ui.WarrantyViewModel::class, null, app.support3.KoinDefinitions(3), kind, emptyList()), module), null)
             Unit
         }
         5 -> { arg as String; Unit }
@@ -140,18 +139,18 @@ class DispatchLambda(val selector: Int) : (Any?) -> Any? {
             }
         }
         22 -> {
-            val module = arg as ConfigRegistry
-            val kind = DefinitionKind.Factory
+            val module = arg as Module
+            val kind = Kind.Factory
             val qualifier = ScopeRegistry.rootQualifier
             // Here four definitions are registered: the first three through registerRoutes, and
             // AddVehicleViewModel through registerFactory.
-            val repositoryFactory = AddressBuilder.createFactory(BeanDefinition(qualifier, VehicleRepository::class, null, DefinitionFactory(18), kind, emptyList()), module)
-            RouteRegistry.registerRoutes(ModuleBinding(module, repositoryFactory), null)
-            val stateFactory = AddressBuilder.createFactory(BeanDefinition(qualifier, VehicleStateViewModel::class, null, DefinitionFactory(19), kind, emptyList()), module)
-            RouteRegistry.registerRoutes(ModuleBinding(module, stateFactory), null)
-            val ownershipFactory = AddressBuilder.createFactory(BeanDefinition(qualifier, OwnershipViewModel::class, null, DefinitionFactory(20), kind, emptyList()), module)
-            RouteRegistry.registerRoutes(ModuleBinding(module, ownershipFactory), null)
-            AddressBuilder.registerFactory(module, AddressBuilder.createFactory(BeanDefinition(qualifier, AddVehicleViewModel::class, null, DefinitionFactory(21), kind, emptyList()), module), null)
+            val repositoryFactory = AddressBuilder.createFactory(org.koin.core.definition.BeanDefinition(qualifier, VehicleRepository::class, null, DefinitionFactory(18), kind, emptyList()), module)
+            RouteRegistry.registerRoutes(KoinDefinition(module, repositoryFactory), null)
+            val stateFactory = AddressBuilder.createFactory(org.koin.core.definition.BeanDefinition(qualifier, VehicleStateViewModel::class, null, DefinitionFactory(19), kind, emptyList()), module)
+            RouteRegistry.registerRoutes(KoinDefinition(module, stateFactory), null)
+            val ownershipFactory = AddressBuilder.createFactory(org.koin.core.definition.BeanDefinition(qualifier, OwnershipViewModel::class, null, DefinitionFactory(20), kind, emptyList()), module)
+            RouteRegistry.registerRoutes(KoinDefinition(module, ownershipFactory), null)
+            AddressBuilder.registerFactory(module, AddressBuilder.createFactory(org.koin.core.definition.BeanDefinition(qualifier, AddVehicleViewModel::class, null, DefinitionFactory(21), kind, emptyList()), module), null)
             Unit
         }
         // This returns true for every MotionEvent.
@@ -160,12 +159,12 @@ class DispatchLambda(val selector: Int) : (Any?) -> Any? {
         25 -> { SemanticsHelper.setLabel("subscriptions loading", arg as SemanticsPropertyReceiver); Unit }
         26 -> { SemanticsHelper.setLabel("package info loading", arg as SemanticsPropertyReceiver); Unit }
         27 -> {
-            val module = arg as ConfigRegistry
-            val kind = DefinitionKind.Factory
+            val module = arg as Module
+            val kind = Kind.Factory
             val qualifier = ScopeRegistry.rootQualifier
-            val stateFactory = AddressBuilder.createFactory(BeanDefinition(qualifier, StateViewModel::class, null, DefinitionFactory(22), kind, emptyList()), module)
-            RouteRegistry.registerRoutes(ModuleBinding(module, stateFactory), null)
-            AddressBuilder.registerFactory(module, AddressBuilder.createFactory(BeanDefinition(qualifier, CatalogSyncer::class, null, DefinitionFactory(23), kind, emptyList()), module), null)
+            val stateFactory = AddressBuilder.createFactory(org.koin.core.definition.BeanDefinition(qualifier, StateViewModel::class, null, DefinitionFactory(22), kind, emptyList()), module)
+            RouteRegistry.registerRoutes(KoinDefinition(module, stateFactory), null)
+            AddressBuilder.registerFactory(module, AddressBuilder.createFactory(org.koin.core.definition.BeanDefinition(qualifier, CatalogSyncer::class, null, DefinitionFactory(23), kind, emptyList()), module), null)
             Unit
         }
         // This yields true for file entries and false for directory entries.

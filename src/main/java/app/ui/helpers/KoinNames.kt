@@ -6,10 +6,6 @@ import kotlin.reflect.KClass
 import org.koin.core.qualifier.StringQualifier
 import org.koin.core.scope.Scope
 
-// Koin's Scope under the name that the decompiled helpers use; resolve is get(clazz, qualifier), the
-// qualifier given by its text.
-typealias KoinScope = Scope
-
 fun Scope.resolve(clazz: KClass<*>, qualifier: TextValue?): Any = get(clazz, qualifier?.let { StringQualifier(it.toString()) }, null)
 
 /** Kotlin's class for a Java class, as the compiled callers ask the reflection factory for it. */

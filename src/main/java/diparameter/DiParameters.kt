@@ -1,3 +1,0 @@
-package diparameter
-
-typealias DiParameters = org.koin.core.parameter.ParametersHolder

@@ -1,3 +1,0 @@
-package discope
-
-typealias DiScope = org.koin.core.scope.Scope
