@@ -2,4 +2,3 @@
 package async
 
 typealias TaskLauncher = coroutines.CoroutineLauncher
-typealias TaskScope = kotlinx.coroutines.CoroutineScope

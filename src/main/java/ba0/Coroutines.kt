@@ -7,9 +7,9 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel as cancelScope
 import kotlinx.coroutines.launch as launchIn
+import kotlinx.coroutines.Job
 
 // The coroutine library under its short names.
-typealias CoroutineScope = kotlinx.coroutines.CoroutineScope
 typealias g0_2 = coroutines.CoroutineLauncher
 typealias CoroutineLauncher = coroutines.CoroutineLauncher
 

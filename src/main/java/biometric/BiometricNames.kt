@@ -3,5 +3,3 @@ package biometric
 
 typealias AuthResult = androidx.biometric.BiometricPrompt.AuthenticationResult
 
-/** The biometric capability check (BiometricManager.from(context).canAuthenticate(authenticators)). */
-typealias BiometricManagerHolder = androidx.biometric.BiometricManager

@@ -55,9 +55,6 @@ object ServiceFlags {
     val useAlternativeResolver: Boolean get() = app.ui12.RequestFactories.enabled
 }
 
-/** The activity that hosts the sign-in screen (its application, system services and keyboard). */
-typealias AuthHost = androidx.activity.ComponentActivity
-
 /**
  * The busy state of one request among several, kept by [key] in a view model's [state] flow: in [mode] 0 the flow
  * holds the running request's key (null when none runs, as a page loader), in mode 1 the set of keys whose request

@@ -5,10 +5,6 @@ typealias AppFlags = BuildConfigFlags
 typealias RuntimeFlags = BuildConfigFlags
 
 typealias AnalyticsTracker = app.analytics4.AnalyticsTracker
-typealias ConfigCacheClient = com.google.firebase.remoteconfig.internal.ConfigCacheClient
-typealias ConfigContainer = com.google.firebase.remoteconfig.internal.ConfigContainer
-typealias ConfigMetadata = com.google.firebase.remoteconfig.internal.ConfigMetadata
-typealias FetchHandler = com.google.firebase.remoteconfig.internal.FetchHandler
 
 /** AndroidX core's bundleOf, under the name that the component actions (ComponentActionInvoker) call it by. */
 object BundleFactory {

@@ -6,6 +6,3 @@ typealias ConstraintMeasurePolicy = app.ui.state2.LayoutMeasurePolicy
 typealias ConstraintSemantics = app.ui.state2.SemanticsApplyLambda
 typealias ConstraintInvalidator = app.licenseplate.ToggleAction
 typealias PhotosViewModel = layout.constraint.ConstraintApplier
-/** The inline layout's scope and its constraint set (ConstraintSetForInlineDsl) as the compiled screens cast them. */
-typealias ConstraintLayoutArea = androidx.constraintlayout.compose.ConstraintLayoutScope
-typealias InlineConstraintSet = androidx.constraintlayout.compose.ConstraintSet

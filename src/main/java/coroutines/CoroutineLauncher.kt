@@ -11,14 +11,8 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
 typealias CoroutineScope = kotlinx.coroutines.CoroutineScope
-typealias LaunchScope = kotlinx.coroutines.CoroutineScope
 typealias Builders = CoroutineLauncher
 typealias CoroutineBuilders = CoroutineLauncher
-typealias Job = kotlinx.coroutines.Job
-typealias Deferred<T> = kotlinx.coroutines.Deferred<T>
-typealias ThreadContextElement<S> = kotlinx.coroutines.ThreadContextElement<S>
-typealias CoroutineStart = kotlinx.coroutines.CoroutineStart
-typealias PendingContinuation<T> = kotlinx.coroutines.CancellableContinuation<T>
 
 /** launch, withContext and runBlocking; launch with its defaults: a null context or start means the default one (mask names them). */
 object CoroutineLauncher {
@@ -26,19 +20,19 @@ object CoroutineLauncher {
     fun launch(
         scope: kotlinx.coroutines.CoroutineScope,
         context: CoroutineContext?,
-        start: CoroutineStart?,
+        start: kotlinx.coroutines.CoroutineStart?,
         block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit,
         mask: Int,
-    ): Job = scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block)
+    ): kotlinx.coroutines.Job = scope.launch(context ?: EmptyCoroutineContext, start ?: kotlinx.coroutines.CoroutineStart.DEFAULT, block)
 
     @JvmStatic
     fun q(
         scope: kotlinx.coroutines.CoroutineScope,
         context: CoroutineContext?,
-        start: CoroutineStart?,
+        start: kotlinx.coroutines.CoroutineStart?,
         block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit,
         mask: Int,
-    ): Job = launch(scope, context, start, block, mask)
+    ): kotlinx.coroutines.Job = launch(scope, context, start, block, mask)
 
     @JvmStatic
     @JvmName("withContextSuspending")

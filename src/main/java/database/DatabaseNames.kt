@@ -2,4 +2,3 @@ package database
 
 typealias DaoContinuation = app.db.DaoContinuation
 typealias DaoContinuationState = app.db.DaoContinuationState
-typealias DatabaseConnection = androidx.sqlite.SQLiteConnection

@@ -16,10 +16,6 @@ import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onCompletion
 
-// The coroutine flow library under its short names.
-typealias m<T> = Flow<T>
-typealias FlowCollector<T> = kotlinx.coroutines.flow.FlowCollector<T>
-
 typealias v1_2<T> = state.ReadOnlyStateFlow<T>
 typealias w1_2<T> = state.FlowWrapper<T>
 typealias q1<R> = state.CombinedFlow<R>

@@ -5,7 +5,5 @@ package ec0
 import org.intellij.markdown.ast.ASTNode
 import org.intellij.markdown.ast.ASTNodeImpl
 
-typealias b = ASTNodeImpl
-
 fun ASTNode.a(): List<ASTNode> = children
 val ASTNodeImpl.a get() = type

@@ -7,9 +7,6 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.FakeResolver
 import com.apollographql.apollo.api.ObjectBuilder
 
-// Apollo's fake resolver and data builder under the names the generated sources import.
-typealias SchemaResolver = com.apollographql.apollo.api.DefaultFakeResolver
-
 fun <T, B : ObjectBuilder<*>> buildFakeData(factory: BuilderFactory<out B>, block: B.() -> Unit, adapter: Adapter<T>,
     selections: List<CompiledSelection>, typename: String, resolver: FakeResolver, customScalarAdapters: CustomScalarAdapters): T =
     com.apollographql.apollo.api.buildData(factory, block, adapter, selections, typename, resolver, customScalarAdapters)

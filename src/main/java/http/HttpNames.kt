@@ -6,4 +6,3 @@ import okhttp3.Request
 // OkHttp's client, its builder and the request builder under the names that app.remote2.HttpFileUploader uses.
 typealias ClientBuilder = OkHttpClient.Builder
 typealias HeaderBuilder = Request.Builder
-typealias HttpClient = OkHttpClient

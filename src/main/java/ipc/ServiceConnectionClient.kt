@@ -13,7 +13,6 @@ import app.activity.AddressFormatter
 import app.maps.SystemBarsDelegate
 import app.measurement2.MainViewModel
 import app.misc.ComponentHolder
-import app.sync4.NavBackStackEntry
 import app.ui10.Analytics
 import app.ui10.BundleExtensions
 import app.ui10.Log2
@@ -71,7 +70,7 @@ class ServiceConnectionClient {
      * Saves the entry's state into service, then restores an empty bundle into its controller.
      * That same bundle is kept in connection.
      */
-    constructor(context: NavBackStackEntry, destinationId: Int) {
+    constructor(context: androidx.navigation.NavBackStackEntry, destinationId: Int) {
         this.context = context.context
         state = destinationId
         service = context.backStackEntry.saveState()

@@ -8,8 +8,7 @@ import androidx.lifecycle.a1_2
 import androidx.lifecycle.enableSavedStateHandles
 import app.registry.SavedStateController
 import app.savedstate.SavedStateRestarter
-import app.sync4.ListItem
-import app.sync4.NavBackStackEntry
+import androidx.navigation.NavDestination
 import app.sync4.ViewStateHolder
 import app.ui12.toBundle
 
@@ -17,13 +16,13 @@ import app.ui12.toBundle
  * State kept for a [NavBackStackEntry]: its [destination], [arguments] and [savedState],
  * and the lifecycle driven by [moveToState].
  */
-public class BackStackEntry(val entry: NavBackStackEntry) {
+public class BackStackEntry(val entry: androidx.navigation.NavBackStackEntry) {
     /**
      * Set on the first moveToState so attach and restore run only once.
      */
     var attached: Boolean = false
 
-    val destination: ListItem = entry.destination
+    val destination: NavDestination = entry.destination
 
     val arguments: Bundle? = entry.arguments
 
@@ -79,5 +78,5 @@ public class BackStackEntry(val entry: NavBackStackEntry) {
      * Uses the simple name of NavBackStackEntry, not of this class.
      */
     public override fun toString(): String =
-        NavBackStackEntry::class.simpleName + "(" + id + ") destination=" + destination
+        androidx.navigation.NavBackStackEntry::class.simpleName + "(" + id + ") destination=" + destination
 }

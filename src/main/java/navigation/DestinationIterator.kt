@@ -2,7 +2,7 @@ package navigation
 
 import androidx.collection.SparseArrayCompat
 import androidx.recyclerview.widget.j_2
-import app.sync4.ListItem
+import androidx.navigation.NavDestination
 
 /**
  * A MutableIterator over the destinations held in the [SparseArrayCompat] of [source].
@@ -11,7 +11,7 @@ import app.sync4.ListItem
  * Note that you must call [next] before you can call [remove].
  */
 class DestinationIterator(
-    val source: j_2) : MutableIterator<ListItem?> {
+    val source: j_2) : MutableIterator<NavDestination?> {
 
     /**
      * Position of the last element returned; -1 makes the first next() read position 0.
@@ -21,12 +21,12 @@ class DestinationIterator(
 
     override fun hasNext(): Boolean = (index + 1) < (source.d as SparseArrayCompat<*>).size()
 
-    override fun next(): ListItem? {
+    override fun next(): NavDestination? {
         if (!hasNext()) {
             throw NoSuchElementException()
         }
         canRemove = true
-        return (source.d as SparseArrayCompat<*>).valueAt(++index) as ListItem?
+        return (source.d as SparseArrayCompat<*>).valueAt(++index) as NavDestination?
     }
 
     override fun remove() {
@@ -35,7 +35,7 @@ class DestinationIterator(
         }
 
         val list = source.d as SparseArrayCompat<*>
-        (list.valueAt(index) as ListItem).parent = null
+        (list.valueAt(index) as NavDestination).parent = null
         // Stepping back makes next() return the element that shifted into the freed slot.
         list.removeAt(index--)
         // A second remove() without next() fails the check.

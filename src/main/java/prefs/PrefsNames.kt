@@ -5,6 +5,4 @@ package prefs
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 
-typealias PrefsEditor = MutablePreferences
-
 fun <T> MutablePreferences.put(key: Preferences.Key<T>, value: T) = set(key, value)

@@ -3,7 +3,6 @@ package remote
 
 typealias ErrorResult<T> = app.alerts.ui.ErrorResult<T>
 typealias Loading<T> = app.alerts.ui.Loading<T>
-typealias RuntimeRemoteException = com.google.android.gms.maps.model.RuntimeRemoteException
 
 // The registration outcomes (app.remote2) under the names that the registration form's result handling uses.
 typealias SuccessResult = app.remote2.RegistrationSuccess

@@ -5,7 +5,6 @@ package runtime
 
 /** Updater's set and update, as their static callers name them. */
 typealias Updater = RuntimeHelpers
-typealias EmptyMarker = Any
 typealias Composers = ComposerCompanion
 typealias EffectsKt = Effects
 typealias ComposerConstants = ComposerCompanion

@@ -3,4 +3,3 @@ package snapshot
 
 typealias ClimateStateStore = app.state.ClimateStateStore
 typealias StopClimateCoroutine = app.mapper.StopClimateCoroutine
-typealias MainThread = androidx.annotation.MainThread

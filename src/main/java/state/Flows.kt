@@ -34,12 +34,8 @@ import kotlinx.coroutines.withContext
 
 // The coroutine flow library under the names that these files use.
 typealias Flow<T> = kotlinx.coroutines.flow.Flow<T>
-typealias Flow2<T> = kotlinx.coroutines.flow.Flow<T>
 typealias Flow3<T> = kotlinx.coroutines.flow.Flow<T>
-typealias QueryFlow<T> = kotlinx.coroutines.flow.Flow<T>
-typealias DataFlow<T> = kotlinx.coroutines.flow.Flow<T>
 typealias FlowCollector<T> = kotlinx.coroutines.flow.FlowCollector<T>
-typealias MutableStateFlow<T> = kotlinx.coroutines.flow.MutableStateFlow<T>
 
 /** A read-only view of a state flow (what asStateFlow gives); [source] is the flow it shows. */
 class ReadOnlyStateFlow<T>(val source: StateFlow<T>) : StateFlow<T> by source
@@ -111,25 +107,25 @@ object FlowUtils {
     suspend fun collectWith(flow: Flow<*>, action: suspend (Any?) -> Any?) = flow.collect { action(it) }
 
     @JvmStatic
-    fun <T> mutableStateFlow(value: T): MutableStateFlow<T> = kotlinx.coroutines.flow.MutableStateFlow(value)
+    fun <T> mutableStateFlow(value: T): kotlinx.coroutines.flow.MutableStateFlow<T> = kotlinx.coroutines.flow.MutableStateFlow(value)
 
     @JvmStatic
-    fun <T> create(value: T): MutableStateFlow<T> = mutableStateFlow(value)
+    fun <T> create(value: T): kotlinx.coroutines.flow.MutableStateFlow<T> = mutableStateFlow(value)
 
     @JvmStatic
-    fun <T> stateFlowOf(value: T): MutableStateFlow<T> = mutableStateFlow(value)
+    fun <T> stateFlowOf(value: T): kotlinx.coroutines.flow.MutableStateFlow<T> = mutableStateFlow(value)
 
     @JvmStatic
-    fun <T> createState(value: T): MutableStateFlow<T> = mutableStateFlow(value)
+    fun <T> createState(value: T): kotlinx.coroutines.flow.MutableStateFlow<T> = mutableStateFlow(value)
 
     @JvmStatic
-    fun <T> createStateFlow(value: T): MutableStateFlow<T> = mutableStateFlow(value)
+    fun <T> createStateFlow(value: T): kotlinx.coroutines.flow.MutableStateFlow<T> = mutableStateFlow(value)
 
     @JvmStatic
-    fun <T> createMutableStateFlow(value: T): MutableStateFlow<T> = mutableStateFlow(value)
+    fun <T> createMutableStateFlow(value: T): kotlinx.coroutines.flow.MutableStateFlow<T> = mutableStateFlow(value)
 
     @JvmStatic
-    fun <T> c(value: T): MutableStateFlow<T> = mutableStateFlow(value)
+    fun <T> c(value: T): kotlinx.coroutines.flow.MutableStateFlow<T> = mutableStateFlow(value)
 
     @JvmStatic
     fun <T> b(replay: Int, extraBufferCapacity: Int, onBufferOverflow: BufferOverflow?, mask: Int): MutableSharedFlow<T> =

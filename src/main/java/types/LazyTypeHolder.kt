@@ -1,9 +1,9 @@
 package types
 
-import app.errors2.NodeType
+import org.intellij.markdown.IElementType
 import app.ast.ParentNode
 
-class LazyTypeHolder(type: NodeType, children: ArrayList<*>) : ParentNode(type, children) {
+class LazyTypeHolder(type: IElementType, children: ArrayList<*>) : ParentNode(type, children) {
   /**
    * NONE mode does no locking, so read this from one thread only.
    */

@@ -8,28 +8,25 @@ import androidx.compose.ui.Modifier
 import com.google.accompanist.web.AccompanistWebChromeClient
 import com.google.accompanist.web.AccompanistWebViewClient
 
-typealias PageState = com.google.accompanist.web.WebViewState
-typealias PageNavigator = com.google.accompanist.web.WebViewNavigator
-
 /** The state of a web view that loads [url]. */
 @Composable
 fun rememberWebPageState(url: String) = com.google.accompanist.web.rememberWebViewState(url)
 
 /** The state of a web view that loads [url] (accompanist's rememberWebViewState). */
 @Composable
-fun rememberPageState(url: String): PageState = com.google.accompanist.web.rememberWebViewState(url)
+fun rememberPageState(url: String): com.google.accompanist.web.WebViewState = com.google.accompanist.web.rememberWebViewState(url)
 
 /** A web view navigator kept across recompositions (accompanist's rememberWebViewNavigator). */
 @Composable
-fun rememberPageNavigator(): PageNavigator = com.google.accompanist.web.rememberWebViewNavigator()
+fun rememberPageNavigator(): com.google.accompanist.web.WebViewNavigator = com.google.accompanist.web.rememberWebViewNavigator()
 
 /** The web view of [state] (accompanist's WebView); a null [onDispose] does nothing when the view is released. */
 @Composable
 fun PageView(
-    state: PageState,
+    state: com.google.accompanist.web.WebViewState,
     modifier: Modifier = Modifier,
     captureBackPresses: Boolean = true,
-    navigator: PageNavigator = rememberPageNavigator(),
+    navigator: com.google.accompanist.web.WebViewNavigator = rememberPageNavigator(),
     onCreated: (WebView) -> Unit = {},
     onDispose: ((WebView) -> Unit)? = null,
     client: AccompanistWebViewClient = remember { AccompanistWebViewClient() },

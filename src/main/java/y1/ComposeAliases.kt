@@ -3,7 +3,6 @@ package y1
 
 typealias MutableLongState = androidx.compose.runtime.MutableLongState
 typealias c1_2 = Any
-typealias EmptyMarker = Any
 typealias q1 = androidx.compose.runtime.MutableState<Any?>
 typealias y0_2 = androidx.compose.runtime.MutableFloatState
 typealias MutableStateValue<T> = androidx.compose.runtime.MutableState<T>

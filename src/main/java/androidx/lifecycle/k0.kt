@@ -40,7 +40,7 @@ import app.ui10.Log2 as Logger
 import observers.FutureObserver
 import platform.AccessibilityHelper
 import app.support3.ClimateTemperatureMapper
-import app.photos.ImageInfo2
+import androidx.camera.core.ImageProxy
 import platform.SemanticsNodeEntry
 import prefs.PersistentQueue
 import relaunch.ActivityRelauncher
@@ -382,7 +382,7 @@ class k0(
                                 for (slot in 0 until count) {
                                     if ((slots and 0xffL) < 0x80L) {
                                         val id = currentKeys[(group shl 3) + slot]
-                                        val previous = txt.get(id) as ImageInfo2?
+                                        val previous = txt.get(id) as ImageProxy?
                                         val entry = current.get(id) as SemanticsNodeEntry?
                                         val node = entry?.node ?: throw Errors.create("no value for specified key")
                                         val nodeId = node.id
@@ -491,7 +491,7 @@ class k0(
                                         val index = (group shl 3) + slot
                                         val id = latestKeys[index]
                                         val entry = latestValues[index] as SemanticsNodeEntry
-                                        txt.set(id, ImageInfo2(entry.node, state.currentNodes()))
+                                        txt.set(id, ImageProxy(entry.node, state.currentNodes()))
                                     }
                                     slots = slots shr 8
                                 }
@@ -507,7 +507,7 @@ class k0(
                     }
                     // previousRoot is replaced last, and checkPending is cleared only after a full
                     // pass.
-                    state.previousRoot = ImageInfo2(wrapper.getSemanticsOwner().root(), state.currentNodes())
+                    state.previousRoot = ImageProxy(wrapper.getSemanticsOwner().root(), state.currentNodes())
                     state.checkPending = false
                 }
             }

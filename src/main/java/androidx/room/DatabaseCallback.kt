@@ -4,7 +4,7 @@ import framework.FrameworkSQLiteDatabase
 import migration.Migration
 import migration.MigrationConstants
 import migration.MigrationRegistry
-import sqlite.CallbackHandle
+import androidx.sqlite.db.SupportSQLiteDatabase
 import sqlite.SupportSQLiteOpenHelperCallback
 import sqlitehelper.SQLiteDatabaseHelper
 
@@ -32,7 +32,7 @@ class DatabaseCallback : SupportSQLiteOpenHelperCallback {
     val mode: Int
     val delegate: Any
 
-    override fun onCreate(db: CallbackHandle) {
+    override fun onCreate(db: SupportSQLiteDatabase) {
         // Any mode other than 0 takes the records-table path.
         when (mode) {
             0 -> {
@@ -54,7 +54,7 @@ class DatabaseCallback : SupportSQLiteOpenHelperCallback {
         }
     }
 
-    override fun onConfigure(db: CallbackHandle) {
+    override fun onConfigure(db: SupportSQLiteDatabase) {
         when (mode) {
             // Mode 1 skips the base configuration step.
             1 -> {}
@@ -62,7 +62,7 @@ class DatabaseCallback : SupportSQLiteOpenHelperCallback {
         }
     }
 
-    override fun onOpen(db: CallbackHandle) {
+    override fun onOpen(db: SupportSQLiteDatabase) {
         when (mode) {
             0 -> {
                 val alertsRepository = delegate as AlertsRepository
@@ -74,7 +74,7 @@ class DatabaseCallback : SupportSQLiteOpenHelperCallback {
         }
     }
 
-    override fun onUpgrade(db: CallbackHandle, oldVersion: Int, newVersion: Int) {
+    override fun onUpgrade(db: SupportSQLiteDatabase, oldVersion: Int, newVersion: Int) {
         when (mode) {
             0 -> {
                 (delegate as AlertsRepository).onUpgrade(
@@ -92,7 +92,7 @@ class DatabaseCallback : SupportSQLiteOpenHelperCallback {
         }
     }
 
-    override fun onDowngrade(db: CallbackHandle, oldVersion: Int, newVersion: Int) {
+    override fun onDowngrade(db: SupportSQLiteDatabase, oldVersion: Int, newVersion: Int) {
         when (mode) {
             0 -> {
                 // Mode 0 treats a downgrade as an upgrade, so the repository's onUpgrade can

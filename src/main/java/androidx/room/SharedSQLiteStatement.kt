@@ -6,12 +6,10 @@ import errors.ResourceException
 import app.measurement2.ExecuteRunnable
 import input.ResourceInput
 import runtime.StatementHolder
-import sqlite.SupportSQLiteStatement
 import tasks.CancellationToken
 import tasks.CancellationTokenImpl
 import tasks.ErrorHandler
 import tasks.RollbackAction
-import tasks.Task
 import java.io.Serializable
 import java.util.ArrayList
 import java.util.concurrent.Callable
@@ -75,12 +73,12 @@ abstract class SharedSQLiteStatement : StatementHolder {
      *
      * @return The SQLite statement.
      */
-    open fun acquire(): SupportSQLiteStatement {
+    open fun acquire(): androidx.sqlite.db.SupportSQLiteStatement {
         val roomDatabase = database as RoomDatabase
         roomDatabase.assertNotMainThread()
         // Only one caller at a time gets the shared statement; the flag stays set until release().
         if ((state as AtomicBoolean).compareAndSet(false, true)) {
-            return (value as Lazy<*>).value as SupportSQLiteStatement
+            return (value as Lazy<*>).value as androidx.sqlite.db.SupportSQLiteStatement
         }
         // While the shared one is in use, each caller gets a freshly compiled statement instead.
         return roomDatabase.compileStatement(createQuery())
@@ -99,11 +97,11 @@ abstract class SharedSQLiteStatement : StatementHolder {
         executor: Executor,
         callable: Callable<*>,
         cancellationToken: CancellationToken
-    ): Task {
+    ): com.google.android.gms.tasks.Task {
         ArgChecks.checkState((value as AtomicInteger).get() > 0)
         // An already-complete token yields a cancelled task, and no work is submitted.
         if ((cancellationToken as CancellationTokenImpl).task.isComplete()) {
-            val canceledTask = Task()
+            val canceledTask = com.google.android.gms.tasks.Task()
             canceledTask.cancel()
             return canceledTask
         }
@@ -152,7 +150,7 @@ abstract class SharedSQLiteStatement : StatementHolder {
      *
      * @param statement The statement that should be returned.
      */
-    open fun release(statement: SupportSQLiteStatement) {
+    open fun release(statement: androidx.sqlite.db.SupportSQLiteStatement) {
         // Identity check: releasing a freshly compiled statement leaves the shared one marked in
         // use.
         if (statement === (value as Lazy<*>).value) {

@@ -8,7 +8,7 @@
 package androidx.room
 
 import app.activity.BackInvokeObserver
-import app.activity.BackInvokeRegistry
+import androidx.activity.ComponentActivity
 import android.app.job.JobParameters
 import android.app.job.JobService
 import android.graphics.Typeface
@@ -28,7 +28,7 @@ import components.ProviderQueue
 import components.ProviderSlot
 import concurrent.CompletionCallback
 import concurrent.ResultFuture
-import coroutines.PendingContinuation
+import kotlinx.coroutines.CancellableContinuation
 import dispatchers.HandlerDispatcher
 import mobile.eventhub.EventDispatcher
 import mobile.eventhub.ExtensionHolder
@@ -98,7 +98,7 @@ class f1_2LibraryCases(@JvmField val E: Int, @JvmField val S: Any?, @JvmField va
             }
 
             7 -> {
-                (S as PendingContinuation<Unit>).resumeUndispatched(T as HandlerDispatcher, Unit)
+                (S as CancellableContinuation<Unit>).resumeUndispatched(T as HandlerDispatcher, Unit)
             }
 
             8 -> {
@@ -161,7 +161,7 @@ class f1_2LibraryCases(@JvmField val E: Int, @JvmField val S: Any?, @JvmField va
             }
 
             11 -> {
-                (S as BackInvokeRegistry).addObserverForBackInvoker(T as BackInvokeObserver)
+                (S as ComponentActivity).addObserverForBackInvoker(T as BackInvokeObserver)
             }
 
             12 -> {

@@ -12,7 +12,7 @@ import bitmaps.BitmapRotation
 import app.photos.CameraBindingException
 import app.photos.CameraCaptureSession
 import app.photos.CameraIdentifier
-import app.photos.CameraImage
+import androidx.camera.core.ImageProxy
 import capture.CameraStateHolder
 import coroutines.TaskScope
 import app.vehicle4.OwnershipViewModel
@@ -41,7 +41,7 @@ class f1_2UncreatedCases(@JvmField val E: Int, @JvmField val S: Any?, @JvmField 
 
             3 -> {
                 val session = S as CameraCaptureSession
-                val image = T as CameraImage
+                val image = T as ImageProxy
                 // Capturing is cleared and the image URI reset before decoding. The observable
                 // image is set to null when any step yields no bytes or no bitmap.
                 val stateHolder = session.stateHolder

@@ -4,7 +4,7 @@ import androidx.camera.view.LifecycleCameraController
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.lifecycle.viewModelScope
-import app.activity.BackInvokeRegistry
+import androidx.activity.ComponentActivity
 import app.analytics2.AccountHandle
 import app.analytics2.EvSettingsHandler
 import app.analytics2.StationHandle
@@ -88,7 +88,7 @@ class SwitchAction : Function0<Any?> {
             2 -> {
                 val viewModel = first as PlacesViewModel
                 val deliveryViewModel = third as DeliveryViewModel
-                val hostController = second as BackInvokeRegistry
+                val hostController = second as ComponentActivity
                 if (viewModel.isSearchActive()) {
                     // An active search is reset before the auth code request and keyboard hiding.
                     viewModel.reset(false)

@@ -46,7 +46,7 @@ import app.screens2.ActionType
 import app.screens2.ElementType
 import app.support3.SupportViewModel
 import app.ui12.RequestFactories
-import app.sync4.ListItem
+import androidx.navigation.NavDestination
 import app.ui5.AppUtils
 import app.vehicle5.AddVehicleViewModel
 import app.vehicle5.VehicleOwnership
@@ -54,7 +54,7 @@ import driver.invite.DriverInvite
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 import androidx.camera.view.LifecycleCameraController
-import app.activity.BackInvokeRegistry
+import androidx.activity.ComponentActivity
 import app.analytics2.AccountHandle
 import app.analytics2.EvSettingsHandler
 import app.analytics4.RegistrationAnalytics
@@ -193,7 +193,7 @@ class SwitchActionUncreatedCases {
                 AppUtils.openScreenWithArgs("secondDeliveryReviewScreen", null, 6, viewModel, null)
             }
             6 -> {
-                val nextItem = first as ListItem?
+                val nextItem = first as NavDestination?
                 val viewModel = third as DeliveryViewModel
                 val deliveryViewModel = second as VehicleDeliveryViewModel
                 // Only these two routes act; a null item or any other route does nothing.

@@ -22,6 +22,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
+import androidx.activity.ComponentActivity;
 
 /**
  * Saves state for one of three sources chosen by kind: 0 a BackInvokeRegistry, 1 a HostSnapshot of
@@ -40,7 +41,7 @@ public final /* synthetic */ class BundleSavedStateProvider implements BundlePro
     public final Bundle saveState() {
         switch (this.kind) {
             case 0:
-                return BackInvokeRegistry.saveState((BackInvokeRegistry) this.source);
+                return ComponentActivity.saveState((ComponentActivity) this.source);
             case 1:
                 Bundle bundle = new Bundle();
                 for (Map.Entry entry : ((HostSnapshot) this.source).snapshot().entrySet()) {

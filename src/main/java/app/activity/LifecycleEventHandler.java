@@ -10,6 +10,7 @@ import lifecycle.ObserverEntry;
 import lifecycle.ObserverRegistry;
 
 import runtime.MutableState;
+import androidx.activity.ComponentActivity;
 
 /**
  * Lifecycle observer for three uses chosen by kind. Owner and payload are cast per kind, so
@@ -31,7 +32,7 @@ public final /* synthetic */ class LifecycleEventHandler implements LifecycleEve
         switch (this.kind) {
             case 0:
                 BackInvokeObserver backInvokeObserver = (BackInvokeObserver) this.owner;
-                BackInvokeRegistry registry = (BackInvokeRegistry) this.payload;
+                ComponentActivity registry = (ComponentActivity) this.payload;
                 // Only ON_CREATE builds the callback from the registry. The default callback is
                 // then re-applied so that it uses the new one. Other events are ignored.
                 if (event == Lifecycle.Event.ON_CREATE) {

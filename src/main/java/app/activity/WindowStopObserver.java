@@ -6,6 +6,7 @@ import android.view.Window;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.activity.ComponentActivity;
 
 /**
  * Kind 0 cancels pending input when the window stops. Any other kind forwards every event to the
@@ -13,9 +14,9 @@ import androidx.lifecycle.LifecycleOwner;
  */
 public final /* synthetic */ class WindowStopObserver implements LifecycleEventObserver {
     public final /* synthetic */ int kind;
-    public final /* synthetic */ BackInvokeRegistry registry;
+    public final /* synthetic */ ComponentActivity registry;
 
-    public /* synthetic */ WindowStopObserver(BackInvokeRegistry backInvokeRegistry, int kind) {
+    public /* synthetic */ WindowStopObserver(ComponentActivity backInvokeRegistry, int kind) {
         this.kind = kind;
         this.registry = backInvokeRegistry;
     }
@@ -42,7 +43,7 @@ public final /* synthetic */ class WindowStopObserver implements LifecycleEventO
                 }
                 break;
             default:
-                BackInvokeRegistry.handleLifecycleEvent(this.registry, source, event);
+                ComponentActivity.handleLifecycleEvent(this.registry, source, event);
                 break;
         }
     }

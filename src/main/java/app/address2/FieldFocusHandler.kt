@@ -2,7 +2,7 @@ package app.address2
 
 import app.geo.FormActions
 import app.geo.FormActionsImpl
-import coroutines.LaunchScope
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.focus.FocusState
 import focus.isActive
 import androidx.compose.foundation.ScrollState
@@ -15,7 +15,7 @@ class FieldFocusHandler(
     @JvmField val flag: androidx.compose.runtime.MutableState<Boolean>,
     @JvmField val owner: FormActions,
     @JvmField val layout: ScrollState,
-    @JvmField val stateHolderSource: LaunchScope,
+    @JvmField val stateHolderSource: CoroutineScope,
     @JvmField val stateHolder: androidx.compose.runtime.MutableState<BottomActionMenuPreviewRestart?>,
     @JvmField val kind: Int
 ) : Function1<FocusState, Unit> {

@@ -1,7 +1,7 @@
 package app.address2
 
 import layout.constraint.ConstraintAnchorWriter
-import layout.constraint.ConstraintScope
+import androidx.constraintlayout.compose.ConstrainScope
 import semantics.SemanticsHelper
 import semantics.SemanticsPropertyReceiver
 
@@ -31,13 +31,13 @@ class SemanticsTagger(
                 SemanticsHelper.applyTag("CitySection", semanticsPropertyReceiver)
             }
             4 -> {
-                val scope = value as ConstraintScope
+                val scope = value as ConstrainScope
                 // Kinds 4 and 5 run identical code and pin the scope's top to its parent's top
                 // with a zero margin.
                 ConstraintAnchorWriter.writeHorizontalAnchor(scope.top, scope.parent.top, 0.0f, 6)
             }
             5 -> {
-                val scope = value as ConstraintScope
+                val scope = value as ConstrainScope
                 ConstraintAnchorWriter.writeHorizontalAnchor(scope.top, scope.parent.top, 0.0f, 6)
             }
             else -> {

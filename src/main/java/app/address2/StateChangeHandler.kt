@@ -4,7 +4,7 @@ import app.geo.FormActions
 import app.geo.FormActionsImpl
 import app.registration.AlertSize
 import app.remote2.CameraFacade
-import coroutines.LaunchScope
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.focus.FocusState
 import focus.isActive
 import androidx.compose.foundation.ScrollState
@@ -17,7 +17,7 @@ import androidx.compose.foundation.ScrollState
 class StateChangeHandler(
     @JvmField val owner: FormActions,
     @JvmField val layout: ScrollState,
-    @JvmField val stateHolderSource: LaunchScope,
+    @JvmField val stateHolderSource: CoroutineScope,
     @JvmField val stateHolder: androidx.compose.runtime.MutableState<Any?>,
     @JvmField val kind: Int
 ) : Function1<FocusState, Unit> {

@@ -2,7 +2,7 @@ package app.anniversary2;
 
 import app.layout2.k_2;
 
-import h9.m;
+import coil.ImageLoader;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -22,7 +22,7 @@ public final class ChargeSessionContent implements Function2 {
     public final Modifier labelModifier;
     public final k_2 layout;
     public final boolean loading;
-    public final m payload;
+    public final ImageLoader payload;
     public final a_2 resource;
     public final boolean selected;
     public final boolean showDivider;
@@ -39,7 +39,7 @@ public final class ChargeSessionContent implements Function2 {
      * Several booleans and two int resources are adjacent here. A swapped pair compiles silently,
      * so argument positions must match VehicleImage.
      */
-    public ChargeSessionContent(Modifier modifier, boolean enabled, Modifier labelModifier, String label, int iconRes, int textRes, m payload, boolean selected, boolean loading, boolean showIcon, boolean showDivider, boolean tinted, a_2 resource, boolean clickable, k_2 layout, int changed, int changed2, int defaultBits) {
+    public ChargeSessionContent(Modifier modifier, boolean enabled, Modifier labelModifier, String label, int iconRes, int textRes, ImageLoader payload, boolean selected, boolean loading, boolean showIcon, boolean showDivider, boolean tinted, a_2 resource, boolean clickable, k_2 layout, int changed, int changed2, int defaultBits) {
         this.modifier = modifier;
         this.enabled = enabled;
         this.labelModifier = labelModifier;

@@ -2,7 +2,7 @@ package app.anniversary2;
 
 import com.drabevik.data.data.remote.model.WeatherResponse;
 
-import h9.m;
+import coil.ImageLoader;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -26,7 +26,7 @@ public final class ChargeStationContent implements Function2 {
     public final boolean loading;
     public final Function1 onClick;
     public final Function1 onSelect;
-    public final m payload;
+    public final ImageLoader payload;
     public final boolean selected;
     public final boolean showDetails;
     public final boolean showHeader;
@@ -42,7 +42,7 @@ public final class ChargeStationContent implements Function2 {
      * Many boolean parameters sit side by side here. Swapping two of them still compiles, but
      * passes the wrong flag.
      */
-    public ChargeStationContent(VehicleItem vehicle, boolean showHeader, boolean showDetails, boolean enabled, m payload, WeatherResponse weather, String title, boolean compact, boolean expanded, boolean selected, String subtitle, boolean visible, boolean loading, DayPart dayPart, Function1 onClick, boolean dismissible, Function1 onSelect, boolean highlighted, int changed) {
+    public ChargeStationContent(VehicleItem vehicle, boolean showHeader, boolean showDetails, boolean enabled, ImageLoader payload, WeatherResponse weather, String title, boolean compact, boolean expanded, boolean selected, String subtitle, boolean visible, boolean loading, DayPart dayPart, Function1 onClick, boolean dismissible, Function1 onSelect, boolean highlighted, int changed) {
         this.vehicle = vehicle;
         this.showHeader = showHeader;
         this.showDetails = showDetails;

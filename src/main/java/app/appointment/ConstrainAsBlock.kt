@@ -1,10 +1,10 @@
 package app.appointment
 
 import layout.constraint.ConstraintAnchorWriter
-import layout.constraint.ConstraintScope
+import androidx.constraintlayout.compose.ConstrainScope
 
 // Links the start to the reference's end and the top and bottom to the reference's top and bottom.
-class ConstrainAsBlock(@JvmField val kind: Int) : (ConstraintScope) -> Unit {
+class ConstrainAsBlock(@JvmField val kind: Int) : (ConstrainScope) -> Unit {
     companion object {
         @JvmField
         val startBlock = ConstrainAsBlock(0)
@@ -17,7 +17,7 @@ class ConstrainAsBlock(@JvmField val kind: Int) : (ConstraintScope) -> Unit {
      * Both branches write the same three links, so startBlock and endBlock constrain alike and any
      * kind other than 0 behaves like kind 0.
      */
-    override fun invoke(scope: ConstraintScope) {
+    override fun invoke(scope: ConstrainScope) {
         when (kind) {
             0 -> {
                 val start = scope.startWriter

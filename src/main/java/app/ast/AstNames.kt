@@ -2,7 +2,6 @@
 // LeafNode.kt, ParentNode.kt and TreeNode2.kt repeat these classes and stay out of the build (README).
 package app.ast
 
-typealias TreeNode = org.intellij.markdown.ast.ASTNode
 typealias TreeNode2 = org.intellij.markdown.ast.ASTNodeImpl
 typealias ParentNode = org.intellij.markdown.ast.CompositeASTNode
 typealias LeafNode = org.intellij.markdown.ast.LeafASTNode

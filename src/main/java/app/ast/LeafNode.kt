@@ -1,11 +1,12 @@
 package app.ast
 
-import app.errors2.NodeType
+import org.intellij.markdown.IElementType
+import org.intellij.markdown.ast.ASTNode
 
 /**
  * A leaf node.
  */
-class LeafNode(type: NodeType, start: Int, end: Int) :
+class LeafNode(type: IElementType, start: Int, end: Int) :
 	TreeNode2(type, start, end) {
 	/**
 	 * Every leaf returns this same shared list, not a list of its own.
@@ -13,6 +14,6 @@ class LeafNode(type: NodeType, start: Int, end: Int) :
 	override val children get() = EMPTY_CHILDREN
 
 	companion object {
-		val EMPTY_CHILDREN = ArrayList<TreeNode>(0)
+		val EMPTY_CHILDREN = ArrayList<ASTNode>(0)
 	}
 }

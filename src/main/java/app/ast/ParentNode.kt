@@ -1,11 +1,12 @@
 package app.ast
 
-import app.errors2.NodeType
+import org.intellij.markdown.IElementType
+import org.intellij.markdown.ast.ASTNode
 
 /**
  * A node that has child nodes.
  */
-open class ParentNode(type: NodeType, final override val children: List<TreeNode>) :
+open class ParentNode(type: IElementType, final override val children: List<ASTNode>) :
 	TreeNode2(type, children.firstOrNull()?.start ?: 0, children.lastOrNull()?.end ?: 0) {
 	/**
 	 * Only TreeNode2 children get a back-link; other TreeNode children stay unlinked.

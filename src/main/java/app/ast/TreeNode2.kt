@@ -1,15 +1,16 @@
 package app.ast
 
-import app.errors2.NodeType
+import org.intellij.markdown.IElementType
+import org.intellij.markdown.ast.ASTNode
 
 /**
  * A node that has a start and end.
  */
 abstract class TreeNode2(
-	override val type: NodeType,
+	override val type: IElementType,
 	override val start: Int,
 	override val end: Int
-) : TreeNode {
+) : ASTNode {
 	/** The parent node. */
 	var parent: ParentNode? = null
 }

@@ -1,6 +1,6 @@
 package app.biometric
 
-import app.activity.BackInvokeRegistry
+import androidx.activity.ComponentActivity
 import android.os.Build
 import androidx.biometric.BiometricPrompt
 import androidx.core.content.ContextCompat
@@ -23,7 +23,7 @@ object BiometricPromptUtils {
     var biometricViewModel: BiometricPrompt? = null
 
     fun createBiometricViewModel(
-        componentActivity: BackInvokeRegistry,
+        componentActivity: ComponentActivity,
         succeededHandler: (AddVehicleParams) -> Unit,
         errorHandler: (BottomActionMenuPreviewRestart) -> Unit,
         // The failed and finished handlers default to doing nothing.
@@ -55,7 +55,7 @@ object BiometricPromptUtils {
         return prompt
     }
 
-    fun createPromptInfo(componentActivity: BackInvokeRegistry): BiometricPrompt.PromptInfo {
+    fun createPromptInfo(componentActivity: ComponentActivity): BiometricPrompt.PromptInfo {
         val title = componentActivity.getString(R.string.biometric_prompt_title)
         val description = componentActivity.getString(R.string.biometric_prompt_description)
         val sdkInt = Build.VERSION.SDK_INT

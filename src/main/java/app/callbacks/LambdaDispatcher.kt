@@ -12,7 +12,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.layout.Placeable
 import androidx.lifecycle.viewModelScope
 import actions.ChargeCommand
-import app.activity.HostActivity
+import android.app.Activity
 import app.alerts.ui.Result2
 import app.analytics2.DriverScreen
 import app.analytics2.BaseScreenHandle
@@ -332,7 +332,7 @@ private fun onContactPicked(
     if (accountUri == null) {
         return
     }
-    val activity = context as HostActivity
+    val activity = context as Activity
     val query = activity.getContentResolver()
         .query(accountUri, null, null, null, null)
         ?: return

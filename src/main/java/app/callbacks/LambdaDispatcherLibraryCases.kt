@@ -9,8 +9,8 @@ import app.activity.EventObserver
 import app.compose.lambdas.ListenerRemover
 import app.effects.EffectDisposer
 import app.lifecycle.EffectObserver
-import app.lifecycle.ResumePauseEffectScope
-import app.lifecycle.StartStopEffectScope
+import androidx.lifecycle.compose.LifecycleResumePauseEffectScope
+import androidx.lifecycle.compose.LifecycleStartStopEffectScope
 import kotlin.jvm.internal.Ref
 
 /**
@@ -27,8 +27,8 @@ class LambdaDispatcherLibraryCases(
 ) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         return when (kind) {
-            7 -> startEffect(first as LifecycleOwner, second as StartStopEffectScope, third as Function1<Any?, Any?>, p1 as DisposableEffectScope?)
-            8 -> resumeEffect(first as LifecycleOwner, second as ResumePauseEffectScope, third as Function1<Any?, Any?>, p1 as DisposableEffectScope?)
+            7 -> startEffect(first as LifecycleOwner, second as LifecycleStartStopEffectScope, third as Function1<Any?, Any?>, p1 as DisposableEffectScope?)
+            8 -> resumeEffect(first as LifecycleOwner, second as LifecycleResumePauseEffectScope, third as Function1<Any?, Any?>, p1 as DisposableEffectScope?)
             9 -> eventEffect(first as LifecycleOwner, second as Lifecycle.Event, third as MutableState<*>, p1 as DisposableEffectScope?)
             else -> Unit
         }
@@ -37,7 +37,7 @@ class LambdaDispatcherLibraryCases(
 
 private fun startEffect(
     lifecycleOwner: LifecycleOwner,
-    effectScope: StartStopEffectScope,
+    effectScope: LifecycleStartStopEffectScope,
     effects: Function1<Any?, Any?>,
     source: DisposableEffectScope?,
 ): DisposableEffectResult {
@@ -52,7 +52,7 @@ private fun startEffect(
 
 private fun resumeEffect(
     lifecycleOwner: LifecycleOwner,
-    effectScope: ResumePauseEffectScope,
+    effectScope: LifecycleResumePauseEffectScope,
     effects: Function1<Any?, Any?>,
     source: DisposableEffectScope?,
 ): DisposableEffectResult {

@@ -1,13 +1,13 @@
 package app.camera
 
-import app.errors2.NodeType
+import org.intellij.markdown.IElementType
 
 /**
  * Equality and hashCode include the mutable canOpen, canClose and closerIndex, which matching
  * changes. Avoid keeping instances in hashed collections while matching runs.
  */
 class DelimiterInfo(
-    val tokenType: NodeType,
+    val tokenType: IElementType,
     val position: Int,
     val length: Int,
     var canOpen: Boolean,

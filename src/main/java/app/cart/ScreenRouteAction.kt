@@ -1,7 +1,6 @@
 package app.cart
 
 import app.navigation2.DeliveryViewModel
-import app.sync4.NavBackStackEntry
 import app.ui5.AppUtils
 
 /**
@@ -9,7 +8,7 @@ import app.ui5.AppUtils
  * [entry] is the host's current back-stack entry (its destination's route is read).
  */
 class ScreenRouteAction(
-    val entry: NavBackStackEntry?,
+    val entry: androidx.navigation.NavBackStackEntry?,
     val screen: DeliveryViewModel,
     val action: DeliveryViewModel,
     val index: Int,

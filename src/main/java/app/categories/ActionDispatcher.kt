@@ -19,7 +19,6 @@ import org.koin.core.definition.KoinDefinition
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.onOptions
 import app.scope.ScopeRegistry
-import poi.PointOfInterest
 import profile.ProfileRepository
 import profile.ProfileViewModel
 import reminder.data.ReminderRepository
@@ -51,7 +50,7 @@ class ActionDispatcher(
             }
             1 -> {
                 // Only checks the type; the point of interest is not read.
-                arg as PointOfInterest
+                arg as com.google.android.gms.maps.model.PointOfInterest
                 Unit
             }
             2 -> {

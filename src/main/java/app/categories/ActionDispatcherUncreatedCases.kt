@@ -22,7 +22,6 @@ import org.koin.core.definition.KoinDefinition
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.onOptions
 import app.scope.ScopeRegistry
-import poi.PointOfInterest
 import profile.ProfileRepository
 import profile.ProfileViewModel
 import reminder.data.ReminderRepository

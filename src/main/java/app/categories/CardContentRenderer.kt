@@ -42,7 +42,6 @@ import dial.DialState
 import distance.PoiDistance
 import app.dealer2.formatDistance
 import handlers.ValueChangeCallback
-import poi.PointOfInterest
 import theme.LocalOneAppColors
 import theme.LocalOneAppDimensions
 import theme.LocalOneAppTypography
@@ -105,7 +104,7 @@ class CardContentRenderer private constructor(
     constructor(
         titleClickable: Boolean,
         onTitleClick: Function1<*, *>,
-        poi: PointOfInterest?,
+        poi: com.google.android.gms.maps.model.PointOfInterest?,
         showFavorite: Boolean,
         onFavoriteClick: Function1<*, *>,
         location: Location?,
@@ -134,7 +133,7 @@ class CardContentRenderer private constructor(
     override fun invoke(scope: Any) {
         when (mode) {
             0 -> {
-                val poi = subject as PointOfInterest?
+                val poi = subject as com.google.android.gms.maps.model.PointOfInterest?
                 val onFavoriteClick = primaryCallback as Function1<*, *>
                 val location = first as Location?
                 val secondLocation = second as Location?

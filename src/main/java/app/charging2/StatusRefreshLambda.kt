@@ -2,7 +2,7 @@ package app.charging2
 
 import app.geo.BooleanState
 import kotlinx.coroutines.CoroutineScope
-import state.ResultItem
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import vehicle.StatusKey
 import vehicle.V2LStatus2
@@ -19,7 +19,7 @@ class StatusRefreshLambda(
         viewModel.showError.value = false
         // Clearing the status first keeps a stale value from showing while loading.
         _uiState.value = null
-        val lock = BooleanState(viewModel.loading as ResultItem)
+        val lock = BooleanState(viewModel.loading as MutableStateFlow<Any?>)
         if (!lock.isActive()) {
             lock.activate()
         }

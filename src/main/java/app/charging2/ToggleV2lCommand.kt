@@ -11,7 +11,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import app.geo.BooleanState as FlagLock
 import ba0.n
-import state.ResultItem
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Clears v2lEnabledState when done, even if the call throws or the coroutine is cancelled during a
@@ -28,7 +28,7 @@ class ToggleV2lCommand(private val viewModel: V2lViewModel, private val vehicle:
     suspend operator fun invoke() {
         // Mark a command as in flight unless the flag is already set
         @Suppress("UNCHECKED_CAST")
-        val flagLock = FlagLock(viewModel.v2lEnabledState as ResultItem)
+        val flagLock = FlagLock(viewModel.v2lEnabledState as MutableStateFlow<Any?>)
         // The flag is set only when it is clear, but the finally block always clears it.
         if (!flagLock.isActive()) {
             flagLock.activate()

@@ -7,7 +7,7 @@ import android.os.Bundle
 
 import androidx.lifecycle.x0_2
 
-import app.activity.HostActivity
+import android.app.Activity
 
 import addvehicle.AddVehicleSheetModel
 

@@ -5,7 +5,7 @@ package app.climate
 import android.content.Context
 import android.os.Bundle
 import androidx.lifecycle.x0_2
-import app.activity.HostActivity
+import android.app.Activity
 import addvehicle.AddVehicleSheetModel
 import analytics.AnalyticsLogger
 import bundles.SubscriptionArgs
@@ -126,7 +126,7 @@ class ActionLambdaUncreatedCases(
                 if (BuildConfigFlags.isDemoMode) {
                     settingsViewModel.demoNotice.show()
                 } else {
-                    val activity = second as HostActivity
+                    val activity = second as Activity
                     activity.openAppSettings()
                     val events = third as VehicleHandle
                     AnalyticsLogger.logNavigation((events.tracker as ProfileTracker).logger, ElementType.Button, "device permissions", null, "system-device-permission", null, 116)

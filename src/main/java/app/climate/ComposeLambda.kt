@@ -6,7 +6,7 @@ import semantics.SemanticsHelper
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 import constraints.ConstraintAnchor
-import layout.constraint.ConstraintScope
+import androidx.constraintlayout.compose.ConstrainScope
 
 /**
  * caseIndex 0 sets the semantics label, and any other index pins top, start and end to the parent.
@@ -19,7 +19,7 @@ class ComposeLambda(@JvmField val caseIndex: Int) : (Any?) -> Any? {
             Unit
         }
         else -> {
-            val receiver = obj as ConstraintScope
+            val receiver = obj as ConstrainScope
             val top = receiver.top
             val parent = receiver.parent
             ConstraintAnchor.linkTo(top, parent.top, 0f, 6)

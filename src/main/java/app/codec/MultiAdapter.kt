@@ -83,7 +83,6 @@ import results.RecordResult
 import scrolling.ScrollHandle
 import services.ServiceHolder
 import settings.SettingsSource
-import settingsclient.SettingsClient
 import snapping.ApproachContinuation
 import snapping.FlingApproach
 import snapping.SnapAnimations
@@ -303,7 +302,7 @@ class MultiAdapter(
             }
             else -> {
                 val settingsSource = (this.target as ValueHolder).value as SettingsSource
-                SettingsClient(settingsSource)
+                com.google.android.gms.location.SettingsClient(settingsSource)
             }
         }
     }

@@ -21,6 +21,7 @@ import app.planner.RoutePlannerViewModel;
 import app.location.poisearch.MapSearchViewModel;
 
 import screenstate.StateViewModel;
+import coil.ImageLoader;
 
 /** Composable lambda rendering the location route screen */
 public final class ComposableStateRenderer implements Function2 {
@@ -40,11 +41,11 @@ public final class ComposableStateRenderer implements Function2 {
     public final DealerAnalytics analytics;
     public final LocationScreenConfig screenConfig;
     public final SettingsAnalytics settingsAnalytics;
-    public final h9.m routeStore;
+    public final ImageLoader routeStore;
     public final Function0 onAction;
 
     public ComposableStateRenderer(DeliveryViewModel navigator, DeliveryViewModel sessionState, VehicleDetailViewModel detailViewModel, MapSearchViewModel searchViewModel, CalendarViewModel calendarViewModel, app.route2.RoutePlannerViewModel estimateViewModel, MapViewModel mapViewModel, StateViewModel stateViewModel,
-            RoutePlannerViewModel plannerViewModel, DealerAnalytics analytics, LocationScreenConfig screenConfig, SettingsAnalytics settingsAnalytics, h9.m routeStore, Function0 onAction, int i) {
+            RoutePlannerViewModel plannerViewModel, DealerAnalytics analytics, LocationScreenConfig screenConfig, SettingsAnalytics settingsAnalytics, ImageLoader routeStore, Function0 onAction, int i) {
         this.navigator = navigator;
         this.sessionState = sessionState;
         this.detailViewModel = detailViewModel;

@@ -2,7 +2,6 @@
 
 package app.collision
 
-import collectors.FlowCollector
 import app.flow2.emit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
@@ -11,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * Continuation of a suspended [FlowCollector.emit] call on [collector].
  */
 class FlowEmitContinuation(
-    val collector: FlowCollector,
+    val collector: kotlinx.coroutines.flow.FlowCollector<Any?>,
     continuation: Continuation<Any?>?,
 ) : ContinuationImpl(continuation) {
     var result: Any? = null

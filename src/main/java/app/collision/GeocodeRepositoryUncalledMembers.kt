@@ -7,6 +7,7 @@ import app.remote2.ConfigMarker as RouteDataSourceImpl
 import app.appointment2.DelegatingFlow
 import app.alerts.ui.Success
 import app.ui12.RequestFactories as ob
+import kotlinx.coroutines.flow.Flow
 
 // GeocodeRepository's member fetchRoute, moved here verbatim: nothing in the project calls it (no fetchRoute call on
 // a GeocodeRepository in any file), and the route search it starts (a seven-value VehicleCoroutine of kind 17:
@@ -19,7 +20,7 @@ class GeocodeRepositoryUncalledMembers(@JvmField val dataSource: RouteDataSource
 		// implementation throws ClassCastException.
 		val routeSource = dataSource as RouteDataSourceImpl
 		// a fixed empty success while the flag is set, otherwise a flow that runs the route search
-		val flow: ea0.m<*> = if (ob.enabled) {
+		val flow: Flow<*> = if (ob.enabled) {
 			FlowWrapper(Success(null, null), 3)
 		} else {
 			// The same query is passed in three argument positions.

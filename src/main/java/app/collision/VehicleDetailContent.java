@@ -10,6 +10,7 @@ import app.vehicle9.VehicleScreenKt;
 import app.vehicle9.VehicleStatusViewModel;
 import app.navigation2.DeliveryViewModel;
 import app.analytics2.VehicleEntityTracker;
+import coil.ImageLoader;
 
 /**
  * index picks the target. The first constructor sets it to 0 for renderDirectionsActions and the
@@ -49,7 +50,7 @@ public final class VehicleDetailContent implements Function2 {
             // Used for index 1. Here navigator is ORed with 1 before going through y1.b.m.
             default: {
                 VehicleStatusViewModel vehicle = (VehicleStatusViewModel)this.vin;
-                h9.m state = (h9.m)this.locationState;
+                ImageLoader state = (ImageLoader)this.locationState;
                 DeliveryViewModel deliveryViewModel = (DeliveryViewModel)this.enabled;
                 DeliveryViewModel chargerViewModel = (DeliveryViewModel)this.mode;
                 VehicleEntityTracker vehicle2 = (VehicleEntityTracker)this.onDismissRequest;
@@ -77,7 +78,7 @@ public final class VehicleDetailContent implements Function2 {
      * The field names do not match the stored types here. vin holds the status view model,
      * locationState the controller and onDismissRequest the tracker.
      */
-    public VehicleDetailContent(VehicleStatusViewModel statusViewModel, h9.m controller, DeliveryViewModel deliveryViewModel, DeliveryViewModel chargerViewModel, boolean z, VehicleEntityTracker tracker, Function0 function, int n) {
+    public VehicleDetailContent(VehicleStatusViewModel statusViewModel, ImageLoader controller, DeliveryViewModel deliveryViewModel, DeliveryViewModel chargerViewModel, boolean z, VehicleEntityTracker tracker, Function0 function, int n) {
         this.index = 1;
         this.vin = statusViewModel;
         this.locationState = controller;

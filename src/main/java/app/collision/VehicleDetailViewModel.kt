@@ -20,7 +20,7 @@ import app.analytics.put
 import app.charger.LocationType
 import app.charging.ChargerStatus
 import app.dialog.RouteOption
-import app.events.ClimateStateStore
+import androidx.lifecycle.MutableLiveData
 import app.fetch.FetchManager
 import app.fetch.customerFullName
 import app.fetch.events
@@ -218,12 +218,12 @@ class VehicleDetailViewModel(
 
     val searchQueryFlow = _searchQuery.asStateFlow()
 
-    private val _navigationEvent = ClimateStateStore<Any?>()
-    val navigationEventLive: ClimateStateStore<Any?> = _navigationEvent
-    private val _dialogEvent = ClimateStateStore<Any?>()
-    val dialogEventLive: ClimateStateStore<Any?> = _dialogEvent
-    private val _mapEvent = ClimateStateStore<Any?>()
-    val mapEventLive: ClimateStateStore<Any?> = _mapEvent
+    private val _navigationEvent = MutableLiveData<Any?>()
+    val navigationEventLive: MutableLiveData<Any?> = _navigationEvent
+    private val _dialogEvent = MutableLiveData<Any?>()
+    val dialogEventLive: MutableLiveData<Any?> = _dialogEvent
+    private val _mapEvent = MutableLiveData<Any?>()
+    val mapEventLive: MutableLiveData<Any?> = _mapEvent
     val locationServiceEnabled = MutableStateFlow(false)
     val locationServiceEnabledFlow = locationServiceEnabled.asStateFlow()
     val repositoryState = repository.stateFlow

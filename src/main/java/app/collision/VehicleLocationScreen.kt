@@ -38,6 +38,7 @@ import y1.g2_2
 import y1.p2_2
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.graphics.Color
+import coil.ImageLoader
 
 // Content of the vehicle location constraint layout: the map, the recent POI row,
 // the status toasts and the marker icon.
@@ -52,7 +53,7 @@ class VehicleLocationScreen(
     val mapViewModel: MapViewModel,
     val calendarViewModel: CalendarViewModel,
     val deliveryViewModel: DeliveryViewModel,
-    val mapOptions: h9.m,
+    val mapOptions: ImageLoader,
     val mapEnabled: Boolean,
     val poiViewModel: PoiViewModel,
     val routePlannerViewModel: RoutePlannerViewModel,

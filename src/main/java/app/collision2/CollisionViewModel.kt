@@ -50,6 +50,7 @@ import app.ui10.ConnectionUtils
 import vehicle.model.ItemList
 import java.io.File
 import java.util.Date
+import kotlinx.coroutines.Job
 
 /**
  * Screen state for the collision report flow. Each private mutable flow is published read-only

@@ -21,7 +21,7 @@ import favorites.ApplierCallback;
 import app.theme3.OneAppColor;
 import app.theme3.OneAppLocals;
 
-import app.sync4.ListItem;
+import androidx.navigation.NavDestination;
 
 import app.climate5.TemperatureSyncRepository;
 
@@ -124,7 +124,7 @@ public final /* synthetic */ class ComposeContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                ListItem addressSync = (ListItem) this.first;
+                NavDestination addressSync = (NavDestination) this.first;
                 MutableState showResultsSync = (MutableState) this.second;
                 TemperatureSyncRepository repository = (TemperatureSyncRepository) this.third;
                 ClimateViewModel viewModel = (ClimateViewModel) this.fourth;
@@ -196,7 +196,7 @@ public final /* synthetic */ class ComposeContentLambda implements Function2 {
      * Kind 3 constructor. The flags come first here, and the four objects fill first to fourth in
      * the order case 3 casts them.
      */
-    public ComposeContentLambda(boolean flagA, boolean flagB, ListItem addressSync, MutableState showResultsSync, TemperatureSyncRepository repository, ClimateViewModel viewModel) {
+    public ComposeContentLambda(boolean flagA, boolean flagB, NavDestination addressSync, MutableState showResultsSync, TemperatureSyncRepository repository, ClimateViewModel viewModel) {
         this.kind = 3;
         this.flagA = flagA;
         this.flagB = flagB;

@@ -16,7 +16,7 @@ import config.RetryAfterResult
 import config.RetryingResult
 import config.SuccessResult
 import config.UnknownResult
-import http.HttpClient
+import okhttp3.OkHttpClient
 import http.HttpResponse
 import org.json.JSONObject
 import org.json.JSONTokener
@@ -26,7 +26,7 @@ import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
 class ConfigResponseParser(
-    httpClient: HttpClient,
+    httpClient: OkHttpClient,
     controller: ConfigValueProvider,
     clock: FutureHolder,
     v3ConfigParser: ConfigV3Parser,

@@ -2,5 +2,3 @@
 package app.coroutines
 
 typealias CoroutineLauncher = coroutines.CoroutineLauncher
-typealias CoroutineScope = kotlinx.coroutines.CoroutineScope
-typealias LaunchScope = kotlinx.coroutines.CoroutineScope

@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Reflection
 import ku.c_2.f as resolveViewModel
 import app.dialog2.AlertDialogs.alertDialog as ConfirmationAlert
 import layout.constraint.ConstraintScope2
-import constraint.InlineConstraintSet
+import androidx.constraintlayout.compose.ConstraintSet
 import layout.constraint.LayoutMeasurer
 import androidx.compose.ui.focus.FocusManager
 import app.navigation3.SuspendActionLambda
@@ -332,7 +332,7 @@ fun CurfewScreen(
         }
         val remeasureRequested = remeasureHolder as MutableStateValue<Boolean>
         val setHolder = runtime.rememberedValue()
-        val constraintSet = (if (setHolder === empty) rememberConstraintSet(constraintScope, runtime) else setHolder) as InlineConstraintSet
+        val constraintSet = (if (setHolder === empty) rememberConstraintSet(constraintScope, runtime) else setHolder) as ConstraintSet
         val triggerHolder = runtime.rememberedValue()
         val refreshTrigger = (if (triggerHolder === empty) rememberUnitState(Unit, runtime) else triggerHolder) as MutableStateValue<Unit>
         // The constant 257 never changes, so in effect only a new measurer instance rebuilds the

@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function4;
 
 import animation.AnimatedVisibilityScope;
 import app.navigation2.DeliveryViewModel;
-import app.sync4.NavBackStackEntry;
 import app.ui12.DriverInvitationsKt;
 import app.ui12.MaintenanceScreens;
 import app.ui12.NullCheckUtils;
@@ -41,7 +40,7 @@ public final class TransitionContent implements Function4 {
     public Object invoke(Object arg1, Object arg2, Object arg3, Object arg4) {
         int mode = this.mode;
         AnimatedVisibilityScope scope = (AnimatedVisibilityScope) arg1;
-        NavBackStackEntry entry = (NavBackStackEntry) arg2;
+        androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) arg2;
         switch (mode) {
             case 0: {
                 Composer composer = (Composer) arg3;

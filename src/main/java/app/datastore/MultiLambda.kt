@@ -9,6 +9,7 @@ import app.util.collections.ListUtils
 import app.flow2.AppPreferences
 import com.drabevik.data.data.graphql.type.V1GAccountStatus
 import kotlinx.coroutines.flow.SharingCommand
+import androidx.datastore.preferences.core.Preferences
 
 /**
  * Suspend lambda bodies selected by [kind]; [subject] holds the lambda's argument.
@@ -66,7 +67,7 @@ class MultiLambda(
 
         17 -> {
             // Stores the version string.
-            val mutablePrefs = subject as e6.b
+            val mutablePrefs = subject as Preferences
             mutablePrefs.e(AppPreferences.versionKey, "6.2.34")
             Unit
         }

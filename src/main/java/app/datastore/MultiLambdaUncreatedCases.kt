@@ -17,6 +17,7 @@ import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import app.common.CreditsScreenKt
 import app.credits.CreditsDomainModel
 import app.ui11.VehicleProfileHelper
+import androidx.datastore.preferences.core.Preferences
 
 internal class MultiLambdaUncreatedCases(val kind: Int, var subject: Any?) {
     suspend fun invokeSuspend(result: Any?): Any? = when (kind) {
@@ -46,7 +47,7 @@ internal class MultiLambdaUncreatedCases(val kind: Int, var subject: Any?) {
 
         7 -> {
             // Removes two keys from the preferences.
-            val mutablePrefs = subject as e6.b
+            val mutablePrefs = subject as Preferences
             mutablePrefs.d(ClearedKeys.first)
             mutablePrefs.d(ClearedKeys.second)
             Unit
@@ -54,7 +55,7 @@ internal class MultiLambdaUncreatedCases(val kind: Int, var subject: Any?) {
 
         8 -> {
             // Removes five keys from the preferences.
-            val mutablePrefs = subject as e6.b
+            val mutablePrefs = subject as Preferences
             mutablePrefs.d(ClearedKeyGroup.first)
             mutablePrefs.d(ClearedKeyGroup.second)
             mutablePrefs.d(ClearedKeyGroup.third)
@@ -69,7 +70,7 @@ internal class MultiLambdaUncreatedCases(val kind: Int, var subject: Any?) {
 
         12 -> {
             // Removes every key that is not in the retained list.
-            val mutablePrefs = subject as e6.b
+            val mutablePrefs = subject as Preferences
             // toRemove is built in full before the first d() call, so no key is removed while the
             // map from a() is being filtered.
             val current = mutablePrefs.a()
@@ -93,28 +94,28 @@ internal class MultiLambdaUncreatedCases(val kind: Int, var subject: Any?) {
 
         13 -> {
             // Sets the flag to true.
-            val mutablePrefs = subject as e6.b
+            val mutablePrefs = subject as Preferences
             mutablePrefs.e(AppPreferences.enabledFlag, true)
             Unit
         }
 
         14 -> {
             // Sets the flag to true.
-            val mutablePrefs = subject as e6.b
+            val mutablePrefs = subject as Preferences
             mutablePrefs.e(AppPreferences.secondEnabledFlag, true)
             Unit
         }
 
         15 -> {
             // Sets the flag to false.
-            val mutablePrefs = subject as e6.b
+            val mutablePrefs = subject as Preferences
             mutablePrefs.e(AppPreferences.disabledFlag, false)
             Unit
         }
 
         16 -> {
             // Sets the flag to false.
-            val mutablePrefs = subject as e6.b
+            val mutablePrefs = subject as Preferences
             mutablePrefs.e(AppPreferences.secondDisabledFlag, false)
             Unit
         }

@@ -7,6 +7,7 @@ import java.security.cert.X509Certificate
 import java.util.HashSet
 import org.intellij.markdown.ast.ASTNode
 import androidx.compose.ui.geometry.Size
+import org.intellij.markdown.ast.ASTNodeImpl
 
 class StoreLambda(val owner: Any?, val caseIndex: Int) : () -> Any? {
 
@@ -94,7 +95,7 @@ class StoreLambda(val owner: Any?, val caseIndex: Int) : () -> Any? {
                 }
                 for (item in element.e) {
                     val child = item as ASTNode
-                    if ((child as ec0.b).a == dc0.c_2.d && vi.u_2.b(child)) {
+                    if ((child as ASTNodeImpl).a == dc0.c_2.d && vi.u_2.b(child)) {
                         return true
                     }
                 }

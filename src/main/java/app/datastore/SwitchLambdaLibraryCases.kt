@@ -12,7 +12,6 @@ import channels.SendChannel
 import composable.ComposableLambdaImpl
 import coroutines.Builders
 import coroutines.CompletedExceptionally
-import coroutines.Deferred
 import diskcache.CacheEditor
 import diskcache.DiskCache
 import focus.FocusManager
@@ -185,7 +184,7 @@ class SwitchLambdaLibraryCases(val kind: Int, val first: Any?, val second: Any?)
                         completer.setException(cause)
                     }
                 } else {
-                    completer.set((second as Deferred).completedValue())
+                    completer.set((second as kotlinx.coroutines.Deferred).completedValue())
                 }
                 Unit
             }

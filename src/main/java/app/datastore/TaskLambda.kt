@@ -17,7 +17,7 @@ import logList.LogExportJob
 import logging.Logger2
 import migration.MigrationCleanup
 import migration.SharedPreferencesFiles
-import network.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 import offline.OfflineDefaults
 import okhttp3.CacheControl
 import okhttp3.HttpUrl.Companion.toHttpUrl
@@ -108,7 +108,7 @@ class TaskLambda(val kind: Int, val input: Any?) : suspend () -> Any? {
             }
         }
         val job = input as LogExportJob
-        val sdCardContext = job.jobContext as SchemaResolver
+        val sdCardContext = job.jobContext as DefaultFakeResolver
         val builder = Request.Builder()
         val url = sdCardContext.baseUrl as String
         val urlBuilder = url.toHttpUrl().newBuilder()

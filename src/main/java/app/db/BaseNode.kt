@@ -3,7 +3,7 @@ package app.db
 import android.content.Context
 import androidx.compose.runtime.mutableStateOf
 import app.analytics4.CallBinding
-import app.ast.TreeNode
+import org.intellij.markdown.ast.ASTNode
 import app.camera.ParsedNode
 import app.chain.ChainedNode
 import app.compose.ui.ChargeStationViewModel
@@ -107,7 +107,7 @@ abstract class BaseNode : NodeSource, CompletionMapper, Modifier {
    * opens a child list and an end marker closes it into a node. A root 0..10 with a child 2..3
    * gives markers 0, 2, 3, 10.
    */
-  open fun buildTree(production: kotlin.collections.List<ParsedNode<*>>): TreeNode {
+  open fun buildTree(production: kotlin.collections.List<ParsedNode<*>>): ASTNode {
     // Every node gets a marker at the start and, if it differs, at the end of its range.
     val markers: ArrayList<GridSlotProvider> = ArrayList()
     for (i in production.indices) {

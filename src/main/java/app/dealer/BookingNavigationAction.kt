@@ -16,7 +16,7 @@ import app.screens2.ActionType
 import app.screens2.ElementType
 import app.service.AppointmentTimeSlot
 import app.service.Timeslot
-import app.sync4.ListItem
+import androidx.navigation.NavDestination
 import app.ui5.AppUtils
 import app.vehicle3.AuthViewModel
 import com.drabevik.data.data.local.db.entity.DealerEntity
@@ -85,7 +85,7 @@ class BookingNavigationAction : () -> Any? {
     }
 
     constructor(
-        listItem: ListItem?,
+        listItem: NavDestination?,
         vehicleDeliveryViewModel: VehicleDeliveryViewModel,
         deliveryViewModel: DeliveryViewModel,
         flag: Boolean,
@@ -168,7 +168,7 @@ class BookingNavigationAction : () -> Any? {
                 ActionController.finish(actionController)
             }
             2 -> {
-                val listItem = subject as ListItem?
+                val listItem = subject as NavDestination?
                 val vehicleDeliveryViewModel = helper as VehicleDeliveryViewModel
                 val deliveryViewModel = receiver as DeliveryViewModel
                 val fallbackViewModel = extra as DeliveryViewModel

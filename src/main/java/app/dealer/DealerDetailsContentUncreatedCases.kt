@@ -23,7 +23,7 @@ import app.analytics2.LocationHandle
 import app.maps.MapController
 import app.compose.ui.e7_2 as Texts
 import navactions.NavigationAction
-import app.sync4.ListItem
+import androidx.navigation.NavDestination
 import androidx.navigation.NavHostController as OwnerLifecycleBinder
 import node.NodeOps
 import node.UiNode
@@ -88,7 +88,7 @@ class DealerDetailsContentUncreatedCases : (Any?, Any?) -> Unit {
     constructor(
         isShown: Boolean,
         isEnabled: Boolean,
-        listItem: ListItem,
+        listItem: NavDestination,
         sheetState: MutableState<*>,
         inputState: MutableState<*>,
         deliveryViewModel: DeliveryViewModel,
@@ -120,7 +120,7 @@ class DealerDetailsContentUncreatedCases : (Any?, Any?) -> Unit {
         when (kind) {
             1 -> {
                 // These casts undo the slot reuse set up by the second constructor.
-                val listItem = dealer as ListItem
+                val listItem = dealer as NavDestination
                 val sheetState = location as State<*>
                 val inputState = mapState as MutableState<*>
                 val deliveryViewModel = onSetAsMine as DeliveryViewModel

@@ -6,7 +6,7 @@ import com.drabevik.data.data.graphql.DealsAndImagesByDealerIdQuery
 import com.drabevik.data.data.graphql.VehiclePreferredDealerQuery
 import coupon.Coupon2
 import layout.constraint.ConstraintAnchorWriter
-import layout.constraint.ConstraintScope
+import androidx.constraintlayout.compose.ConstrainScope
 import layout.constraint.reference
 
 /**
@@ -35,7 +35,7 @@ internal class DealerLambda(private val kind: Int) : Function1<Any?, Any?> {
                 }
         }
         2 -> {
-            val scope = arg as ConstraintScope
+            val scope = arg as ConstrainScope
             val reference = scope.reference
             // Every anchor in every layout kind uses margin 0f and the same trailing 6 argument.
             ConstraintAnchorWriter.writeHorizontalAnchorDefault(scope.top, reference.top, 0f, 6)
@@ -46,7 +46,7 @@ internal class DealerLambda(private val kind: Int) : Function1<Any?, Any?> {
             Unit
         }
         3 -> {
-            val scope = arg as ConstraintScope
+            val scope = arg as ConstrainScope
             val reference = scope.reference
             // Kind 3 links start, end and bottom and leaves top unconstrained.
             ConstraintAnchorWriter.writeVerticalAnchorDefault(scope.start, reference.start, 0f, 6)
@@ -55,7 +55,7 @@ internal class DealerLambda(private val kind: Int) : Function1<Any?, Any?> {
             Unit
         }
         4 -> {
-            val scope = arg as ConstraintScope
+            val scope = arg as ConstrainScope
             val reference = scope.reference
             // Kind 4 links top, end and bottom and leaves start unconstrained.
             ConstraintAnchorWriter.writeHorizontalAnchorDefault(scope.top, reference.top, 0f, 6)
@@ -64,7 +64,7 @@ internal class DealerLambda(private val kind: Int) : Function1<Any?, Any?> {
             Unit
         }
         else -> {
-            val scope = arg as ConstraintScope
+            val scope = arg as ConstrainScope
             val reference = scope.reference
             ConstraintAnchorWriter.writeVerticalAnchorDefault(scope.end, reference.end, 0f, 6)
             // ConstraintLayout's centerVerticallyTo with its default bias (0.5): top and bottom to

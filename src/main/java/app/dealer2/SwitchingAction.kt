@@ -33,7 +33,7 @@ import app.screens2.ActionType
 import app.screens2.Alerts
 import app.screens2.ElementType
 import app.service.Transport
-import app.sync4.ListItem
+import androidx.navigation.NavDestination
 import app.ui12.RequestFactories
 import app.ui5.AppUtils
 import app.vehicle.V1GViewModel
@@ -61,7 +61,7 @@ class SwitchingAction(val kind: Int, val primary: Any, val secondary: Any) : () 
                 viewModel2.setTransport(dealer)
                 return Unit
             }
-            1 -> {                val item = primary as ListItem
+            1 -> {                val item = primary as NavDestination
                 val viewModel = secondary as DeliveryViewModel
                 if (item.route == "vehicleTermsOfServiceScreen") {
                     AppUtils.openScreen(null, 3, viewModel, null)

@@ -7,17 +7,17 @@ import android.graphics.Rect
 import android.hardware.camera2.CameraDevice
 import android.net.Uri
 import android.view.MenuItem
-import app.collections3.ArrayMapBase
+import androidx.collection.SimpleArrayMap
 import app.measurement2.AppBroadcastReceiver
 import camera.CameraHandle
 import compat.CompatDelegate
 import java.io.File
-import loaders.Loader
+import com.bumptech.glide.load.model.ModelLoader
 import loaders.LoaderFactory
-import loaders.LoaderRegistry
+import com.bumptech.glide.load.model.MultiModelLoaderFactory
 import mediastore.MediaStoreLoader
-import menuitems.SupportItem
-import menuwrappers.WrappedMenuItem
+import androidx.core.internal.view.SupportMenuItem
+import androidx.appcompat.view.menu.MenuItemWrapperICS
 
 /**
  * primary and secondary change meaning with the constructor used. Each method assumes the matching
@@ -98,19 +98,19 @@ abstract class CameraSession : LoaderFactory
 
 	fun wrapMenuItem(item: MenuItem?): MenuItem?
 	{
-		if (item is SupportItem)
+		if (item is SupportMenuItem)
 		{
 			// Wrappers are cached per item, so the same support item always gets the same wrapper.
 			// Other menu items are returned unchanged.
-			if (this.secondary as ArrayMapBase? == null)
+			if (this.secondary as SimpleArrayMap<Any?, Any?>? == null)
 			{
-				this.secondary = ArrayMapBase(0)
+				this.secondary = SimpleArrayMap<Any?, Any?>(0)
 			}
-			var wrapped = (this.secondary as ArrayMapBase).get(item) as MenuItem?
+			var wrapped = (this.secondary as SimpleArrayMap<Any?, Any?>).get(item) as MenuItem?
 			if (wrapped == null)
 			{
-				wrapped = WrappedMenuItem(this.primary as Context, item)
-				(this.secondary as ArrayMapBase).put(item, wrapped)
+				wrapped = MenuItemWrapperICS(this.primary as Context, item)
+				(this.secondary as SimpleArrayMap<Any?, Any?>).put(item, wrapped)
 			}
 			return wrapped
 		}
@@ -142,7 +142,7 @@ abstract class CameraSession : LoaderFactory
 		return text
 	}
 
-	override fun newLoader(registry: LoaderRegistry): Loader
+	override fun newLoader(registry: MultiModelLoaderFactory): ModelLoader<*, *>
 	{
 		val context = this.primary as Context
 		val dataClass = this.secondary as Class<*>

@@ -10,7 +10,7 @@ import app.alpha.AlphaModifiers
 import app.checks.Preconditions
 import app.compose.ui.TextComposable
 import app.composable.ComposableLambdas
-import async.TaskScope
+import kotlinx.coroutines.CoroutineScope
 import app.layout.Arrangements
 import app.layout.ColumnPolicies
 import app.layout.LayoutHelpers
@@ -48,7 +48,7 @@ class ArrowPagerContent(
     @JvmField val showCancelButton: Boolean,
     @JvmField val buttonSpacing: Float,
     pagerState: androidx.compose.foundation.pager.PagerState,
-    @JvmField val coroutineScope: TaskScope,
+    @JvmField val coroutineScope: CoroutineScope,
     @JvmField val onPageChanged: (String) -> Unit,
     @JvmField val items: List<*>,
     @JvmField val visibleState: androidx.compose.runtime.MutableState<Boolean>,

@@ -107,7 +107,7 @@ import charging.ChargeController
 import androidx.compose.ui.layout.LayoutCoordinates
 import doorlock.DoorLockController
 import unnamed.AddressBuilder
-import app.sync4.ListItem
+import androidx.navigation.NavDestination
 import org.koin.core.definition.Kind
 import org.koin.core.definition.KoinDefinition
 import org.koin.core.module.Module
@@ -156,7 +156,7 @@ class ModuleLambda(@JvmField val caseIndex: Int) : (Any?) -> Any? {
         }
         // Returns the input unchanged, so null passes straight through. A non-null value that is
         // not a ListItem throws.
-        8 -> input as ListItem?
+        8 -> input as NavDestination?
         9 -> { val m = input as kotlin.text.MatchResult
             // The branches are checked in order, so group 5 takes precedence over group 4. If
             // neither is set, the first character of the whole match is replaced with "&".

@@ -4,7 +4,7 @@ import app.ui4.Dispatcher;
 import paging.FlowSlot;
 
 import tasks.TaskLauncher;
-import tasks.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ public final class PageStepper implements Function0 {
     // 0 steps back one page, any other value steps forward one page
     public final int direction;
     public final Dispatcher dispatcher;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final Function1 onPageSelected;
     public final List pages;
 
@@ -24,7 +24,7 @@ public final class PageStepper implements Function0 {
      * This constructor sets direction 0 (back). The other one, which takes the list second, sets 1
      * (forward).
      */
-    public PageStepper(Dispatcher dispatcher, TaskScope taskScope, Function1 function1, List list) {
+    public PageStepper(Dispatcher dispatcher, CoroutineScope taskScope, Function1 function1, List list) {
         this.direction = 0;
         this.dispatcher = dispatcher;
         this.scope = taskScope;
@@ -60,7 +60,7 @@ public final class PageStepper implements Function0 {
         }
     }
 
-    public PageStepper(Dispatcher dispatcher, List list, TaskScope taskScope, Function1 function1) {
+    public PageStepper(Dispatcher dispatcher, List list, CoroutineScope taskScope, Function1 function1) {
         this.direction = 1;
         this.dispatcher = dispatcher;
         this.pages = list;

@@ -2,7 +2,7 @@ package app.di5
 
 import androidx.lifecycle.x0_2
 import app.sync4.NavOptionsBuilder
-import app.sync4.ListItem
+import androidx.navigation.NavDestination
 import com.appmattus.certificatetransparency.internal.verifier.CertificateTransparencyTrustManagerBasic
 import com.appmattus.certificatetransparency.internal.verifier.CertificateTransparencyTrustManagerExtended
 import com.salesforce.android.smi.network.data.domain.webview.MutableTemplatedWebView
@@ -34,7 +34,7 @@ class ModuleInitLambdaLibraryCases(
             }
             5 -> {
                 // The parent, but only when this item is the parent's start item
-                val item = state as ListItem
+                val item = state as NavDestination
                 val parent = item.parent
                 // Null both when there is no parent and when the item is not the one the parent
                 // starts at. For example, a parent whose startItemId is 5 is returned for the item
@@ -42,7 +42,7 @@ class ModuleInitLambdaLibraryCases(
                 if (parent == null || parent.graphCore.startItemId != item.core.id) null else parent
             }
             6 -> {
-                val item = state as ListItem
+                val item = state as NavDestination
                 // Same rule as branch 5: the parent only for the parent's start item, otherwise
                 // null.
                 val parent = item.parent
@@ -54,7 +54,7 @@ class ModuleInitLambdaLibraryCases(
                 Unit
             }
             8 -> {
-                val item = state as ListItem
+                val item = state as NavDestination
                 // Maps an item to its id.
                 item.core.id
             }

@@ -1,6 +1,6 @@
 package app.dispatch2
 
-import layout.constraint.ConstraintScope
+import androidx.constraintlayout.compose.ConstrainScope
 import layout.constraint.horizontal
 import layout.constraint.reference
 import layout.constraint.startAnchor
@@ -28,7 +28,7 @@ class ConstraintLambda(val kind: Int) : (Any) -> Any {
      */
     override fun invoke(arg: Any): Any = when (kind) {
         0 -> {
-            val cs = arg as ConstraintScope
+            val cs = arg as ConstrainScope
             // Start anchor gets margin 14f and top anchor 20f.
             cs.vertical.writeVerticalAnchorDefault(cs.reference.startAnchor, 14f)
             cs.horizontal.writeHorizontalAnchorDefault(cs.reference.topAnchor, 20f)
@@ -38,7 +38,7 @@ class ConstraintLambda(val kind: Int) : (Any) -> Any {
         // mutable set.
         1 -> run { arg as String; mutableSetOf<Int>() }
         else -> {
-            val cs = arg as ConstraintScope
+            val cs = arg as ConstrainScope
             cs.vertical.writeVerticalAnchorDefault(cs.reference.startAnchor)
             cs.horizontal.writeHorizontalAnchorDefault(cs.reference.topAnchor)
             Unit

@@ -95,6 +95,7 @@ import app.analytics4.VehicleTracker
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
+import coil.ImageLoader
 
 @Suppress("UNCHECKED_CAST")
 internal class ScreenContentLambdaUncreatedCases(
@@ -124,7 +125,7 @@ internal class ScreenContentLambdaUncreatedCases(
      * them.
      */
     constructor(
-        navController: h9.m?,
+        navController: ImageLoader?,
         title: String?,
         subtitle: String?,
         cameraState: CameraState?,
@@ -519,13 +520,13 @@ internal class ScreenContentLambdaUncreatedCases(
                 val model = first as ScreenModel
                 val delivery = third as DeliveryState
                 val tracker = fourth as DeliveryTracker
-                val navController = fifth as h9.m
+                val navController = fifth as ImageLoader
                 val onBack = second as () -> Unit
                 val composer = left as y1.m
                 DeliveryScreens.deliveryScreen(model, delivery, tracker, navController, onBack, composer, y1.b.m(1))
             }
             25 -> {
-                val navController = first as h9.m?
+                val navController = first as ImageLoader?
                 val title = second as String?
                 val subtitle = third as String?
                 val cameraState = fifth as CameraState?

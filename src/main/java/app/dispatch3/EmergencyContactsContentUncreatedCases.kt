@@ -42,7 +42,7 @@ import runtime.State
 import semantics.SemanticsModifiers
 import androidx.compose.foundation.gestures.snapping.SnapLayoutInfoProvider as LazyListSnapLayoutInfoProvider
 import snapping.SnapDefaults
-import tasks.TaskScope
+import kotlinx.coroutines.CoroutineScope
 import ui.Alignment
 import ui.Modifier
 import ui.ModifierMaterializer
@@ -262,12 +262,12 @@ internal class EmergencyContactsContentUncreatedCases(
                     // The button text may be null.
                     val buttonText = ninth as String?
                     val invalidButton = impl.changed(flowState) or impl.changed(pagerState) or
-                        impl.changed(pagesState) or impl.changedInstance(tenth as TaskScope) or
+                        impl.changed(pagesState) or impl.changedInstance(tenth as CoroutineScope) or
                         impl.changedInstance(viewModel) or impl.changed(ninth as String?) or impl.changed(onEvent)
                     var onButtonClick = impl.rememberedValue()
                     if (invalidButton || onButtonClick === empty) {
                         onButtonClick = PagerButtonAction(
-                            flowState, pagerState, tenth as TaskScope, viewModel, ninth as String?,
+                            flowState, pagerState, tenth as CoroutineScope, viewModel, ninth as String?,
                             fifth as Function1<*, *>, pagesState, 2
                         )
                         impl.updateRememberedValue(onButtonClick)

@@ -7,6 +7,7 @@ import app.analytics4.AnalyticsContext
 import app.ui11.VehicleEntityMappers
 import e6.e
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
+import androidx.datastore.preferences.core.Preferences
 
 /**
  * Two suspend actions in one class, chosen by kind: 0 tracks a contact add or update, 1 forwards
@@ -72,7 +73,7 @@ class SaveContactAnalytics private constructor(
                     }
                 }
             }
-            else -> (receiver as e6.b).e(entry!!, offset)
+            else -> (receiver as Preferences).e(entry!!, offset)
         }
     }
 }

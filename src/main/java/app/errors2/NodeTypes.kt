@@ -7,9 +7,9 @@ import org.intellij.markdown.MarkdownElementTypes
 
 object NodeTypes {
     // AlertText's default: the child of this type is rendered when the node has one, else the node itself.
-    @JvmField val WARNING: NodeType = IElementType("WARNING")
+    @JvmField val WARNING: IElementType = IElementType("WARNING")
     // A quote inside a quote: AddVehicleScreens draws it as its own indicator-framed block below the others.
-    @JvmField val NESTED: NodeType = MarkdownElementTypes.BLOCK_QUOTE
+    @JvmField val NESTED: IElementType = MarkdownElementTypes.BLOCK_QUOTE
     // The type a list marker is formatted with.
-    @JvmField val PLAIN: NodeType = IElementType("PLAIN")
+    @JvmField val PLAIN: IElementType = IElementType("PLAIN")
 }

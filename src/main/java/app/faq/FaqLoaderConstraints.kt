@@ -2,16 +2,16 @@ package app.faq
 
 import layout.constraint.Anchor
 import layout.constraint.ConstraintReference
-import layout.constraint.ConstraintScope
+import androidx.constraintlayout.compose.ConstrainScope
 
 // Pins the loader to all four sides of its parent.
-object FaqLoaderConstraints : (ConstraintScope) -> Unit {
+object FaqLoaderConstraints : (ConstrainScope) -> Unit {
 
     /**
      * All margins are zero, so the loader covers its parent; the FAQ content stores this single
      * object once.
      */
-    override fun invoke(referencesForFlow: ConstraintScope) {
+    override fun invoke(referencesForFlow: ConstrainScope) {
         val parent: ConstraintReference = referencesForFlow.parent
         Anchor.linkHorizontal(referencesForFlow.top, parent.top, 0.0f, 6)
         Anchor.linkHorizontal(referencesForFlow.bottom, parent.bottom, 0.0f, 6)

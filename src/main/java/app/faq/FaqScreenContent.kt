@@ -51,7 +51,6 @@ import node.UiNodeFactory
 import node.UiNodes
 import androidx.compose.runtime.Composer
 import runtime.Effects
-import runtime.EmptyMarker
 import androidx.compose.runtime.CompositionLocalMap
 import runtime.RememberSentinels
 import runtime.Updaters
@@ -242,7 +241,7 @@ class FaqScreenContent private constructor(
                     composerInstance.startGroup(-1092916693)
                     val faqs = ListUtils.toArrayList(itemsState.value as List<*>)
                     val results = ArrayList<Any>(CollectionUtils.sizeOrDefault(faqs, 10))
-                    val empty: EmptyMarker = RememberSentinels.empty
+                    val empty: Any = RememberSentinels.empty
                     // Each item reads its own remembered slot in iteration order. The click object
                     // does not capture the item, so reusing it by position after a reorder is
                     // harmless.
@@ -391,7 +390,7 @@ class FaqScreenContent private constructor(
                     )
                     // The column constraints are stored once; they take no inputs.
                     var columnConstraints = composerInstance.rememberedValue()
-                    val empty: EmptyMarker = RememberSentinels.empty
+                    val empty: Any = RememberSentinels.empty
                     if (columnConstraints === empty) {
                         columnConstraints = UploadModifierBlocks.columnConstraints
                         composerInstance.updateRememberedValue(columnConstraints)

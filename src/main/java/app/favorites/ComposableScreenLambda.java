@@ -47,6 +47,7 @@ import y1.Composer;
 import y1.ComposerImpl;
 import y1.State;
 import androidx.compose.ui.focus.FocusManager;
+import coil.ImageLoader;
 
 /**
  * Each mode is one composable call, with its inputs in arg0..arg4. The constructor that built the
@@ -75,7 +76,7 @@ public final class ComposableScreenLambda implements Function2 {
      * parameters. The default branch reads them back from those same slots, so change both
      * together.
      */
-    public ComposableScreenLambda(Modifier modifier, String imageUrl, h9.m imageMetadata, ParkingHandle navController, Function1 bridge, int _dup) {
+    public ComposableScreenLambda(Modifier modifier, String imageUrl, ImageLoader imageMetadata, ParkingHandle navController, Function1 bridge, int _dup) {
         this.mode = 5;
         this.arg0 = modifier;
         this.arg1 = imageUrl;
@@ -199,7 +200,7 @@ public final class ComposableScreenLambda implements Function2 {
             default:
                 Modifier modifier3 = (Modifier) this.arg0;
                 String imageUrl = (String) this.arg1;
-                h9.m imageMetadata = (h9.m) this.arg2;
+                ImageLoader imageMetadata = (ImageLoader) this.arg2;
                 ParkingHandle navController = (ParkingHandle) this.arg4;
                 Function1 bridge = (Function1) this.arg3;
                 Composer $composer7 = (Composer) obj;

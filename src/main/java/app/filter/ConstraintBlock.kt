@@ -3,7 +3,7 @@ package app.filter
 import app.ui.SpreadSizing
 import layout.constraint.ConstraintAnchorWriter
 import layout.constraint.ConstraintReference
-import layout.constraint.ConstraintScope
+import androidx.constraintlayout.compose.ConstrainScope
 import layout.constraint.DimensionConstraints
 import layout.constraint.setHeight
 import layout.constraint.setWidth
@@ -16,12 +16,12 @@ import overscroll.SpreadDimension
 class ConstraintBlock(
     val block: ConstraintReference,
     val index: Int
-) : Function1<ConstraintScope, Unit> {
+) : Function1<ConstrainScope, Unit> {
     /**
      * Indexes above 28, and negative ones, fall to the else branch, which makes the same links as
      * index 27.
      */
-    override fun invoke(scope: ConstraintScope) {
+    override fun invoke(scope: ConstrainScope) {
         when (index) {
             // Top and start go to the parent, end to block's start, then spread sizing; index 3
             // makes the same links in another order.

@@ -13,7 +13,6 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import state.FlowUtils
-import state.MutableStateFlow
 import state.ReadOnlyStateFlow
 
 public class StateViewModel(
@@ -26,37 +25,37 @@ public class StateViewModel(
         vehicleStore.selectedVehicle().map { asVehicleExtended(it) }
             .stateIn(viewModelScope, SharingStarted.Eagerly, asVehicleExtended(vehicleStore.selectedVehicle().value))
 
-    public val stateFlow: MutableStateFlow<Any?>
+    public val stateFlow: kotlinx.coroutines.flow.MutableStateFlow<Any?>
 
     public val state: ReadOnlyStateFlow<Any?>
 
-    public val loadingFlow: MutableStateFlow<Boolean>
+    public val loadingFlow: kotlinx.coroutines.flow.MutableStateFlow<Boolean>
 
     public val loading: ReadOnlyStateFlow<Boolean>
 
-    public val errorFlow: MutableStateFlow<Boolean>
+    public val errorFlow: kotlinx.coroutines.flow.MutableStateFlow<Boolean>
 
     public val error: ReadOnlyStateFlow<Boolean>
 
-    public val itemsFlow: MutableStateFlow<MapFilters>
+    public val itemsFlow: kotlinx.coroutines.flow.MutableStateFlow<MapFilters>
 
     public val items: ReadOnlyStateFlow<MapFilters>
 
-    public val refreshingFlow: MutableStateFlow<Boolean>
+    public val refreshingFlow: kotlinx.coroutines.flow.MutableStateFlow<Boolean>
 
     public val refreshing: ReadOnlyStateFlow<Boolean>
 
-    public val savingFlow: MutableStateFlow<Boolean>
+    public val savingFlow: kotlinx.coroutines.flow.MutableStateFlow<Boolean>
 
     public val saving: ReadOnlyStateFlow<Boolean>
 
-    public val readyFlow: MutableStateFlow<Boolean>
+    public val readyFlow: kotlinx.coroutines.flow.MutableStateFlow<Boolean>
 
     public val ready: ReadOnlyStateFlow<Boolean>
 
-    public val draftFlow: MutableStateFlow<MapFilters>
+    public val draftFlow: kotlinx.coroutines.flow.MutableStateFlow<MapFilters>
 
-    public val selectedFlow: MutableStateFlow<MapFilters> =
+    public val selectedFlow: kotlinx.coroutines.flow.MutableStateFlow<MapFilters> =
         FlowUtils.mutableStateFlow<MapFilters>(MapFilters())
 
     /**

@@ -1,6 +1,6 @@
 package app.flow2
 
-import e6.b
+import androidx.datastore.preferences.core.Preferences
 import e6.c
 import e6.f
 import kotlinx.coroutines.flow.FlowCollector
@@ -15,7 +15,7 @@ class DeviceCodeCollector(
     override suspend fun emit(data: Any?) = when (kind) {
         // Kind 0: a missing or empty cipher wrapper entry emits null without touching the session
         // store.
-        0 -> next.emit(((data as b).c(AppPreferences.cipherWrapperKey) as String?).orEmpty().takeIf { it.isNotEmpty() }?.let {
+        0 -> next.emit(((data as Preferences).c(AppPreferences.cipherWrapperKey) as String?).orEmpty().takeIf { it.isNotEmpty() }?.let {
             try {
                 store.userSession.get(ByteArrayPair::class.java, it) as ByteArrayPair?
             } catch (e: Exception) {
@@ -25,7 +25,7 @@ class DeviceCodeCollector(
             }
         })
         else -> {
-            val box = data as b
+            val box = data as Preferences
             val existing = (box.c(AppPreferences.uuidKey) as String?).orEmpty()
             // A stored id is reused, so the scope stays "openid device_" plus the same UUID.
             val id = existing.takeIf { it.isNotEmpty() } ?: run {

@@ -2,7 +2,7 @@
 
 package app.flow2
 
-import e6.b
+import androidx.datastore.preferences.core.Preferences
 import e6.e
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -12,7 +12,7 @@ class FlagSaveLambda(
     val enabled: Boolean,
     completion: Continuation<Any?>?,
     val kind: Int,
-) : SuspendLambda(2, completion), Function2<b, Continuation<Any?>, Any?> {
+) : SuspendLambda(2, completion), Function2<Preferences, Continuation<Any?>, Any?> {
     var value: Any? = null
     /**
      * Each call gets a fresh instance carrying enabled and kind, with the preferences in value.
@@ -20,11 +20,11 @@ class FlagSaveLambda(
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         FlagSaveLambda(enabled, completion as Continuation<Any?>, kind).also { it.value = value }
 
-    override operator fun invoke(p1: b, p2: Continuation<Any?>): Any? =
+    override operator fun invoke(p1: Preferences, p2: Continuation<Any?>): Any? =
         (create(p1 as Any, p2 as Continuation<Any?>) as FlagSaveLambda).invokeSuspend(Result.success(Unit))
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        val prefs = value as b
+        val prefs = value as Preferences
         // Kinds 0 to 7 pick a key; any other kind, negatives included, writes withinReachableArea.
         val key = when (kind) {
             0 -> AppPreferences.appTermOfUseAcceptedKey

@@ -24,6 +24,7 @@ import data.mapper.toStartChargeSessionResult
 import e6.c
 import java.util.UUID
 import kotlinx.coroutines.flow.FlowCollector
+import androidx.datastore.preferences.core.Preferences
 
 // Maps each upstream value and emits the result downstream; caseIndex selects the mapping
 class PreferenceFlowEmitter(
@@ -39,99 +40,99 @@ class PreferenceFlowEmitter(
         // through to the else branch, which expects a StartChargeSession.
         when (caseIndex) {
             0 -> {
-                val prefs = value as e6.b
+                val prefs = value as Preferences
                 // A missing key reads as null, which the nullable cast accepts, so the count
                 // starts at 0 instead of throwing.
                 downstream.emit(prefs.c(AppPreferences.engineStartSuccessfulCountKey) as Int? ?: 0)
             }
             1 -> {
-                val prefs = value as e6.b
+                val prefs = value as Preferences
                 // A missing key counts as a first login, so the default is true. The logged-in and
                 // logged-out flags below default to false instead.
                 downstream.emit(prefs.c(AppPreferences.firstLoginKey) as Boolean? ?: true)
             }
             2 -> {
-                val prefs = value as e6.b
+                val prefs = value as Preferences
                 downstream.emit(prefs.c(AppPreferences.hasLoggedInBeforeKey) as Boolean? ?: false)
             }
             3 -> {
-                val prefs = value as e6.b
+                val prefs = value as Preferences
                 downstream.emit(prefs.c(AppPreferences.hasUserLoggedOutKey) as Boolean? ?: false)
             }
             4 -> {
-                val prefs = value as e6.b
+                val prefs = value as Preferences
                 val rawUuid = prefs.c(AppPreferences.headerUuidKey) as String?
                 // Only the test UUID is passed through; anything else yields a fresh random UUID
                 downstream.emit(if (rawUuid != "test_random_uuid") UUID.randomUUID().toString() else rawUuid)
             }
             5 -> {
-                val prefs = value as e6.b
+                val prefs = value as Preferences
                 downstream.emit(prefs.c(AppPreferences.keepSignedInKey) as Boolean? ?: false)
             }
             6 -> {
-                val prefs = value as e6.b
+                val prefs = value as Preferences
                 downstream.emit(prefs.c(AppPreferences.lastLoggedInEmailKey) as String? ?: "")
             }
             7 -> {
-                val prefs = value as e6.b
+                val prefs = value as Preferences
                 downstream.emit(prefs.c(AppPreferences.ncarGuidKey) as String? ?: "")
             }
             8 -> {
-                val prefs = value as e6.b
+                val prefs = value as Preferences
                 // There is no cast and no default here, so a missing key emits null and the stored
                 // value passes through untyped.
                 downstream.emit(prefs.c(AppPreferences.onboardingPresentedDateKey))
             }
             9 -> {
-                val prefs = value as e6.b
+                val prefs = value as Preferences
                 downstream.emit(prefs.c(AppPreferences.cssTypeKey) as Boolean? ?: true)
             }
             10 -> {
-                val prefs = value as e6.b
+                val prefs = value as Preferences
                 downstream.emit(prefs.c(AppPreferences.j1772TypeKey) as Boolean? ?: true)
             }
             11 -> {
-                val prefs = value as e6.b
+                val prefs = value as Preferences
                 // The value is stored as a Double and narrowed to Float. For example, 21.5 becomes
                 // 21.5f, while a value like 0.1 is rounded to the nearest float. A missing value
                 // becomes 0f.
                 downstream.emit((prefs.c(AppPreferences.preferredClimateKey) as Double?)?.toFloat() ?: 0f)
             }
             12 -> {
-                val prefs = value as e6.b
+                val prefs = value as Preferences
                 downstream.emit(prefs.c(AppPreferences.refreshTokenKey) as String? ?: "")
             }
             13 -> {
-                val prefs = value as e6.b
+                val prefs = value as Preferences
                 downstream.emit(prefs.c(AppPreferences.rememberEmailKey) as String? ?: "")
             }
             14 -> {
-                val prefs = value as e6.b
+                val prefs = value as Preferences
                 downstream.emit(prefs.c(AppPreferences.showChargeStationsAroundSearchKey) as Boolean? ?: false)
             }
             15 -> {
-                val prefs = value as e6.b
+                val prefs = value as Preferences
                 downstream.emit(prefs.c(AppPreferences.withinReachableAreaKey) as Boolean? ?: false)
             }
             16 -> {
-                val prefs = value as e6.b
+                val prefs = value as Preferences
                 downstream.emit(prefs.c(AppPreferences.showOnboardingDialogKey) as Boolean? ?: true)
             }
             17 -> {
-                val prefs = value as e6.b
+                val prefs = value as Preferences
                 downstream.emit(prefs.c(AppPreferences.showSetPinVoiceCodeFirstKey) as Boolean? ?: true)
             }
             18 -> {
-                val prefs = value as e6.b
+                val prefs = value as Preferences
                 downstream.emit(prefs.c(AppPreferences.userEmailKey) as String? ?: "")
             }
             19 -> {
-                val prefs = value as e6.b
+                val prefs = value as Preferences
                 // A missing key emits -1.
                 downstream.emit(prefs.c(AppPreferences.currentVersionCodeKey) as Int? ?: -1)
             }
             20 -> {
-                val prefs = value as e6.b
+                val prefs = value as Preferences
                 // Both fields are read from the same preferences snapshot, so the payload never
                 // mixes values from two different states. A missing field becomes an empty string.
                 val apiAttestation = prefs.c(AppPreferences.zdefendApiAttestationKey) as String? ?: ""
@@ -139,7 +140,7 @@ class PreferenceFlowEmitter(
                 downstream.emit(ZDefendStatusPayload(apiAttestation, deviceStatus))
             }
             21 -> {
-                val prefs = value as e6.b
+                val prefs = value as Preferences
                 downstream.emit(prefs.c(AppPreferences.addToRouteTooltipShownKey) as Boolean? ?: false)
             }
             22 -> {

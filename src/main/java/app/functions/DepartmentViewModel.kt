@@ -6,7 +6,6 @@ import coroutines.CoroutineLauncher
 import state.FlowOperator as FilterUtils
 import state.FlowCollector
 import state.FlowUtils
-import state.MutableStateFlow
 import state.ReadOnlyStateFlow
 
 /**
@@ -14,15 +13,15 @@ import state.ReadOnlyStateFlow
  * because property initializers run in order and init reads them.
  */
 class DepartmentViewModel(departmentRepo: ChatFeedHolder, departmentNames: List<String>) : ViewModel() {
-    val _loadingState: MutableStateFlow<Boolean> = FlowUtils.create(false)
+    val _loadingState: kotlinx.coroutines.flow.MutableStateFlow<Boolean> = FlowUtils.create(false)
     val loadingState: ReadOnlyStateFlow<Boolean> = ReadOnlyStateFlow(_loadingState)
-    val _errorState: MutableStateFlow<String?> = FlowUtils.create(null)
+    val _errorState: kotlinx.coroutines.flow.MutableStateFlow<String?> = FlowUtils.create(null)
     val errorState: ReadOnlyStateFlow<String?> = ReadOnlyStateFlow(_errorState)
-    val _selectedState: MutableStateFlow<String?> = FlowUtils.create(null)
+    val _selectedState: kotlinx.coroutines.flow.MutableStateFlow<String?> = FlowUtils.create(null)
     val selectedState: ReadOnlyStateFlow<String?> = ReadOnlyStateFlow(_selectedState)
-    val _refreshingState: MutableStateFlow<Boolean> = FlowUtils.create(false)
+    val _refreshingState: kotlinx.coroutines.flow.MutableStateFlow<Boolean> = FlowUtils.create(false)
     val refreshingState: ReadOnlyStateFlow<Boolean> = ReadOnlyStateFlow(_refreshingState)
-    val _departmentState: MutableStateFlow<Boolean?> = FlowUtils.create(null)
+    val _departmentState: kotlinx.coroutines.flow.MutableStateFlow<Boolean?> = FlowUtils.create(null)
     val departmentState: ReadOnlyStateFlow<Boolean?> = ReadOnlyStateFlow(_departmentState)
     init {
         CoroutineLauncher.launch(viewModelScope, null, null, LazyItemSource(departmentRepo, this, null, 0), 3)

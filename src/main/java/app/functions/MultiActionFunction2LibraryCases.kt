@@ -14,7 +14,7 @@ import androidx.room.o0_2
 import app.keyrecords.KeyRecordParams
 import sql.CursorReader
 import sql.StatementBinder
-import sqlite.CallbackHandle
+import androidx.sqlite.db.SupportSQLiteDatabase
 import com.drabevik.data.data.local.db.ContactUsDao_Impl
 import com.drabevik.data.data.local.db.DealerDao_Impl
 import com.drabevik.data.data.local.db.FinancialVehiclesDao_Impl
@@ -30,7 +30,7 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.Conversa
 import com.salesforce.android.smi.remote.internal.api.rest.RestService
 import com.salesforce.android.smi.ui.internal.screens.chatfeed.component.ChatFeedKt
 import ui.text.PlaceholderArgs
-import connection.DaoContinuation
+import androidx.sqlite.SQLiteConnection
 import geometry.DimensionValue
 import layout.LayoutNodeRef
 import network.ItemSource
@@ -42,20 +42,20 @@ internal class MultiActionFunction2LibraryCases(@JvmField val target: Any?, @Jvm
     override fun invoke(params: Any?): Any? {
         return when (kind) {
             2 -> {
-                (target as g0_2).g = params as CallbackHandle
+                (target as g0_2).g = params as SupportSQLiteDatabase
                 Unit
             }
             3 -> (target as o0_2).createOpenHelper(params as DatabaseConfiguration)
-            8 -> ContactUsDao_Impl.runGetContactUs(target as ContactUsDao_Impl, params as DaoContinuation)
-            9 -> DealerDao_Impl.queryAllDealers(target as DealerDao_Impl, params as DaoContinuation)
-            10 -> FinancialVehiclesDao_Impl.getAllFinancialVehiclesAction(target as FinancialVehiclesDao_Impl, params as DaoContinuation)
-            11 -> MapFiltersDao_Impl.getAllMapFiltersAction(target as MapFiltersDao_Impl, params as DaoContinuation)
-            12 -> ServiceCategoryDao_Impl.runFetchAll(target as ServiceCategoryDao_Impl, params as DaoContinuation)
-            13 -> VehicleDao_Impl.runFindAllExtended(target as VehicleDao_Impl, params as DaoContinuation)
+            8 -> ContactUsDao_Impl.runGetContactUs(target as ContactUsDao_Impl, params as SQLiteConnection)
+            9 -> DealerDao_Impl.queryAllDealers(target as DealerDao_Impl, params as SQLiteConnection)
+            10 -> FinancialVehiclesDao_Impl.getAllFinancialVehiclesAction(target as FinancialVehiclesDao_Impl, params as SQLiteConnection)
+            11 -> MapFiltersDao_Impl.getAllMapFiltersAction(target as MapFiltersDao_Impl, params as SQLiteConnection)
+            12 -> ServiceCategoryDao_Impl.runFetchAll(target as ServiceCategoryDao_Impl, params as SQLiteConnection)
+            13 -> VehicleDao_Impl.runFindAllExtended(target as VehicleDao_Impl, params as SQLiteConnection)
             16 -> ParticipantMapperKt.b(target as LinkedHashMap<*, *>, params as DatabaseParticipantWithRelated)
-            17 -> ConversationEntryDao_Impl.s(target as ConversationEntryDao_Impl, params as DaoContinuation)
-            18 -> NotificationTokenDao_Impl.h(target as NotificationTokenDao_Impl, params as DaoContinuation)
-            19 -> PreChatFieldDao_Impl.h(target as PreChatFieldDao_Impl, params as DaoContinuation)
+            17 -> ConversationEntryDao_Impl.s(target as ConversationEntryDao_Impl, params as SQLiteConnection)
+            18 -> NotificationTokenDao_Impl.h(target as NotificationTokenDao_Impl, params as SQLiteConnection)
+            19 -> PreChatFieldDao_Impl.h(target as PreChatFieldDao_Impl, params as SQLiteConnection)
             20 -> RestService.a(target as ConversationEntry, params as ItemSource)
             21 -> ChatFeedKt.f(target as Float, params as SemanticsPropertyReceiver)
             22 -> {

@@ -22,7 +22,7 @@ import com.salesforce.android.smi.database.room.AuthorizationDatabase_Impl
 import com.salesforce.android.smi.database.storage.InternalConversationStore
 import ef.EventSource
 import rum.enrichment.EventEnricher
-import ab0.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 import java.util.ArrayList
 import kotlin.math.roundToInt
 
@@ -113,7 +113,7 @@ class TaskRunnerLibraryCases(@JvmField val target: Any?, @JvmField val kind: Int
                 val strongCache = e3.d_2((percent * (memoryClass * 1048576L)).toLong(), weakCache)
                 s9.c_2(strongCache, weakCache)
             }
-            21 -> (target as SchemaResolver).open(":memory:")
+            21 -> (target as DefaultFakeResolver).open(":memory:")
             22 -> target as ya0.i0_2
             27 -> {
                 val decoder = target as k9.e_2

@@ -1,14 +1,13 @@
 package app.geo
 
-import state.ResultItem
-import state.StateCell
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * The state must be a StateCell<Boolean>, or each call fails the cast.
  */
-class BooleanState(val state: ResultItem) : JobHandle {
+class BooleanState(val state: MutableStateFlow<Any?>) : JobHandle {
     override fun release() {
-        val flow = state as StateCell<Boolean>
+        val flow = state as MutableStateFlow<Boolean>
 
         var intermediate: Boolean
         // Retries until the value read is still current, then swaps in the new one.
@@ -19,7 +18,7 @@ class BooleanState(val state: ResultItem) : JobHandle {
     }
 
     override fun activate() {
-        val flow = state as StateCell<Boolean>
+        val flow = state as MutableStateFlow<Boolean>
 
         var intermediate: Boolean
         do {
@@ -29,7 +28,7 @@ class BooleanState(val state: ResultItem) : JobHandle {
     }
 
     override fun isActive(): Boolean {
-        val flow = state as StateCell<Boolean>
+        val flow = state as MutableStateFlow<Boolean>
         return flow.value
     }
 }

@@ -1,13 +1,13 @@
 package app.lambda
 
 import layout.constraint.ConstraintAnchorWriter
-import layout.constraint.ConstraintScope
+import androidx.constraintlayout.compose.ConstrainScope
 
 /**
  * Pins top, bottom and start to the parent's matching edges with zero margin.
  */
-internal object ConstraintsLambda : Function1<ConstraintScope, Unit> {
-    override fun invoke(p1: ConstraintScope) {
+internal object ConstraintsLambda : Function1<ConstrainScope, Unit> {
+    override fun invoke(p1: ConstrainScope) {
         val top = p1.top
         val parent = p1.parent
         ConstraintAnchorWriter.linkHorizontal(top, parent.top, 0f, 6)

@@ -2,14 +2,13 @@ package app.maps
 
 import android.os.RemoteException
 import app.shared.spacing.RemoteRuntimeException
-import mapsdk.GoogleMap
 import mapsdk.MyLocationListenerStub
 import ui.ParcelUtil
 
 object OnMyLocationButtonClickSetter :
-    (GoogleMap, OnMyLocationButtonClickListener?) -> Unit {
+    (com.google.android.gms.maps.GoogleMap, OnMyLocationButtonClickListener?) -> Unit {
 
-    override fun invoke(map: GoogleMap, listener: OnMyLocationButtonClickListener?) {
+    override fun invoke(map: com.google.android.gms.maps.GoogleMap, listener: OnMyLocationButtonClickListener?) {
         try {
             val iGoogleMapDelegate = map.a
             // A null listener is passed on as null rather than wrapped in a

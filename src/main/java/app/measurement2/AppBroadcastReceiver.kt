@@ -11,7 +11,7 @@ import com.bumptech.glide.i_2
 import com.google.android.gms.internal.measurement.i4_2
 import com.google.android.gms.internal.measurement.s8_2
 import connectivity.ConnectivityMonitor
-import requests.SingleImageRequest
+import com.bumptech.glide.request.Request
 import util.Snapshots
 
 // One receiver for several owners; kind selects which owner handles the broadcast.
@@ -102,7 +102,7 @@ class AppBroadcastReceiver(@JvmField val target: Any?, @JvmField val kind: Int) 
                   synchronized(listener.lock as i_2) {
                      val tracker = listener.tracker as i4_2
                      for (item in Snapshots.copyOf(tracker.T as Set<*>) as ArrayList<*>) {
-                        val request = item as SingleImageRequest
+                        val request = item as Request
                         if (!request.isComplete() && !request.isCleared()) {
                            request.clear()
                            if (!tracker.S) {

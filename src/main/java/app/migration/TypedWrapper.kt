@@ -32,7 +32,7 @@ import app.core.g0_2
 import app.core.h0_2
 import app.core.n0_2
 import app.core.r0_2
-import ea0.m
+import kotlinx.coroutines.flow.Flow
 import ea0.x_2
 import app.motion.s0_2
 import app.motion.t0_2
@@ -161,7 +161,7 @@ class TypedWrapper(
         // Any exception while reading is logged and turned into a null result.
         return try {
             val dataStore = (target as i_2)
-            val data: m = dataStore.data
+            val data: Flow = dataStore.data
             val guardedData = x_2(data, l0_2(3, null, 3))
             val metrics = s_2(4, guardedData, this)
             val guardedMetrics = x_2(metrics, l0_2(3, null, 4))

@@ -7,7 +7,7 @@ import app.ui.state.SaverHolder
 import app.ui.state.StateHolder
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
-import errors.RemoteCallException
+import com.google.android.gms.maps.model.RuntimeRemoteException
 import geometry.PackedOffset
 import mapdelegate.MarkerDelegateProxy
 import mapdelegate.ParcelHelper
@@ -44,7 +44,7 @@ class ServiceDefinitionsLibraryCases(@JvmField val variant: Int) : Function2<Any
                     proxy.transact(parcel, 25)
                 } catch (e: RemoteException) {
                     // A RemoteException reaches callers as RemoteCallException.
-                    throw RemoteCallException(e)
+                    throw RuntimeRemoteException(e)
                 }
                 Unit
             }
@@ -63,7 +63,7 @@ class ServiceDefinitionsLibraryCases(@JvmField val variant: Int) : Function2<Any
                     parcel.writeFloat(y)
                     proxy.transact(parcel, 19)
                 } catch (e: RemoteException) {
-                    throw RemoteCallException(e)
+                    throw RuntimeRemoteException(e)
                 }
                 Unit
             }
@@ -79,7 +79,7 @@ class ServiceDefinitionsLibraryCases(@JvmField val variant: Int) : Function2<Any
                     parcel.writeInt(flag)
                     proxy.transact(parcel, 9)
                 } catch (e: RemoteException) {
-                    throw RemoteCallException(e)
+                    throw RuntimeRemoteException(e)
                 }
                 Unit
             }
@@ -94,7 +94,7 @@ class ServiceDefinitionsLibraryCases(@JvmField val variant: Int) : Function2<Any
                     parcel.writeInt(flag)
                     proxy.transact(parcel, 20)
                 } catch (e: RemoteException) {
-                    throw RemoteCallException(e)
+                    throw RuntimeRemoteException(e)
                 }
                 Unit
             }
@@ -118,7 +118,7 @@ class ServiceDefinitionsLibraryCases(@JvmField val variant: Int) : Function2<Any
                         proxy.transact(parcel, 18)
                     }
                 } catch (e: RemoteException) {
-                    throw RemoteCallException(e)
+                    throw RuntimeRemoteException(e)
                 }
                 Unit
             }
@@ -135,7 +135,7 @@ class ServiceDefinitionsLibraryCases(@JvmField val variant: Int) : Function2<Any
                     parcel.writeFloat(y)
                     proxy.transact(parcel, 24)
                 } catch (e: RemoteException) {
-                    throw RemoteCallException(e)
+                    throw RuntimeRemoteException(e)
                 }
                 Unit
             }
@@ -149,7 +149,7 @@ class ServiceDefinitionsLibraryCases(@JvmField val variant: Int) : Function2<Any
                     ParcelHelper.writeParcelable(parcel, position)
                     proxy.transact(parcel, 3)
                 } catch (e: RemoteException) {
-                    throw RemoteCallException(e)
+                    throw RuntimeRemoteException(e)
                 }
                 Unit
             }
@@ -163,7 +163,7 @@ class ServiceDefinitionsLibraryCases(@JvmField val variant: Int) : Function2<Any
                     parcel.writeFloat(value)
                     proxy.transact(parcel, 22)
                 } catch (e: RemoteException) {
-                    throw RemoteCallException(e)
+                    throw RuntimeRemoteException(e)
                 }
                 Unit
             }
@@ -177,7 +177,7 @@ class ServiceDefinitionsLibraryCases(@JvmField val variant: Int) : Function2<Any
                     parcel.writeString(text)
                     proxy.transact(parcel, 7)
                 } catch (e: RemoteException) {
-                    throw RemoteCallException(e)
+                    throw RuntimeRemoteException(e)
                 }
                 // Show an open info window again so it picks up the new text
                 if (marker.isInfoWindowShown()) {
@@ -201,7 +201,7 @@ class ServiceDefinitionsLibraryCases(@JvmField val variant: Int) : Function2<Any
                     parcel.writeString(text)
                     proxy.transact(parcel, 5)
                 } catch (e: RemoteException) {
-                    throw RemoteCallException(e)
+                    throw RuntimeRemoteException(e)
                 }
                 // Show an open info window again so it picks up the new text
                 if (marker.isInfoWindowShown()) {
@@ -227,7 +227,7 @@ class ServiceDefinitionsLibraryCases(@JvmField val variant: Int) : Function2<Any
                     parcel.writeFloat(value)
                     proxy.transact(parcel, 27)
                 } catch (e: RemoteException) {
-                    throw RemoteCallException(e)
+                    throw RuntimeRemoteException(e)
                 }
                 Unit
             }

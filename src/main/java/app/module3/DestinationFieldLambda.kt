@@ -2,7 +2,6 @@ package app.module3
 
 import y1.*
 import app.dispatch2.LinkedConstraints
-import ba0.CoroutineScope
 import app.ui.lambdas.TextOrButtonLambda
 import app.ui.compose3.ComposableLambdas
 import app.handlers.ActionWrapper
@@ -41,7 +40,7 @@ class DestinationFieldLambda(
   @JvmField val showClear: Boolean,
   @JvmField val suggestionState: ToggleState,
   @JvmField val onClear: () -> Unit,
-  @JvmField val controller: CoroutineScope,
+  @JvmField val controller: kotlinx.coroutines.CoroutineScope,
   @JvmField val onDismiss: () -> Unit,
   @JvmField val onEdit: () -> Unit,
 ) : Lambda<Unit>(2), Function2<Any?, Any?, Unit> {

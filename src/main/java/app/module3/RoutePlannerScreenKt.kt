@@ -15,7 +15,6 @@ import app.compose.ui.TextComposable
 import layout.constraint.ConstraintRefs
 import app.constraints.ConstraintMeasureLambda
 import app.constraints.ConstraintSemanticsLambda
-import app.coroutines.CoroutineScope
 import app.dispatch2.ContentRenderer
 import app.navigation2.DeliveryViewModel
 import app.dialog2.AlertDialogs
@@ -32,9 +31,6 @@ import layout.RowPolicies as RowKt
 import app.frame.CompositionLocals
 import app.graphics.RectangleShapes
 import app.handlers.TextStyleProvider
-import app.image.ImageLoader
-import app.image.RealImageLoader
-import app.image.request.Disposable
 import app.image.request.ImageRequestBuilder
 import app.imaging.ImageTargetLambda
 import app.layout2.LayoutKt
@@ -367,7 +363,7 @@ fun WeatherInfo(
     modifier: androidx.compose.ui.Modifier,
     hours: AddressModel,
     distanceKm: WeatherSummary,
-    endDate: ImageLoader?,
+    endDate: coil.ImageLoader?,
     m2: androidx.compose.runtime.Composer,
     i1: Int
 ) {
@@ -378,7 +374,7 @@ fun WeatherInfo(
     currentComposer.startRestartGroup(-1107411259)
     // `endDate` is fixed as "same" (0x400) and is not compared.
     val dirty = i1 or (if (currentComposer.changed(hours)) 32 else 16) or (if (currentComposer.changed(distanceKm)) 256 else 128) or 0x400
-    var loader: ImageLoader?
+    var loader: coil.ImageLoader?
     if (currentComposer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
         currentComposer.startDefaults()
         val empty = ComposerCompanion.Empty
@@ -392,13 +388,13 @@ fun WeatherInfo(
             val invalid = currentComposer.changed(null) or currentComposer.changed(koinScope)
             val remembered = currentComposer.rememberedValue()
             val resolved = if (invalid || remembered === empty) {
-                AppUtils.inject(ImageLoader::class, koinScope, null, currentComposer)
+                AppUtils.inject(coil.ImageLoader::class, koinScope, null, currentComposer)
             } else {
                 remembered
             }
             currentComposer.end(false)
             currentComposer.end(false)
-            loader = resolved as ImageLoader
+            loader = resolved as coil.ImageLoader
         }
         currentComposer.endDefaults()
         // Holds the loaded icon. It is null until the image target fills it.
@@ -421,10 +417,10 @@ fun WeatherInfo(
             builder.target(ImageTargetLambda(iconState))
             val built = builder.build()
             // The loader must be a RealImageLoader, or this cast throws.
-            request = (loader as RealImageLoader).enqueue(built)
+            request = (loader as coil.ImageLoader).enqueue(built)
             currentComposer.updateRememberedValue(request)
         }
-        val disposable = request as Disposable
+        val disposable = request as coil.request.Disposable
         currentComposer.end(false)
         ComponentsKt.Card(
             modifier.coloredShadow(

@@ -15,7 +15,6 @@ import app.compose.ui.TextComposable
 import layout.constraint.ConstraintRefs
 import app.constraints.ConstraintMeasureLambda
 import app.constraints.ConstraintSemanticsLambda
-import app.coroutines.CoroutineScope
 import app.dispatch2.ContentRenderer
 import app.navigation2.DeliveryViewModel
 import app.dialog2.AlertDialogs
@@ -33,9 +32,6 @@ import layout.RowPolicies as RowKt
 import app.frame.CompositionLocals
 import app.graphics.RectangleShapes
 import app.handlers.TextStyleProvider
-import app.image.ImageLoader
-import app.image.RealImageLoader
-import app.image.request.Disposable
 import app.image.request.ImageRequestBuilder
 import app.imaging.ImageTargetLambda
 import app.koin.BottomSheetScaffoldKt
@@ -133,7 +129,7 @@ fun RoutePlannerCard(
     scrollState: Boolean,
     value: androidx.compose.runtime.MutableState<Int>,
     drawerState: BottomDrawerStateHolder,
-    imageLoader: ImageLoader,
+    imageLoader: coil.ImageLoader,
     focusIndex: () -> Unit,
     onSave: () -> Unit,
     showScreen: (Any?) -> Unit,
@@ -272,7 +268,7 @@ fun RoutePlannerContent(
     onSettings: () -> Unit,
     mapStyle: androidx.compose.runtime.MutableState<Int>,
     appState: Boolean,
-    imageLoader: ImageLoader,
+    imageLoader: coil.ImageLoader,
     onSearch: () -> Unit,
     onRemove: () -> Unit,
     onAction: (Any?) -> Unit,
@@ -1108,7 +1104,7 @@ fun ChatFeedSection(
             scopeSlot = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext, currentComposer)
             currentComposer.updateRememberedValue(scopeSlot)
         }
-        val coroutineScope = scopeSlot as CoroutineScope
+        val coroutineScope = scopeSlot as kotlinx.coroutines.CoroutineScope
         val density = DensityProvider.current(currentComposer) as androidx.compose.ui.unit.Density
         val measurerSlot = currentComposer.rememberedValue()
         // The measurer, constraint set, layout state and remeasure trigger are each created once

@@ -2,7 +2,7 @@ package app.nav2;
 
 import app.ui.compose3.ComposableLambda;
 
-import app.sync4.ListItem;
+import androidx.navigation.NavDestination;
 import sync4.NodeOwner;
 
 import androidx.compose.ui.window.DialogProperties;
@@ -10,7 +10,7 @@ import androidx.compose.ui.window.DialogProperties;
 /**
  * Every dialog node renders the shared dialogContentWrapper and gets its own ThemeSpec.
  */
-public final class DialogNode extends ListItem implements NodeOwner {
+public final class DialogNode extends NavDestination implements NodeOwner {
     public final ComposableLambda content;
     public final DialogProperties state;
 

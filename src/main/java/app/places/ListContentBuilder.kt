@@ -1,6 +1,5 @@
 package app.places
 
-import ba0.CoroutineScope
 import app.subscription.ui.ListIndexLambda
 import app.planner.RoutePlannerViewModel
 import y1.MutableState
@@ -8,7 +7,7 @@ import y1.State
 
 public final class ListContentBuilder(
     private val valueState: State<*>,
-    private val scope: CoroutineScope,
+    private val scope: kotlinx.coroutines.CoroutineScope,
     private val listState: k3.w2_2,
     private val navigator: RoutePlannerViewModel,
     private val onItemClick: () -> Unit,

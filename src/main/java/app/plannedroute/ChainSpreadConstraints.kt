@@ -3,7 +3,7 @@ package app.plannedroute
 import app.layout.LayoutHelpers
 import app.ui5.AppUtils
 import layout.constraint.ConstraintGuide
-import layout.constraint.ConstraintScope
+import androidx.constraintlayout.compose.ConstrainScope
 import layout.constraint.DimensionConstraints
 
 /**
@@ -14,9 +14,9 @@ import layout.constraint.DimensionConstraints
 class ChainSpreadConstraints(
     val guideline: ConstraintGuide,
     val caseIndex: Int,
-) : Function1<ConstraintScope, Unit> {
+) : Function1<ConstrainScope, Unit> {
 
-    override fun invoke(scope: ConstraintScope) {
+    override fun invoke(scope: ConstrainScope) {
         // Cases 0, 3, 5 and 7 are identical, and so are 1, 4, 6 and 8. RouteActionButtons picks
         // one case from each group per button, so editing one case changes only the caller that
         // uses it.

@@ -5,7 +5,7 @@ import app.ui5.ButtonSize
 import app.ui5.ToggleActionButton
 import app.ui5.UppercaseLabel
 import kotlin.jvm.internal.Lambda
-import layout.constraint.ConstraintScope
+import androidx.constraintlayout.compose.ConstrainScope
 import layout.constraint.ConstraintScope2
 import y1.a1_2
 import y1.i0_2
@@ -83,7 +83,7 @@ class RouteActionButtons(
             val modifier1 = ConstraintScope2.constrainWith(
                 k2.o_2.b,
                 ref1,
-                rememberedValue as Function1<ConstraintScope, Unit>,
+                rememberedValue as Function1<ConstrainScope, Unit>,
             )
             when (this.caseIndex) {
                 0 -> UppercaseLabel(
@@ -121,7 +121,7 @@ class RouteActionButtons(
             val modifier2 = ConstraintScope2.constrainWith(
                 k2.o_2.b,
                 ref2,
-                rememberedValue as Function1<ConstraintScope, Unit>,
+                rememberedValue as Function1<ConstrainScope, Unit>,
             )
             when (this.caseIndex) {
                 0 -> ToggleActionButton(

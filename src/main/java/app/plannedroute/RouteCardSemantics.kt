@@ -1,7 +1,7 @@
 package app.plannedroute
 
 import layout.constraint.ConstraintAnchorWriter
-import layout.constraint.ConstraintScope
+import androidx.constraintlayout.compose.ConstrainScope
 import layout.constraint.DimensionConstraints
 import layout.constraint.bottomAnchor
 import layout.constraint.endAnchor
@@ -22,7 +22,7 @@ class RouteCardSemantics(
         when (caseIndex) {
             0 -> r3.u_2.h("planned route card loading", scope as SemanticsPropertyReceiver)
             1 -> {
-                val s = scope as ConstraintScope
+                val s = scope as ConstrainScope
                 ConstraintAnchorWriter.linkTo(s.start, s.reference.startAnchor, 0.0f, 6)
                 ConstraintAnchorWriter.linkTo(s.end, s.reference.endAnchor, 0.0f, 6)
                 ConstraintAnchorWriter.linkTo(s.top, s.reference.topAnchor, 0.0f, 6)
@@ -35,7 +35,7 @@ class RouteCardSemantics(
             2 -> r3.u_2.h("planned routes full screen loading", scope as SemanticsPropertyReceiver)
             else -> {
                 // Unlike case 1, there is no start link and no dimension change.
-                val s = scope as ConstraintScope
+                val s = scope as ConstrainScope
                 ConstraintAnchorWriter.linkTo(s.end, s.reference.endAnchor, 0.0f, 6)
                 ConstraintAnchorWriter.linkTo(s.top, s.reference.topAnchor, 0.0f, 6)
                 ConstraintAnchorWriter.linkTo(s.bottom, s.reference.bottomAnchor, 0.0f, 6)

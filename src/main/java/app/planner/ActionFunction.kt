@@ -1,7 +1,6 @@
 package app.planner
 
 import androidx.lifecycle.viewModelScope
-import ba0.CoroutineScope
 import ba0.launch
 import com.drabevik.data.data.local.db.entity.DelayedClimateStart
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
@@ -113,7 +112,7 @@ public class ActionFunction(
                 return Unit
             }
             11 -> {
-                val scope = https as CoroutineScope
+                val scope = https as kotlinx.coroutines.CoroutineScope
                 val controller = target as PopupController
                 // The popup's show (ToggleState.keepChecked, shown until cancelled) is only launched here. This returns
                 // without waiting for it.

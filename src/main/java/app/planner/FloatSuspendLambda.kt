@@ -2,7 +2,6 @@
 
 package app.planner
 
-import e6.MutablePreferences
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.throwOnFailure
@@ -49,7 +48,7 @@ public class FloatSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return (create(floatValue, continuation) as FloatSuspendLambda).invokeSuspend(Result.success(Unit))
             }
             else -> {
-                return (create(p1 as MutablePreferences, p2 as Continuation<*>) as FloatSuspendLambda)
+                return (create(p1 as androidx.datastore.preferences.core.MutablePreferences, p2 as Continuation<*>) as FloatSuspendLambda)
                     .invokeSuspend(Result.success(Unit))
             }
         }
@@ -81,7 +80,7 @@ public class FloatSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return Unit
             }
             else -> {
-                val preferences = target as MutablePreferences
+                val preferences = target as androidx.datastore.preferences.core.MutablePreferences
                 result.throwOnFailure()
                 // The Float is widened and stored as a Double.
                 preferences[PreferenceKeys.latitude] = latitude.toDouble()

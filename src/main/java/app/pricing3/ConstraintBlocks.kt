@@ -3,7 +3,7 @@ package app.pricing3
 import app.input.SemanticsHelper
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import layout.constraint.ConstraintAnchorWriter
-import layout.constraint.ConstraintScope
+import androidx.constraintlayout.compose.ConstrainScope
 import layout.constraint.DimensionConstraints
 import layout.constraint.setHeight
 import layout.constraint.setWidth
@@ -47,7 +47,7 @@ class ConstraintBlocks(@JvmField val index: Int) : (Any) -> Unit {
             // Linking both start and end centres the button horizontally, and its bottom sits on
             // the parent bottom.
             1 -> {
-                val scope = value as ConstraintScope
+                val scope = value as ConstrainScope
                 val anchors = scope.parent
                 ConstraintAnchorWriter.linkHorizontally(scope.start, anchors.start, 0.0f, 6)
                 ConstraintAnchorWriter.linkHorizontally(scope.end, anchors.end, 0.0f, 6)
@@ -56,7 +56,7 @@ class ConstraintBlocks(@JvmField val index: Int) : (Any) -> Unit {
             // Linking all four edges centres the overlay over the parent without changing its
             // size.
             2 -> {
-                val scope = value as ConstraintScope
+                val scope = value as ConstrainScope
                 val anchors = scope.parent
                 ConstraintAnchorWriter.linkHorizontally(scope.start, anchors.start, 0.0f, 6)
                 ConstraintAnchorWriter.linkHorizontally(scope.end, anchors.end, 0.0f, 6)
@@ -65,14 +65,14 @@ class ConstraintBlocks(@JvmField val index: Int) : (Any) -> Unit {
             }
             // The image is pinned to the parent top and centred horizontally.
             3 -> {
-                val scope = value as ConstraintScope
+                val scope = value as ConstrainScope
                 val root = scope.top
                 val anchors = scope.parent
                 ConstraintAnchorWriter.linkVertically(root, anchors.top, 0.0f, 6)
                 scope.centerHorizontallyTo(anchors)
             }
             4 -> {
-                val scope = value as ConstraintScope
+                val scope = value as ConstrainScope
                 val anchors = scope.parent
                 ConstraintAnchorWriter.linkHorizontally(scope.end, anchors.end, 0.0f, 6)
                 ConstraintAnchorWriter.linkVertically(scope.bottom, anchors.bottom, 0.0f, 6)
@@ -80,7 +80,7 @@ class ConstraintBlocks(@JvmField val index: Int) : (Any) -> Unit {
             // The item is linked to all four edges and both dimensions are set to "spread", so it
             // stretches to fill the parent.
             5 -> {
-                val scope = value as ConstraintScope
+                val scope = value as ConstrainScope
                 val anchors = scope.parent
                 ConstraintAnchorWriter.linkHorizontally(scope.start, anchors.start, 0.0f, 6)
                 ConstraintAnchorWriter.linkVertically(scope.top, anchors.top, 0.0f, 6)
@@ -91,7 +91,7 @@ class ConstraintBlocks(@JvmField val index: Int) : (Any) -> Unit {
             }
             else -> {
                 // Any other index pins the top and bottom, but only the start edge horizontally.
-                val scope = value as ConstraintScope
+                val scope = value as ConstrainScope
                 val root = scope.top
                 val anchors = scope.parent
                 ConstraintAnchorWriter.linkVertically(root, anchors.top, 0.0f, 6)

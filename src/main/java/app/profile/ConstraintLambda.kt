@@ -1,12 +1,12 @@
 package app.profile
 
-import layout.constraint.ConstraintScope
+import androidx.constraintlayout.compose.ConstrainScope
 import layout.constraint.horizontal
 import layout.constraint.topAnchor
 import layout.constraint.writeHorizontalAnchorDefault
 
-internal class ConstraintLambda(private val kind: Int) : Function1<ConstraintScope, Unit> {
-    override fun invoke(scope: ConstraintScope) {
+internal class ConstraintLambda(private val kind: Int) : Function1<ConstrainScope, Unit> {
+    override fun invoke(scope: ConstrainScope) {
         // Both kinds link the top (the horizontal anchor) to the parent's top with a zero margin.
         when (kind) {
             0 -> scope.horizontal.writeHorizontalAnchorDefault(scope.parent.topAnchor, 0.0f)

@@ -29,9 +29,8 @@ import app.vehicle3.PreChatFormLambda
 import app.ui.compose.MaintenanceViewModel
 import navgraph.ComposableRoutes
 import app.sync4.NavHostScope
-import navhost.NavigationController
-import navhost.RouteEntry
-import navhost.TabState
+import androidx.navigation.NavHostController
+import androidx.navigation.NavBackStackEntry
 import navigation.Destination
 import app.navigation3.MapDestination
 import app.navigation.NavigationViewModel
@@ -139,9 +138,9 @@ class NavHostContent : Function1<Any, Unit> {
 
     constructor(
         deliveryViewModel: DeliveryViewModel,
-        currentEntry: RouteEntry?,
+        currentEntry: NavBackStackEntry?,
         ownershipViewModel: OwnershipViewModel,
-        navController: NavigationController,
+        navController: NavHostController,
         navigationState: MutableState<*>,
         navigationAnalytics: NavigationAnalytics,
         restrictedState: State<*>,
@@ -581,9 +580,9 @@ class NavHostContent : Function1<Any, Unit> {
                 scope.item(null, null, SubscriptionScreens.footer)
             }
             3 -> {
-                val currentEntry = this.first as RouteEntry?
+                val currentEntry = this.first as NavBackStackEntry?
                 val ownershipViewModel = this.third as OwnershipViewModel
-                val navController = this.fourth as NavigationController
+                val navController = this.fourth as NavHostController
                 val navigationState = this.fifth as MutableState<*>
                 val navigationAnalytics = this.eighth as NavigationAnalytics
                 val restrictedState = this.second as State<*>
@@ -611,7 +610,7 @@ class NavHostContent : Function1<Any, Unit> {
                         TabNavigation.navigate(
                             screen,
                             navController,
-                            entryState.value as TabState?,
+                            entryState.value as NavBackStackEntry?,
                             navigationState,
                             navigationAnalytics
                         )

@@ -2,7 +2,7 @@ package app.registration
 
 import androidx.constraintlayout.compose.Dimension
 import layout.constraint.ConstraintReference
-import layout.constraint.ConstraintScope
+import androidx.constraintlayout.compose.ConstrainScope
 import androidx.compose.runtime.MutableState
 
 /**
@@ -16,8 +16,8 @@ internal class SpreadConstraintLambda(
     private val expandedAnchor: ConstraintReference,
     private val collapsedAnchor: ConstraintReference,
     private val branch: Int
-) : (ConstraintScope) -> Unit {
-    override fun invoke(constrainAs: ConstraintScope) {
+) : (ConstrainScope) -> Unit {
+    override fun invoke(constrainAs: ConstrainScope) {
         when (branch) {
             0 -> {
                 constrainAs.top.linkTo(constrainAs.parent.top)

@@ -3,7 +3,6 @@
 
 package app.remote2
 
-import collector.FlowCollector
 import app.flow2.emit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
@@ -12,7 +11,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * Holds the resume state of a suspended FlowCollector emit, and label records where execution
  * stopped.
  */
-class FlowEmitContinuation24(val flowCollector: FlowCollector, completion: Continuation<Any?>?)
+class FlowEmitContinuation24(val flowCollector: kotlinx.coroutines.flow.FlowCollector<Any?>, completion: Continuation<Any?>?)
 
     : ContinuationImpl(completion) {
 

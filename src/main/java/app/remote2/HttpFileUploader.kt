@@ -4,7 +4,7 @@ import app.ui12.RequestFactories
 import callback.ResponseCallback
 import http.ClientBuilder
 import http.HeaderBuilder
-import http.HttpClient
+import okhttp3.OkHttpClient
 import java.io.File
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -18,7 +18,7 @@ class HttpFileUploader : EventMarker2, service.FileService {
         return suspendCancellableCoroutine { cont ->
             val builder = ClientBuilder()
             builder.callTimeout(60L, TimeUnit.SECONDS)
-            val client: HttpClient = builder.build()
+            val client: OkHttpClient = builder.build()
             val headerBuilder: HeaderBuilder = HeaderBuilder()
             headerBuilder.url(url)
             val request = headerBuilder.build()

@@ -40,7 +40,7 @@ class OtaUpdateRepository(private val vehicleDao: VehicleDao, clock: Clock, priv
     private val updateStates = MutableStateFlow<Map<String, OtaUpdate?>>(emptyMap())
     @JvmField val progressStates = MutableStateFlow<Map<String, OtaUpdateState?>>(emptyMap())
 
-    override suspend fun updateVisitDate(vin: String, campaignId: CampaignId, date: Date): Boolean =
+    override suspend fun updateVisitDate(vin: String, campaignId: String, date: Date): Boolean =
         try {
             val mutation = ScheduleActivationOTAUpdateMutation(vin, ScheduleActivationOTAUpdateInput(otaUpdateId = campaignId, scheduledDate = date))
             val response = apolloClient.mutation(mutation).execute()
@@ -85,7 +85,7 @@ class OtaUpdateRepository(private val vehicleDao: VehicleDao, clock: Clock, priv
         }
     }
 
-    override suspend fun hasPendingVisit(vin: String, campaignId: CampaignId): Boolean =
+    override suspend fun hasPendingVisit(vin: String, campaignId: String): Boolean =
         try {
             val mutation = ActivateOTAUpdateMutation(vin, campaignId)
             val response = apolloClient.mutation(mutation).execute()
@@ -98,7 +98,7 @@ class OtaUpdateRepository(private val vehicleDao: VehicleDao, clock: Clock, priv
     override fun observeSyncState(): StateFlow<Map<String, OtaUpdateState?>> =
         progressStates.asStateFlow()
 
-    override suspend fun rescheduleVisit(vin: String, campaignId: CampaignId, date: Date): Boolean =
+    override suspend fun rescheduleVisit(vin: String, campaignId: String, date: Date): Boolean =
         try {
             val mutation = UpdateScheduledActivationOTAUpdateMutation(vin, UpdateScheduledActivationOTAUpdateInput(otaUpdateId = campaignId, scheduledDate = date))
             val response = apolloClient.mutation(mutation).execute()
@@ -107,7 +107,7 @@ class OtaUpdateRepository(private val vehicleDao: VehicleDao, clock: Clock, priv
         } catch (_: Throwable) {
             false
         }
-    override suspend fun findVisitId(vin: String, campaignId: CampaignId): OtaUpdateProgress? =
+    override suspend fun findVisitId(vin: String, campaignId: String): OtaUpdateProgress? =
         try {
             val query = OtaUpdateProgressQuery(campaignId, vin)
             val response = apolloClient.query(query).execute()
@@ -117,7 +117,7 @@ class OtaUpdateRepository(private val vehicleDao: VehicleDao, clock: Clock, priv
             null
         }
 
-    override suspend fun markVisitDone(vin: String, campaignId: CampaignId): Boolean =
+    override suspend fun markVisitDone(vin: String, campaignId: String): Boolean =
         try {
             val mutation = CancelScheduledActivationOTAUpdateMutation(vin, campaignId)
             val response = apolloClient.mutation(mutation).execute()
@@ -126,7 +126,7 @@ class OtaUpdateRepository(private val vehicleDao: VehicleDao, clock: Clock, priv
         } catch (_: Throwable) {
             false
         }
-    override suspend fun cancelVisit(vin: String, campaignId: CampaignId): Boolean =
+    override suspend fun cancelVisit(vin: String, campaignId: String): Boolean =
         try {
             // Issues the download mutation and waits for its service request to settle.
             downloadUpdate(vin, campaignId)
@@ -134,7 +134,7 @@ class OtaUpdateRepository(private val vehicleDao: VehicleDao, clock: Clock, priv
             false
         }
 
-    override suspend fun confirmVisit(vin: String, campaignId: CampaignId): Boolean =
+    override suspend fun confirmVisit(vin: String, campaignId: String): Boolean =
         try {
             val mutation = CancelActivationOTAUpdateMutation(vin, campaignId)
             val myVal = apolloClient
@@ -194,7 +194,7 @@ class OtaUpdateRepository(private val vehicleDao: VehicleDao, clock: Clock, priv
         }
     }
 
-    private suspend fun downloadUpdate(vinValue: String, campaignId: CampaignId): Boolean =
+    private suspend fun downloadUpdate(vinValue: String, campaignId: String): Boolean =
         try {
             val res =
                 apolloClient
@@ -301,7 +301,7 @@ class OtaUpdateRepository(private val vehicleDao: VehicleDao, clock: Clock, priv
         }
     }
 
-    private suspend fun updateProgress(vin: String, campaignId: CampaignId): Int {
+    private suspend fun updateProgress(vin: String, campaignId: String): Int {
         val updateProgress = findVisitId(vin, campaignId)
         val progress = adjustProgress(updateProgress?.status, updateProgress?.percentage ?: 0)
         // Progress is stored on every poll, so observers see each step, including drops back to 0.

@@ -15,6 +15,7 @@ import app.font2.o_2
 import app.font2.s_2
 import org.intellij.markdown.IElementType
 import org.intellij.markdown.ast.ASTNode
+import org.intellij.markdown.ast.ASTNodeImpl
 
 /**
  * Renderizador genérico de nodos del AST para Compose text.
@@ -29,7 +30,7 @@ object NodeRenderer {
   ) {
     // The label comes from the first direct child of type v; with none, the whole node's text is
     // used. settings must be a MutationHost or the cast below throws.
-    val labelNode = node.a().firstOrNull { (it as ec0.b).a.a == c_2.v.a } ?: node
+    val labelNode = node.a().firstOrNull { (it as ASTNodeImpl).a.a == c_2.v.a } ?: node
     val label = extractText(labelNode, content)
     (settings as MutationHost).inlineContent?.entries?.put(label, label)
     val idx = builder.j(
@@ -114,12 +115,12 @@ object NodeRenderer {
     // A pending skipType stays set past children of other types and is cleared only by the sibling
     // it drops. It never reaches nested calls, which start with their own null skipType.
     children.forEach { child ->
-      if (skipType != null && skipType == (child as ec0.b).a) {
+      if (skipType != null && skipType == (child as ASTNodeImpl).a) {
         skipType = null
         return@forEach
       }
       if (measurer?.invoke(builder, content, child) == true) return@forEach
-      val childNode = child as ec0.b
+      val childNode = child as ASTNodeImpl
       val parentType = childNode.d?.a
       val type = childNode.a
       if (type == c_2.j) {

@@ -7,7 +7,7 @@ import app.navigation2.DeliveryViewModel
 import app.screens2.FAQs
 import app.screens2.Support2
 import app.screens2.WarrantyCoverage
-import app.sync4.ListItem
+import androidx.navigation.NavDestination
 import app.ui5.AppUtils
 import kotlin.jvm.functions.Function0
 
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0
  * fallbackAction before navigator and always uses kind 0.
  */
 class ScreenNavigationAction(
-    private val state: ListItem?,
+    private val state: NavDestination?,
     private val detailsAction: DeliveryViewModel,
     private val navigator: RoadsideAnalytics,
     private val fallbackAction: DeliveryViewModel,
@@ -24,7 +24,7 @@ class ScreenNavigationAction(
 ) : Function0<Unit> {
 
     constructor(
-        state: ListItem?,
+        state: NavDestination?,
         detailsAction: DeliveryViewModel,
         fallbackAction: DeliveryViewModel,
         navigator: RoadsideAnalytics,

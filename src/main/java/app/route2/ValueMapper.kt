@@ -14,7 +14,7 @@ import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.KoinDefinition
 import app.trips.DrivingHistoryViewModel
 import org.koin.core.module.Module
-import lifecycle.ViewModelExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 import app.mapper.toTermsResult
 import androidx.navigation.NavDestination as Destination
 import androidx.navigation.NavGraph as DestinationGraph
@@ -179,7 +179,7 @@ class ValueMapper(val kind: Int) : (Any?) -> Any? {
             24 -> {
                 // The extras are only type-checked, and every call creates a new view model of the
                 // navigation library's back-stack store, which it keeps internal.
-                p1 as ViewModelExtras
+                p1 as CreationExtras
                 Class.forName("androidx.navigation.NavControllerViewModel").getDeclaredConstructor().newInstance()
             }
             // Returns the destination's parent, for stepping upward one level per call.

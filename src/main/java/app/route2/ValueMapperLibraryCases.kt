@@ -10,28 +10,28 @@ import com.salesforce.android.smi.database.room.dao.crossReference.EntriesCrossR
 import com.salesforce.android.smi.database.room.dao.crossReference.InteractionOptionItemCrossRefDao_Impl
 import com.salesforce.android.smi.database.room.dao.crossReference.OptionItemCrossRefDao_Impl
 import com.salesforce.android.smi.database.room.model.crossReference.ChoiceListCrossRefDao_Impl
-import database.DatabaseConnection
+import androidx.sqlite.SQLiteConnection
 
 internal class ValueMapperLibraryCases(val kind: Int) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         return when (kind) {
             2 -> {
-                ConversationEntryParticipantCrossRefDao_Impl.f(p1 as DatabaseConnection)
+                ConversationEntryParticipantCrossRefDao_Impl.f(p1 as SQLiteConnection)
             }
             3 -> {
-                ConversationParticipantCrossRefDao_Impl.d(p1 as DatabaseConnection)
+                ConversationParticipantCrossRefDao_Impl.d(p1 as SQLiteConnection)
             }
             4 -> {
-                EntriesCrossRefDao_Impl.c(p1 as DatabaseConnection)
+                EntriesCrossRefDao_Impl.c(p1 as SQLiteConnection)
             }
             5 -> {
-                InteractionOptionItemCrossRefDao_Impl.e(p1 as DatabaseConnection)
+                InteractionOptionItemCrossRefDao_Impl.e(p1 as SQLiteConnection)
             }
             6 -> {
-                OptionItemCrossRefDao_Impl.e(p1 as DatabaseConnection)
+                OptionItemCrossRefDao_Impl.e(p1 as SQLiteConnection)
             }
             21 -> {
-                ChoiceListCrossRefDao_Impl.a(p1 as DatabaseConnection)
+                ChoiceListCrossRefDao_Impl.a(p1 as SQLiteConnection)
             }
             else -> Unit
         }

@@ -8,12 +8,11 @@ import com.drabevik.data.data.model.WhatsNewDto
 import app.vehicle5.ScanResultHandler
 import org.json.JSONException
 import rp.AppConfig
-import sm.FirebaseRemoteConfig
-import tm.ConfigGetParameterHandler
 import app.services.RemoteConfigFlags as PromotionLabel
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.gms.tasks.Task as TaskResult
+import com.google.android.gms.tasks.Task
 
 /** Shared callback object; [kind] selects which behaviour a callback runs on [target]. */
 class MultiTask(val target: Any, val kind: Int) : OnSuccessListener<Any?>, OnCompleteListener<Any?> {
@@ -25,7 +24,7 @@ class MultiTask(val target: Any, val kind: Int) : OnSuccessListener<Any?>, OnCom
 				// These are read once here, and the later calls use these local references.
 				val alertJsonDecoder: AlertJsonDecoder = appConfig.jsonDecoder;
 				val enableInsuranceCard = appConfig.enableInsuranceCard;
-				val firebaseRemoteConfig: FirebaseRemoteConfig = appConfig.remoteConfig;
+				val firebaseRemoteConfig: com.google.firebase.remoteconfig.FirebaseRemoteConfig = appConfig.remoteConfig;
 				PromotionLabel.applyFlag(firebaseRemoteConfig, "EnableWebviewLogin", appConfig.enableWebviewLogin);
 				PromotionLabel.applyFlag(firebaseRemoteConfig, "EnableBrowserLogin", appConfig.enableBrowserLogin);
 				appConfig.useAlternativeDeleteVehicleCopy = firebaseRemoteConfig.getBoolean("UseAlternativeDeleteVehicleCopy");
@@ -34,7 +33,7 @@ class MultiTask(val target: Any, val kind: Int) : OnSuccessListener<Any?>, OnCom
 				appConfig.useNewRemoteDataWipeImplementation = firebaseRemoteConfig.getBoolean("UseNewRemoteDataWipeImplementation");
 				PromotionLabel.applyFlag(firebaseRemoteConfig, "ShowAddStop", appConfig.showAddStop);
 				// Activated value first, then the default value, else 0
-				val parameterHandler: ConfigGetParameterHandler = firebaseRemoteConfig.getHandler;
+				val parameterHandler: com.google.firebase.remoteconfig.internal.ConfigGetParameterHandler = firebaseRemoteConfig.getHandler;
 				val activatedConfigsCache = parameterHandler.activatedConfigsCache;
 				val activatedContainer = activatedConfigsCache.getBlocking();
 				val activatedValue: Long? = if (activatedContainer != null) {
@@ -68,7 +67,7 @@ class MultiTask(val target: Any, val kind: Int) : OnSuccessListener<Any?>, OnCom
 					} else {
 						// Neither cache holds the key, so the absence is logged before falling
 						// back to 0.
-						ConfigGetParameterHandler.logParameterValueDoesNotExist("SearchPoiMinCountPerStop", "Long");
+						com.google.firebase.remoteconfig.internal.ConfigGetParameterHandler.logParameterValueDoesNotExist("SearchPoiMinCountPerStop", "Long");
 						searchPoiMinCount = 0L;
 					}
 				}

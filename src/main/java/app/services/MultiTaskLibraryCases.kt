@@ -36,13 +36,9 @@ import rp.AppConfig
 import se.AttributeChange
 import se.AttributeRule
 import se.ModifierRule
-import sm.FirebaseRemoteConfig
-import tm.ConfigGetParameterHandler
-import tm.FetchResponse
 import w.ItemSource
 import app.ui10.Log2
 import app.services.RemoteConfigFlags as PromotionLabel
-import app.ui12.Tasks
 import zf.Logger2
 
 /** Shared callback object; [kind] selects which behaviour a callback runs on [target]. */
@@ -193,7 +189,7 @@ class MultiTaskLibraryCases(val target: Any, val kind: Int) : CriticalSection, R
 				(this.target as Runnable).run()
 				// The Runnable runs first, then an already completed task with a null result is
 				// returned.
-				return Tasks.forResult(null)
+				return com.google.android.gms.tasks.Tasks.forResult(null)
 			}
 		}
 	}
@@ -203,7 +199,7 @@ class MultiTaskLibraryCases(val target: Any, val kind: Int) : CriticalSection, R
 	 * target FetchResponse.
 	 */
 	override fun then(value: Any?): TaskResult {
-		val response = this.target as FetchResponse
-		return Tasks.forResult(response)
+		val response = this.target as com.google.firebase.remoteconfig.internal.FetchResponse
+		return com.google.android.gms.tasks.Tasks.forResult(response)
 	}
 }

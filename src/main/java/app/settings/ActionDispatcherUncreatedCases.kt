@@ -46,7 +46,7 @@ import androidx.compose.ui.focus.FocusDirection as InputField
 import app.frame.BoundaryState
 import app.input.DismissKeyboardTask
 import app.items.ItemListViewModel
-import app.sync4.ListItem
+import androidx.navigation.NavDestination
 import app.licenseplate.LicensePlateViewModel
 import app.licenseplate.actions.PlateUpdate
 import app.licenseplate.model.PlateDetails
@@ -105,7 +105,7 @@ internal class ActionDispatcherUncreatedCases(
         when (caseId) {
             6 -> {
                 val viewModel = primary as ItemListViewModel
-                val id = (secondary as ListItem).id
+                val id = (secondary as NavDestination).id
                 // The item action runs asynchronously, and the flag and focus are cleared without
                 // waiting for it.
                 viewModel.viewModelScope.launch(block = ItemActionTask(viewModel, id, null, 9))

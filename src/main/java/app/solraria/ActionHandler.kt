@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.lifecycle.viewModelScope
 import app.activity.AddressFormatter
-import app.activity.BackInvokeRegistry
+import androidx.activity.ComponentActivity
 import app.activity2.LauncherWrapper
 import app.analytics2.BaseScreenHandle
 import app.analytics2.ContactSupportActions
@@ -188,7 +188,7 @@ class ActionHandler(
                 dialPhoneNumber(contextA, selectedPhone ?: number)
             }
             3 -> {
-                val permissionRegistry = this.third as BackInvokeRegistry
+                val permissionRegistry = this.third as ComponentActivity
                 val launchPermissionRequest = this.first as LauncherWrapper
                 val cameraRequested = this.second as MutableState<Any?>
                 val skipPermission = this.fourth as MutableState<Any?>

@@ -49,6 +49,7 @@ import org.koin.core.module.Module
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.sqlite.SQLiteStatement
+import androidx.datastore.preferences.core.Preferences
 
 /**
  * kind selects the branch, and each branch casts source and p1 to its own types. A mismatched
@@ -72,7 +73,7 @@ public class ReactionHandler(@JvmField val source: Any?, @JvmField val kind: Int
             0 -> {
                 // Keeps only today's entry in each stored date set and counts the kept sets
                 val storage = source as j_2
-                val preferences = p1 as e6.b
+                val preferences = p1 as Preferences
                 val countKey = j_2.c
                 var count = 0L
                 for (entry in preferences.a().entries) {

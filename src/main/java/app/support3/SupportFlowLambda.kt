@@ -7,7 +7,6 @@ import android.net.Uri
 
 import androidx.lifecycle.viewModelScope
 
-import ba0.CoroutineScope
 import ba0.cancel
 import ba0.launch
 
@@ -50,7 +49,7 @@ import app.ui12.RequestFactories
 import app.ui12.VehicleMappingKt
 
 // One class for several effect blocks; kind selects which captured block runs.
-class SupportFlowLambda private constructor(val kind: Int) : suspend (CoroutineScope) -> Unit {
+class SupportFlowLambda private constructor(val kind: Int) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
     // kind 0
     private var screen: Screen? = null
@@ -174,7 +173,7 @@ class SupportFlowLambda private constructor(val kind: Int) : suspend (CoroutineS
      * reads only the fields its own constructor set. Reading another kind's lateinit field throws
      * UninitializedPropertyAccessException.
      */
-    override suspend fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         when (kind) {
             0 -> handleSupportEntry()
             1 -> handleMessage()

@@ -47,7 +47,7 @@ import app.markdown.TokenCache
 import app.net.ConnectionHooks
 import app.options.LoadOptions
 import app.photos.ImageInfo
-import app.photos.ImageInfo2
+import androidx.camera.core.ImageProxy
 import app.photos.ServerService
 import app.production.ProductionHolder
 import app.request.HttpCommand
@@ -120,7 +120,7 @@ open class TaggedHolder : ConfigMerger, ComposerMemo, Resource, ApiClient2, Conn
         count = holder.currentPosition
     }
 
-    constructor(imageProxy: ImageInfo2, fm: String) {
+    constructor(imageProxy: ImageProxy, fm: String) {
         kind = 3
         val imageInfo: ImageInfo = imageProxy.getImageInfo()
             ?: throw IllegalArgumentException("ImageProxy has no associated ImageInfo")
@@ -401,13 +401,13 @@ open class TaggedHolder : ConfigMerger, ComposerMemo, Resource, ApiClient2, Conn
         return false
     }
 
-    override fun captureFuture(captureId: Int): ListenableFuture<ImageInfo2> {
+    override fun captureFuture(captureId: Int): ListenableFuture<ImageProxy> {
         // Holds exactly one image. Any other id gives a failed future instead of throwing.
         if (captureId != count) {
             return FailedFuture(IllegalArgumentException("Capture id does not exist in the bundle"), 1)
         }
 
-        return ImmediateFutures.immediate(payload as ImageInfo2)
+        return ImmediateFutures.immediate(payload as ImageProxy)
     }
 
     /**

@@ -1,8 +1,6 @@
 package app.sync4
 
 // androidx.navigation's classes under the names that their Kotlin users import.
-typealias NavBackStackEntry = androidx.navigation.NavBackStackEntry
-typealias ListItem = androidx.navigation.NavDestination
 typealias NavHostScope = androidx.navigation.NavGraphBuilder
 /** OwnerLifecycleBinder.kt repeats Navigation's NavHostController (its lifecycle-owner binding); callers use the real one. */
 typealias OwnerLifecycleBinder = androidx.navigation.NavHostController

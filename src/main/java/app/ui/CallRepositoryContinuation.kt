@@ -2,7 +2,7 @@
 
 package app.ui
 
-import ea0.m
+import kotlinx.coroutines.flow.Flow
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /**
@@ -15,7 +15,7 @@ class CallRepositoryContinuation(
 ) : ContinuationImpl(continuation) {
     var label: Int = 0
     var result: Any? = null
-    var resultHolder: m? = null
+    var resultHolder: Flow? = null
     public override fun invokeSuspend(o: Result<Any?>): Any? {
         result = o
         // Marks the call as a resumption

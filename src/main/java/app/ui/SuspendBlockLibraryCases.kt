@@ -4,6 +4,7 @@
 package app.ui
 
 import app.ui10.rf_2
+import androidx.datastore.preferences.core.Preferences
 
 internal class SuspendBlockLibraryCases(
     private val first: Any?,
@@ -12,7 +13,7 @@ internal class SuspendBlockLibraryCases(
     fun migrate(result: Result<Any?>): Any? {
             result.getOrThrow()
             val sharedPrefs = first as c6.e_2
-            val current = second as e6.b
+            val current = second as Preferences
             val currentKeys = current.a().keys.map { it.a }
             // shared preference values not yet present in the current data
             val sharedValues = sharedPrefs.a.all
@@ -21,7 +22,7 @@ internal class SuspendBlockLibraryCases(
                 .filter { (key, _) -> key !in currentKeys }
             // Starts from a mutable copy of the current entries, so current values stay and only
             // the filtered shared values are added on top.
-            val migrated = e6.b(current.a().toMutableMap(), false)
+            val migrated = Preferences(current.a().toMutableMap(), false)
             // Values of any type other than the six listed are skipped without being stored.
             for ((key, value) in sharedValues) {
                 when (value) {
@@ -35,6 +36,6 @@ internal class SuspendBlockLibraryCases(
             }
             // The returned object is rebuilt from the migrated entries with true as its second
             // argument, where the working copy used false.
-            return e6.b(migrated.a().toMutableMap(), true)
+            return Preferences(migrated.a().toMutableMap(), true)
     }
 }

@@ -2,7 +2,7 @@ package app.ui
 
 import android.app.Activity
 import androidx.compose.runtime.MutableState
-import app.activity.BackInvokeRegistry
+import androidx.activity.ComponentActivity
 import app.biometric.BiometricPromptUtils.createBiometricViewModel
 import app.biometric.BiometricPromptUtils.createPromptInfo
 import app.crypto.CipherCryptoObject
@@ -103,7 +103,7 @@ class SwitchingLambda : (Any?) -> Any?
             6 ->
             {
                 val settingsViewModel = this@SwitchingLambda.first as SettingsViewModel
-                val registry = this@SwitchingLambda.second as BackInvokeRegistry
+                val registry = this@SwitchingLambda.second as ComponentActivity
                 val dialogVisible = this@SwitchingLambda.third as MutableState<Boolean>
                 val password = p1 as String
                 val settingsState = settingsViewModel.settingsState

@@ -56,7 +56,7 @@ import common.IconButtonSize
 import common.SelectableInputField
 import app.ui11.ActionButton
 import app.driver.AdditionalDriverConfigViewModel
-import media.MediaSource
+import coil.ImageLoader
 import app.navigation2.DeliveryViewModel
 import org.koin.compose.koinInject
 import org.koin.compose.viewmodel.koinViewModel
@@ -72,7 +72,7 @@ import app.ui12.TopBar
 fun showPhotoPreview(
     modifier: Modifier,
     photoUrl: String,
-    originalPhotoSource: MediaSource = koinInject(),
+    originalPhotoSource: ImageLoader = koinInject(),
     photoLoadTracker: PhotoLoadTracker = koinInject(),
     onBitmapAvailable: (Bitmap) -> Unit
 ) {
@@ -177,5 +177,5 @@ fun showPhotoPreview(
 
 /** The function above as callers name it, ComposeScreens2UncalledMembers.showPhotoPreview(...). */
 object ComposeScreens2UncalledMembers {
-    @JvmStatic @Composable fun showPhotoPreview(modifier: Modifier, photoUrl: String, originalPhotoSource: MediaSource = koinInject(), photoLoadTracker: PhotoLoadTracker = koinInject(), onBitmapAvailable: (Bitmap) -> Unit) = app.ui10.showPhotoPreview(modifier, photoUrl, originalPhotoSource, photoLoadTracker, onBitmapAvailable)
+    @JvmStatic @Composable fun showPhotoPreview(modifier: Modifier, photoUrl: String, originalPhotoSource: ImageLoader = koinInject(), photoLoadTracker: PhotoLoadTracker = koinInject(), onBitmapAvailable: (Bitmap) -> Unit) = app.ui10.showPhotoPreview(modifier, photoUrl, originalPhotoSource, photoLoadTracker, onBitmapAvailable)
 }

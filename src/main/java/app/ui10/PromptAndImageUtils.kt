@@ -10,8 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.booleanResource
 import androidx.compose.ui.res.painterResource
 import androidx.constraintlayout.compose.ConstraintLayout
-import app.photos.CameraImage
-import app.photos.ImageInfo2
+import androidx.camera.core.ImageProxy
 import com.velmevex.droid.belvenix.R
 import prompt.ContinueSkipPromptContent
 import theme.LocalOneAppColors
@@ -57,7 +56,7 @@ object PromptAndImageUtils {
      * Throws if the image has no planes. Only the first plane is copied.
      */
     @JvmStatic
-    fun getFirstPlaneBytes(image: CameraImage): ByteArray {
+    fun getFirstPlaneBytes(image: ImageProxy): ByteArray {
         val planes = image.planes
         val buffer = planes[0].buffer
         val byteArray = ByteArray(buffer.capacity())
@@ -76,7 +75,7 @@ object PromptAndImageUtils {
     }
 
     @JvmStatic
-    fun isCropped(image: ImageInfo2): Boolean {
+    fun isCropped(image: ImageProxy): Boolean {
         val intRect = image.cropRect
         // Only the sizes are compared, so a full-size rect at an offset counts as uncropped. A
         // 640x480 image with crop 0,0,640,360 is cropped.

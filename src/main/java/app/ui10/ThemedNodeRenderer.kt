@@ -9,7 +9,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.ast.TreeNode
+import org.intellij.markdown.ast.ASTNode
 import text.style.ComponentSet
 import text.style.RenderContext
 import logList.ConfigSource
@@ -77,7 +77,7 @@ object ThemedNodeRenderer {
      */
     @JvmStatic
     @Composable
-    fun ColumnScope.renderNodeTree(node: TreeNode, components: ComponentSet, content: String, isTopLevel: Boolean = true): Boolean {
+    fun ColumnScope.renderNodeTree(node: ASTNode, components: ComponentSet, content: String, isTopLevel: Boolean = true): Boolean {
         // Every component receives the same RenderContext, built from the full content, this node
         // and the current typography.
         val modifier = RenderContext(content, node, TypeConstants.localTypography.current)
@@ -134,7 +134,7 @@ object ThemedNodeRenderer {
         }
         // Nodes without a dedicated renderer are rendered through their children
         if (!handled) {
-            val iterator: Iterator<TreeNode> = node.children.iterator()
+            val iterator: Iterator<ASTNode> = node.children.iterator()
             while (iterator.hasNext()) renderNodeTree(iterator.next(), components, content, isTopLevel)
         }
         return handled

@@ -25,7 +25,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import app.solraria.SendEmailAction
-import app.ast.TreeNode
+import org.intellij.markdown.ast.ASTNode
 import app.image.task.VehicleSuspendLambda
 import app.dialog2.ConfirmationAlert
 import app.dialog2.ContentDialog
@@ -54,7 +54,7 @@ import kotlinx.coroutines.launch
 object AddVehicleScreens {
 
   @Composable
-    fun renderNodeTree(content: String, node: TreeNode, color: TextStyle) {
+    fun renderNodeTree(content: String, node: ASTNode, color: TextStyle) {
         val elType = NodeTypes.NESTED
         // An unspecified color in the style falls back to the theme color, so callers can pass a
         // plain style.
@@ -71,7 +71,7 @@ object AddVehicleScreens {
             .drawBehind(drawIndicator)
             .padding(outerPadding)) {
             val children = node.children
-            val renderable = mutableListOf<app.ast.TreeNode>()
+            val renderable = mutableListOf<ASTNode>()
             for (child in children) {
                 // Children of the nested type are left out here so the popover node is not drawn
                 // twice.

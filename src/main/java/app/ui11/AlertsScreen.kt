@@ -29,7 +29,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.core.app.ActivityCompat
 import app.analytics2.BaseScreenHandle
-import app.ast.TreeNode
+import org.intellij.markdown.ast.ASTNode
 import boundary.alert.BoundaryAlertViewModel
 import com.velmevex.droid.belvenix.R
 import app.ui5.ActionButton
@@ -40,7 +40,7 @@ import navigation.openBoundaryAlert
 import navigation.openCurfewAlert
 import navigation.openSpeedAlert
 import navigation.openValetAlert
-import app.errors2.NodeType
+import org.intellij.markdown.IElementType
 import app.errors2.NodeTypes
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
@@ -287,9 +287,9 @@ fun AlertsScreen(
 @Composable
 fun AlertText(
     content: String,
-    node: TreeNode,
+    node: ASTNode,
     style: TextStyle,
-    type: NodeType = NodeTypes.WARNING
+    type: IElementType = NodeTypes.WARNING
 ) {
     // When no type is given, the node renders as a WARNING.
     RenderMarkdownNode(content, node, style, Modifier.semantics { }, type, currentComposer, 0)

@@ -19,7 +19,7 @@ import androidx.compose.ui.res.stringResource
 import com.velmevex.droid.belvenix.R
 
 import collision.CollisionReport
-import scan.ScanResult
+import com.google.android.gms.maps.model.BitmapDescriptor
 import shared.BarcodeScanner
 import app.theme3.OneAppLocals
 
@@ -133,7 +133,7 @@ fun fixImageOrientation(bitmap: Bitmap, context: Context, imageUri: Uri?): Bitma
 /**
  * Any Exception from decoding yields null, so callers cannot tell a failure from a null result.
  */
-fun Bitmap.scanBarcode(): ScanResult? {
+fun Bitmap.scanBarcode(): BitmapDescriptor? {
     return try {
         BarcodeScanner.decode(this)
     } catch (e: Exception) {

@@ -23,6 +23,7 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.times
 import org.intellij.markdown.ast.ASTNode
+import org.intellij.markdown.ast.ASTNodeImpl
 
 @Composable
 fun renderNodeText(
@@ -44,8 +45,8 @@ fun renderNodeText(
     // Number of cells in the header row
     val spaceCount = remember(node) {
         // Counts the hc0.b.k children of the first hc0.b.c child, or 0 if there is none. Every
-        // child is cast to ec0.b, so any other type throws ClassCastException.
-        wi.xf_2.b(node, hc0.b.c)?.a()?.count { (it as ec0.b).a == hc0.b.k } ?: 0
+        // child is cast to ASTNodeImpl, so any other type throws ClassCastException.
+        wi.xf_2.b(node, hc0.b.c)?.a()?.count { (it as ASTNodeImpl).a == hc0.b.k } ?: 0
     }
     val bgColor = co.b.d.current.h
     // For example, 3 cells at 120.dp give 360.dp. Each row uses this as its minimum width, while
@@ -60,7 +61,7 @@ fun renderNodeText(
         // The header child goes to the header block, every other child to the row block
         Column {
             node.a().forEach { child ->
-                if ((child as ec0.b).a == hc0.b.c) {
+                if ((child as ASTNodeImpl).a == hc0.b.c) {
                     headerBlock(content, child, tableWidth, style)
                 } else {
                     rowBlock(content, child, tableWidth, style)
@@ -123,7 +124,7 @@ fun renderHeaderSection(
 
         // Only hc0.b.k children become cells. With weight 1f they split the row equally, so 4
         // cells in a 400.dp row get 100.dp each before padding.
-        header.a().filter { (it as ec0.b).a == hc0.b.k }
+        header.a().filter { (it as ASTNodeImpl).a == hc0.b.k }
             .forEach { headerChild ->
 
                 Column(
@@ -133,7 +134,7 @@ fun renderHeaderSection(
                 ) {
                     // A cell holding any dc0.c_2.u child goes to wi.ib_2.b instead of text
                     // rendering.
-                    if (headerChild.a().any { (it as ec0.b).a == dc0.c_2.u }) {
+                    if (headerChild.a().any { (it as ASTNodeImpl).a == dc0.c_2.u }) {
                         wi.ib_2.b(
                             headerChild, componentSet, content, false
                         )
@@ -180,7 +181,7 @@ fun renderHeaderSectionAlt(
         verticalAlignment = verticalAlignment
     ) {
 
-        header.a().filter { (it as ec0.b).a == hc0.b.k }
+        header.a().filter { (it as ASTNodeImpl).a == hc0.b.k }
             .forEach { headerChild ->
 
                 Column(
@@ -188,7 +189,7 @@ fun renderHeaderSectionAlt(
                         .padding(iconSize)
                         .weight(1f)
                 ) {
-                    if (headerChild.a().any { (it as ec0.b).a == dc0.c_2.u }) {
+                    if (headerChild.a().any { (it as ASTNodeImpl).a == dc0.c_2.u }) {
                         wi.ib_2.b(
                             headerChild, componentSet, content, false
                         )

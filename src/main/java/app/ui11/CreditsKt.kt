@@ -10,7 +10,7 @@ import androidx.navigation.compose.rememberNavController
 import org.koin.compose.koinInject
 
 import app.navigation2.DeliveryViewModel
-import app.ast.TreeNode
+import org.intellij.markdown.ast.ASTNode
 import com.mikepenz.markdown.annotator.annotatorSettings
 import com.mikepenz.markdown.annotator.buildMarkdownAnnotatedString
 import app.common.RouteViewModel
@@ -46,7 +46,7 @@ fun CreditsScreen(
 }
 
 @Composable
-fun RichTextContent(content: String, node: TreeNode, modifier: Modifier = Modifier, style: TextStyle) {
+fun RichTextContent(content: String, node: ASTNode, modifier: Modifier = Modifier, style: TextStyle) {
     // The markdown renderer's annotator settings from the composition (link styles, annotator, URI handler).
     val settings = annotatorSettings()
     // A fresh builder is made on every recomposition, so rendered spans never accumulate.

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
-import app.ast.TreeNode
+import org.intellij.markdown.ast.ASTNode
 import app.theme3.OneAppLocals
 import app.ui10.subText
 
@@ -48,7 +48,7 @@ fun LoadingIndicatorLarge(
  */
 @Composable fun StyledMessage(
     content: String,
-    node: TreeNode,
+    node: ASTNode,
     style: TextStyle,
     fetchStatus: @Composable (imphasized: Boolean, modifier: Modifier) -> Unit = { checked, modifier ->
         Text(

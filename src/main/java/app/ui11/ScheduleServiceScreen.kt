@@ -37,7 +37,7 @@ import app.dealer2.DealerViewModel
 import app.dealer2.DialogToggleAction
 import app.dealer2.ReviewEventSender
 import app.dealer2.ServiceBookingViewModel
-import h9.EntryPayloadModel
+import coil.ImageLoader
 import app.navigation2.DeliveryViewModel
 import app.schedule.RestartScheduleAction
 import app.schedule.ScheduleEditAction
@@ -66,7 +66,7 @@ object ScheduleServiceScreen {
         serviceBookingViewModel: ServiceBookingViewModel,
         scheduleTracker: ScheduleServiceTracker = koinInject(),
         appointmentTracker: AppointmentTracker = koinInject(),
-        entryPayloadModel: EntryPayloadModel = koinInject(),
+        entryPayloadModel: ImageLoader = koinInject(),
         function: (Boolean) -> Unit,
         serviceAppointmentViewModel: ServiceAppointmentViewModel
     ) {

@@ -15,11 +15,11 @@ import app.appointment3.ServiceInfoCard
 import app.dealer.DealerAddress
 import coil.compose.AsyncImage
 import com.velmevex.droid.belvenix.R
-import h9.EntryPayloadModel
+import coil.ImageLoader
 
 /** The schedule summary's head: the vehicle's picture, its [title] (nickname) and [subtitle] (year, model, colour). */
 @Composable
-fun ConfirmationHeader(imageUrl: String, imageLoader: EntryPayloadModel, modifier: Modifier?, title: String, subtitle: String) {
+fun ConfirmationHeader(imageUrl: String, imageLoader: ImageLoader, modifier: Modifier?, title: String, subtitle: String) {
     Column((modifier ?: Modifier).fillMaxWidth().padding(horizontal = 20.dp), horizontalAlignment = Alignment.CenterHorizontally) {
         AsyncImage(
             model = imageUrl,

@@ -15,6 +15,7 @@ import app.ui10.ce_2;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.Modifier;
 import org.koin.core.scope.Scope;
+import coil.ImageLoader;
 
 public abstract class VehicleImageView {
     public static final t3.a_2 toToggleState(boolean enabled) {
@@ -27,7 +28,7 @@ public abstract class VehicleImageView {
      * from bit 1 for the first ten parameters; changedExtra holds the other five.
      */
     public static final void VehicleImage(Modifier modifier, boolean keepAspectRatio, Modifier labelModifier,
-            String imageUrl, int placeholderRes, int errorRes, h9.m imageLoader, boolean showShadow, boolean isDimmed,
+            String imageUrl, int placeholderRes, int errorRes, ImageLoader imageLoader, boolean showShadow, boolean isDimmed,
             boolean showLabel, boolean alwaysShowLabel, boolean applyPadding, za.a_2 label, boolean isDisabled,
             h3.k_2 contentScale, y1.m composer, int changed, int changedExtra, int defaults) {
         y1.o_2 composerImpl = (y1.o_2) composer;
@@ -83,7 +84,7 @@ public abstract class VehicleImageView {
         // slots, and when defaulted they get value 2 rather than 6.
         int dirtyResources = dirty | placeholderBits
                 | ((defaults & 0x20) == 0 && composerImpl.f(errorRes) ? 131072 : 65536);
-        h9.m imageLoaderValue = imageLoader;
+        ImageLoader imageLoaderValue = imageLoader;
         int dirtyLoader = dirtyResources | ((defaults & 0x40) == 0 && composerImpl.j(imageLoader) ? 1048576 : 524288);
         int showShadowDefault = defaults & 0x80;
         int dirtyShadow;
@@ -203,14 +204,14 @@ public abstract class VehicleImageView {
                     // is not y1.l.a.
                     Object loader;
                     if (scopeChanged || rememberedLoader == empty) {
-                        loader = ku.c_2.f(Reflection.a, h9.m.class, koinScope, null, composerImpl);
+                        loader = ku.c_2.f(Reflection.a, ImageLoader.class, koinScope, null, composerImpl);
                         composerImpl.k0(loader);
                     } else {
                         loader = rememberedLoader;
                     }
                     composerImpl.q(false);
                     composerImpl.q(false);
-                    imageLoaderValue = (h9.m) loader;
+                    imageLoaderValue = (ImageLoader) loader;
                     dirtyFlags &= ~0x380000;
                 }
                 showShadow = showShadowDefault != 0 ? false : showShadow;

@@ -20,7 +20,7 @@ import com.google.maps.android.compose.rememberCameraPositionState
 import com.velmevex.droid.belvenix.R
 
 import app.navigation2.DeliveryViewModel
-import h9.EntryPayloadModel
+import coil.ImageLoader
 import app.analytics2.EvSettingsHandler
 import app.analytics2.ProviderHolder
 import app.analytics2.RoutePlannerActions
@@ -51,7 +51,7 @@ fun showVehicleMap(
     providerHolder: ProviderHolder = koinInject(),
     evSettingsHandler: EvSettingsHandler = koinInject(),
     deliveryViewModel: DeliveryViewModel,
-    imageLoader: EntryPayloadModel
+    imageLoader: ImageLoader
 ) {
     // This is null while no vehicle is loaded or when asVehicleExtended gives null.
     val vehicle = locationViewModel.vehicle

@@ -11,7 +11,7 @@ import app.composeutil.BorderStrokes
 import app.composeutil.KeyHashUpdater
 import app.composeutil.NodeSetup
 import app.composeutil.TextUnits
-import app.coroutines.LaunchScope
+import kotlinx.coroutines.CoroutineScope
 import app.planner.ActionFunction as DebouncedAction
 import app.frame.BoundaryState
 import app.frame.CompositionLocals
@@ -281,7 +281,7 @@ fun renderClickableRow(
 
 fun renderLocationItem(
     place: AutoCompleteEntity,
-    coroutineScope: LaunchScope?,
+    coroutineScope: CoroutineScope?,
     iconResId: Int?,
     focusTracker: BoundaryState?,
     onLocationSelected: ((AutoCompleteEntity) -> Unit)?,
@@ -339,7 +339,7 @@ fun renderLocationItem(
                     rememberedScope = Effects.createCompositionCoroutineScope(EmptyCoroutineContext, composerImpl)
                     composerImpl.updateRememberedValue(rememberedScope)
                 }
-                coroutineScope_local = rememberedScope as LaunchScope
+                coroutineScope_local = rememberedScope as CoroutineScope
             }
             if (iconDefault != 0) {
                 iconResId_local = null
@@ -622,7 +622,7 @@ fun renderIconText(
             rememberedScope = Effects.createCompositionCoroutineScope(EmptyCoroutineContext, composerImpl)
             composerImpl.updateRememberedValue(rememberedScope)
         }
-        val coroutineScope = rememberedScope as LaunchScope
+        val coroutineScope = rememberedScope as CoroutineScope
 
         // focusTracker comes from the composition local, not from a parameter.
         val focusTracker = composerImpl.consume(CompositionLocals.LocalBoundaryState) as BoundaryState

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import app.ui5.AppUtils
 import factories.ScopedViewModelFactory
 import org.koin.core.scope.Scope
-import viewmodels.ApolloBuilder
+import androidx.lifecycle.ViewModelProvider
 import viewmodels.getViewModel
 import kotlin.reflect.KClass
 
@@ -23,7 +23,7 @@ object Preconditions {
         function: Function0<*>?
     ): ViewModel {
         val factory = ScopedViewModelFactory(vmClass, scope, function)
-        val viewModelProvider = ApolloBuilder(viewModelStore, factory, extras)
+        val viewModelProvider = ViewModelProvider(viewModelStore, factory, extras)
 
         vmClass.qualifiedName
         val canonicalName = vmClass.qualifiedName

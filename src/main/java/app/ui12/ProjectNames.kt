@@ -1,9 +1,6 @@
 // Classes (the project's own, or a library's) under the names in package app.ui12 that other files import.
 package app.ui12
 
-/** Play services' task helpers (Tasks.forResult...). */
-typealias Tasks = com.google.android.gms.tasks.Tasks
-
 /** The app's demo-mode switch (RequestFactories.enabled) under the names that its Kotlin readers use. */
 object DemoMode {
     val enabled: Boolean get() = RequestFactories.enabled

@@ -23,6 +23,7 @@ import helpers.resolveVisibility
 import range.RangeState
 import telematics.TelematicsProgram
 import theme.LocalAppColors
+import coil.ImageLoader
 
 @Composable
 fun RangeCard(
@@ -31,7 +32,7 @@ fun RangeCard(
     isCardVisible: Boolean,
     dataModel: Boolean?,
     lastSyncTimestamp: Int?,
-    imageLoader: h9.m,
+    imageLoader: ImageLoader,
     cabinTemperature: String?,
     connectivityRemainingTime: String?,
     connectNowPopup: Boolean,
@@ -129,6 +130,6 @@ fun buildEntry(label: String, block: NavArgumentBuilder.() -> Unit): NamedNavArg
 
 /** The functions above as callers name them, RangeCards.x(...), from Kotlin and Java. */
 object RangeCards {
-    @JvmStatic @Composable fun RangeCard(modifier: Modifier, vehicleState: VehicleExtendedEntity?, isCardVisible: Boolean, dataModel: Boolean?, lastSyncTimestamp: Int?, imageLoader: h9.m, cabinTemperature: String?, connectivityRemainingTime: String?, connectNowPopup: Boolean, syncCompleted: Boolean, isIckracing: Boolean, currentChargerState: String?, isShowError: Boolean, timeState: DayPart) = app.ui12.RangeCard(modifier, vehicleState, isCardVisible, dataModel, lastSyncTimestamp, imageLoader, cabinTemperature, connectivityRemainingTime, connectNowPopup, syncCompleted, isIckracing, currentChargerState, isShowError, timeState)
+    @JvmStatic @Composable fun RangeCard(modifier: Modifier, vehicleState: VehicleExtendedEntity?, isCardVisible: Boolean, dataModel: Boolean?, lastSyncTimestamp: Int?, imageLoader: ImageLoader, cabinTemperature: String?, connectivityRemainingTime: String?, connectNowPopup: Boolean, syncCompleted: Boolean, isIckracing: Boolean, currentChargerState: String?, isShowError: Boolean, timeState: DayPart) = app.ui12.RangeCard(modifier, vehicleState, isCardVisible, dataModel, lastSyncTimestamp, imageLoader, cabinTemperature, connectivityRemainingTime, connectNowPopup, syncCompleted, isIckracing, currentChargerState, isShowError, timeState)
     @JvmStatic fun buildEntry(label: String, block: NavArgumentBuilder.() -> Unit): NamedNavArgument = app.ui12.buildEntry(label, block)
 }

@@ -29,8 +29,8 @@ import app.analytics2.EmergencyContactTracker
 import org.koin.compose.koinInject
 import app.emergencycontacts.ToastState
 import app.emergencycontacts.ResultStatus
-import web.PageNavigator
-import web.PageState
+import com.google.accompanist.web.WebViewNavigator
+import com.google.accompanist.web.WebViewState
 import web.PageView
 import web.rememberPageNavigator
 import app.ui10.LoadingOverlay
@@ -55,8 +55,8 @@ object ScreenContent {
     @Composable
     fun StatefulPanel(
         modifier: Modifier = Modifier,
-        state: PageState,
-        navigator: PageNavigator = rememberPageNavigator(),
+        state: WebViewState,
+        navigator: WebViewNavigator = rememberPageNavigator(),
         config: BrowserConfig,
         topContent: (WebResourceRequest?, WebResourceError?, WebResourceResponse?) -> Unit = { _: Any?, _: Any?, _: Any? -> },
         onProgress: (WebView, String?) -> Unit = { _: Any?, _: Any? -> },

@@ -1,7 +1,6 @@
 package app.ui12
 
 import okio.Buffer
-import app.ui10.MutableSetBase
 import java.io.EOFException
 
 object TextStreamUtils {
@@ -36,7 +35,7 @@ object TextStreamUtils {
     }
 
     @JvmStatic
-    fun removeAll(collection: MutableSetBase<Any?>, elements: Collection<Any?>): Boolean {
+    fun removeAll(collection: MutableSet<Any?>, elements: Collection<Any?>): Boolean {
         // A ValueSetCollection is compared through its keySet.
         val elements: Collection<Any?> = if (elements is ValueSetCollection) {
             elements.keySet()

@@ -31,7 +31,7 @@ import db.RawAnimationSpec
 import app.navigation2.Navigator
 import app.alerts.Screen
 import app.nav.LabeledOption
-import h9.EntryPayloadModel
+import coil.ImageLoader
 import androidx.compose.material.pullrefresh.rememberPullRefreshState
 import app.analytics2.HomeClimateTracker
 import app.analytics2.OwnerScreenTracker
@@ -81,7 +81,7 @@ fun VehicleHomeContent(
     scheduleServiceViewModel: ScheduleServiceViewModel,
     selectionViewModel: SelectionViewModel = koinViewModel(),
     addVehicleLicenseAndHologramViewModel: VehicleStateViewModel,
-    entryPayloadModel: EntryPayloadModel = koinInject(),
+    entryPayloadModel: ImageLoader = koinInject(),
     v2lViewModel: V2lViewModel,
     myPhotosViewModel: PhotoViewModel,
     screen: Screen?,
@@ -563,5 +563,5 @@ fun navigateToVehicleStatus(navigationViewModel: Navigator, initialPage: Int) {
 
 /** The functions above as callers name them, VehicleHomeScreenKt.x(...), from Kotlin and Java. */
 object VehicleHomeScreenKt {
-    @JvmStatic @Composable fun VehicleHomeContent(navigationViewModel: Navigator, secondNavigationViewModel: Navigator, homeViewModel: HomeViewModel, locationViewModel: VehicleDetailViewModel, climateTracker: HomeClimateTracker = koinInject(), timeChangeViewModel: DayPartViewModel, addVehicleViewModel: OwnershipViewModel, dealerViewModel: DealerViewModel, messagesViewModel: StateViewModel, scheduleServiceViewModel: ScheduleServiceViewModel, selectionViewModel: SelectionViewModel = koinViewModel(), addVehicleLicenseAndHologramViewModel: VehicleStateViewModel, entryPayloadModel: EntryPayloadModel = koinInject(), v2lViewModel: V2lViewModel, myPhotosViewModel: PhotoViewModel, screen: Screen?, vehicleAnalytics: VehicleAnalytics = koinInject(), ownerScreenTracker: OwnerScreenTracker = koinInject(), showNmexCards: Boolean = booleanResource(R.bool.show_home_nmex_cards), onShowAlert: Function1<*, Unit>, onDismiss: () -> Unit, onAction: Function2<*, *, Unit>) = app.ui12.VehicleHomeContent(navigationViewModel, secondNavigationViewModel, homeViewModel, locationViewModel, climateTracker, timeChangeViewModel, addVehicleViewModel, dealerViewModel, messagesViewModel, scheduleServiceViewModel, selectionViewModel, addVehicleLicenseAndHologramViewModel, entryPayloadModel, v2lViewModel, myPhotosViewModel, screen, vehicleAnalytics, ownerScreenTracker, showNmexCards, onShowAlert, onDismiss, onAction)
+    @JvmStatic @Composable fun VehicleHomeContent(navigationViewModel: Navigator, secondNavigationViewModel: Navigator, homeViewModel: HomeViewModel, locationViewModel: VehicleDetailViewModel, climateTracker: HomeClimateTracker = koinInject(), timeChangeViewModel: DayPartViewModel, addVehicleViewModel: OwnershipViewModel, dealerViewModel: DealerViewModel, messagesViewModel: StateViewModel, scheduleServiceViewModel: ScheduleServiceViewModel, selectionViewModel: SelectionViewModel = koinViewModel(), addVehicleLicenseAndHologramViewModel: VehicleStateViewModel, entryPayloadModel: ImageLoader = koinInject(), v2lViewModel: V2lViewModel, myPhotosViewModel: PhotoViewModel, screen: Screen?, vehicleAnalytics: VehicleAnalytics = koinInject(), ownerScreenTracker: OwnerScreenTracker = koinInject(), showNmexCards: Boolean = booleanResource(R.bool.show_home_nmex_cards), onShowAlert: Function1<*, Unit>, onDismiss: () -> Unit, onAction: Function2<*, *, Unit>) = app.ui12.VehicleHomeContent(navigationViewModel, secondNavigationViewModel, homeViewModel, locationViewModel, climateTracker, timeChangeViewModel, addVehicleViewModel, dealerViewModel, messagesViewModel, scheduleServiceViewModel, selectionViewModel, addVehicleLicenseAndHologramViewModel, entryPayloadModel, v2lViewModel, myPhotosViewModel, screen, vehicleAnalytics, ownerScreenTracker, showNmexCards, onShowAlert, onDismiss, onAction)
 }

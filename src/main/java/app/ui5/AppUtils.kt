@@ -25,7 +25,7 @@ import app.navigation2.DeliveryViewModel
 import app.nav.SelectableOption
 import app.nav.LabeledOption
 import app.compose3.QuickActionsButtonState
-import layout.constraint.ConstraintScope
+import androidx.constraintlayout.compose.ConstrainScope
 import layout.constraint.DimensionConstraints
 import layout.constraint.add
 import app.settings.FlagProperty
@@ -195,15 +195,15 @@ object AppUtils {
     }
 
     @JvmStatic
-    fun dispatchAction(data: androidx.compose.ui.unit.Dp?, marker: String, key: ConstraintScope) {
+    fun dispatchAction(data: androidx.compose.ui.unit.Dp?, marker: String, key: ConstrainScope) {
         key.add(DimensionConstraints(data, marker))
     }
 
-    fun setDimensions(data: androidx.compose.ui.unit.Dp?, marker: String, key: ConstraintScope) = dispatchAction(data, marker, key)
+    fun setDimensions(data: androidx.compose.ui.unit.Dp?, marker: String, key: ConstrainScope) = dispatchAction(data, marker, key)
 
-    fun setDimension(data: androidx.compose.ui.unit.Dp?, marker: String, key: ConstraintScope) = dispatchAction(data, marker, key)
+    fun setDimension(data: androidx.compose.ui.unit.Dp?, marker: String, key: ConstrainScope) = dispatchAction(data, marker, key)
 
-    fun applyDimension(data: androidx.compose.ui.unit.Dp?, marker: String, key: ConstraintScope) = dispatchAction(data, marker, key)
+    fun applyDimension(data: androidx.compose.ui.unit.Dp?, marker: String, key: ConstrainScope) = dispatchAction(data, marker, key)
 
     /**
      * label is SelectableOption's mask of defaulted arguments: 3 leaves both the route and the flag

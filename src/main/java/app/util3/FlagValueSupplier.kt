@@ -5,7 +5,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import app.ast.TreeNode
+import org.intellij.markdown.ast.ASTNode
 import org.intellij.markdown.ast.ASTNodeImpl as TreeNode2
 import app.constants.EventConstants
 import app.errors2.NodeTypes
@@ -43,7 +43,7 @@ class FlagValueSupplier(
         var sInstance: FlagValueSupplier? = null
 
         @JvmStatic
-        fun containsRepeatedNodes(node: TreeNode): Boolean {
+        fun containsRepeatedNodes(node: ASTNode): Boolean {
             var repeatedNodeCount = 0
             var hasRepeatedPattern = false
 

@@ -46,7 +46,7 @@ import app.estimate.ServiceEstimateViewModel;
 import app.flow.StateViewModel;
 import app.solraria.ActionHandler;
 import app.home.VehicleHomeViewModel;
-import app.sync4.ListItem;
+import androidx.navigation.NavDestination;
 import app.location.poisearch.ClearAction;
 import app.location.poisearch.MapSearchViewModel;
 import app.maintenance.ui.ChargeViewModel;
@@ -206,7 +206,7 @@ public final class ScreenContentLambda2 implements Function2 {
             case 4:
                 {
                     ContactSupportActions contactSupportActions = (ContactSupportActions) second;
-                    ListItem listItem = (ListItem) third;
+                    NavDestination listItem = (NavDestination) third;
                     Context context = (Context) fourth;
                     State state = (State) fifth;
                     ContentState contentState = (ContentState) sixth;
@@ -494,7 +494,7 @@ public final class ScreenContentLambda2 implements Function2 {
      * the one in fifth must hold a String or null. deliveryViewModel goes in first, which only the
      * third remembered action uses.
      */
-    public ScreenContentLambda2(ContactSupportActions contactSupportActions, ListItem listItem, Context context,
+    public ScreenContentLambda2(ContactSupportActions contactSupportActions, NavDestination listItem, Context context,
             MutableState mutableState, ContentState contentState, MutableState mutableState2,
             AppointmentViewModel appointmentViewModel, DeliveryViewModel deliveryViewModel) {
         this.id = 4;

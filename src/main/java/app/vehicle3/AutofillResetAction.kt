@@ -1,23 +1,23 @@
 package app.vehicle3
 
 import android.view.autofill.AutofillManager
-import app.activity.BackInvokeRegistry
+import androidx.activity.ComponentActivity
 import app.handlers.FormatterFactory
 import app.toast2.ToastMessage
 import y1.a1_2
 
 class AutofillResetAction private constructor(
     private val viewModel: AuthViewModel,
-    private val context: BackInvokeRegistry,
+    private val context: ComponentActivity,
     private val stateHolder: a1_2<Any?>,
     private val mode: Int,
     ) : Function1<String, Unit> {
 
     // The argument order selects the action: context first highlights, view model first clears.
-    constructor(context: BackInvokeRegistry, viewModel: AuthViewModel, stateHolder: a1_2<Any?>) :
+    constructor(context: ComponentActivity, viewModel: AuthViewModel, stateHolder: a1_2<Any?>) :
         this(viewModel, context, stateHolder, 0)
 
-    constructor(viewModel: AuthViewModel, context: BackInvokeRegistry, stateHolder: a1_2<Any?>) :
+    constructor(viewModel: AuthViewModel, context: ComponentActivity, stateHolder: a1_2<Any?>) :
         this(viewModel, context, stateHolder, 1)
 
     /**
@@ -37,7 +37,7 @@ class AutofillResetAction private constructor(
 
     private fun highlightTerm(
         state: AuthViewModel,
-        context: BackInvokeRegistry,
+        context: ComponentActivity,
         value: a1_2<Any?>
     ) {
         // A null holder value passes null text to the formatter. A non-null value that is not a
@@ -49,7 +49,7 @@ class AutofillResetAction private constructor(
 
     private fun clearAfterTyping(
         viewModel: AuthViewModel,
-        context: BackInvokeRegistry,
+        context: ComponentActivity,
         boolState: a1_2<Any?>,
     ) {
         // The event is handled and the flag reset before autofill is committed and the view model

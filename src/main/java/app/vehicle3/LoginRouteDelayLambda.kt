@@ -1,12 +1,12 @@
 package app.vehicle3
 
-import app.sync4.ListItem
+import androidx.navigation.NavDestination
 import kotlinx.coroutines.CoroutineScope
 import events.ErrorEvent
 import androidx.compose.ui.Modifier
 
 class LoginRouteDelayLambda(
-    private val state: ListItem?,
+    private val state: NavDestination?,
     private val callback: (ErrorEvent) -> Unit,
     private val startOffset: Long,
     private val endOffset: Long,

@@ -9,6 +9,7 @@ import app.status.LoginIdRequiresOwnerPortalProfileCompletion
 import app.status.LoginIdRequiresOwnerPortalPwReset
 import redirect.RedirectType as ToastKind
 import redirect.RedirectEvent as ToastMessage
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class ResetResultHandler(
     private val viewModel: AuthViewModel,
@@ -19,7 +20,7 @@ class ResetResultHandler(
     suspend operator fun invoke() {
         // The handle is released in finally on every return path, so the loading state always
         // ends.
-        val handle = BooleanState(viewModel.isLoadingState as state.ResultItem).apply {
+        val handle = BooleanState(viewModel.isLoadingState as MutableStateFlow<Any?>).apply {
             if (!isActive()) activate()
         }
         try {

@@ -10,6 +10,7 @@ import kotlinx.coroutines.launch
 import network.NetworkException
 import app.alerts.ui.LoginEntity
 import java.net.UnknownHostException
+import kotlinx.coroutines.flow.MutableStateFlow
 
 // Valid address pattern with at least two characters following the last dot
 private fun isValidEmail(text: String): Boolean {
@@ -43,7 +44,7 @@ suspend fun AuthViewModel.submitLogin(fromSavedCredentials: Boolean) {
 
     // The lock is set only if not already set, and the finally block releases it on every exit,
     // including early returns.
-    val loadingLock = BooleanState(isLoadingState as state.ResultItem)
+    val loadingLock = BooleanState(isLoadingState as MutableStateFlow<Any?>)
     if (!loadingLock.isActive()) {
         loadingLock.activate()
     }

@@ -3,6 +3,7 @@ package app.vehicle3
 import app.auth.LoginCredentials
 import app.geo.BooleanState
 import app.remote2.AuthRepository
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class SubmitRequestAction(
     private val viewModel: AuthViewModel,
@@ -15,7 +16,7 @@ class SubmitRequestAction(
         // The handle is released in the finally block, so every early return below also ends the
         // loading state.
         @Suppress("UNCHECKED_CAST")
-        val handle = BooleanState(viewModel.isLoadingState as state.ResultItem).apply {
+        val handle = BooleanState(viewModel.isLoadingState as MutableStateFlow<Any?>).apply {
             if (!isActive()) activate()
         }
         try {

@@ -6,13 +6,14 @@ import kotlinx.coroutines.CoroutineScope
 import app.geo.BooleanState
 import app.ui10.ConnectionUtils
 import java.net.UnknownHostException
+import kotlinx.coroutines.flow.MutableStateFlow
 
 class VehicleSyncLambda(private val viewModel: AuthViewModel) {
 
     suspend operator fun invoke(scope: CoroutineScope) {
         // The loading lock is acquired only when it is not already held, so a second run never
         // acquires it twice.
-        val handle = BooleanState(viewModel.isLoadingState as state.ResultItem)
+        val handle = BooleanState(viewModel.isLoadingState as MutableStateFlow<Any?>)
         if (!handle.isActive()) {
             handle.activate()
         }

@@ -19,7 +19,7 @@ import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.PopUpToBuilder
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.activity.BackInvokeRegistry
+import androidx.activity.ComponentActivity
 import app.activity2.LauncherWrapper
 import app.address3.LocationDataSource
 import app.coroutines2.Enrollment
@@ -158,7 +158,7 @@ class ActionLambda : Function1<Any?, Any?> {
                 return previewView
             }
             2 -> {
-                val activity = captured0 as BackInvokeRegistry
+                val activity = captured0 as ComponentActivity
                 val v = captured2 as AdditionalDriverConfigViewModel
                 val outputSelect = captured3 as MutableState<Any?>
                 val launcher = captured1 as LauncherWrapper
@@ -428,7 +428,7 @@ class ActionLambda : Function1<Any?, Any?> {
                 return Unit
             }
             28 -> {
-                val activity = captured0 as BackInvokeRegistry
+                val activity = captured0 as ComponentActivity
                 val viewModel = captured2 as VehicleDetailViewModel
                 val permissionState = captured3 as MutableState<Any?>
                 val v = captured1 as DealerAnalytics

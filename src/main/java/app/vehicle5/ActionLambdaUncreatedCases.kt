@@ -18,7 +18,7 @@ import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.PopUpToBuilder
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.activity.BackInvokeRegistry
+import androidx.activity.ComponentActivity
 import app.activity2.LauncherWrapper
 import app.address3.LocationDataSource
 import app.coroutines2.Enrollment

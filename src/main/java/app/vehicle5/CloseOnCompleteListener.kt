@@ -1,10 +1,9 @@
 package app.vehicle5
 
-import app.photos.CameraImage
-import tasks.OnCompleteListener
+import androidx.camera.core.ImageProxy
 import tasks.TaskResult
 
-class CloseOnCompleteListener(private val closeable: CameraImage) : OnCompleteListener<TaskResult> {
+class CloseOnCompleteListener(private val closeable: ImageProxy) : com.google.android.gms.tasks.OnCompleteListener<TaskResult> {
     /**
      * The image is closed for every result, failed or successful.
      */

@@ -1,15 +1,15 @@
 package app.vehicle6
 
 import androidx.compose.ui.unit.dp
-import layout.constraint.ConstraintScope
+import androidx.constraintlayout.compose.ConstrainScope
 import components.ConstraintHelpers
 
 /**
  * Wraps an index choosing which edges are pinned to the parent (scope.parent), all with zero margin.
  */
 @JvmInline
-value class ConstraintBlock(private val index: Int) : (ConstraintScope) -> Unit {
-    override fun invoke(scope: ConstraintScope) {
+value class ConstraintBlock(private val index: Int) : (ConstrainScope) -> Unit {
+    override fun invoke(scope: ConstrainScope) {
         when (index) {
             0 -> {
                 // Index 0 leaves top unpinned, so the item sits against the bottom edge.

@@ -1,10 +1,10 @@
 package app.vehicle6
 
-import app.sync4.ListItem
+import androidx.navigation.NavDestination
 
 class HomeScreenCondition(
     private val mode: Int,
-    private val holder: ListItem?,
+    private val holder: NavDestination?,
 
 ) : () -> Any? {
     override fun invoke(): Any? {

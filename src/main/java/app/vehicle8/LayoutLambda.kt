@@ -2,7 +2,7 @@ package app.vehicle8
 
 import layout.constraint.ConstraintAnchorWriter
 import layout.constraint.ConstraintReference
-import layout.constraint.ConstraintScope
+import androidx.constraintlayout.compose.ConstrainScope
 import semantics.SemanticsHelper
 import semantics.SemanticsPropertyReceiver
 
@@ -18,7 +18,7 @@ class LayoutLambda(private val id: Int) : Function1<Any?, Any> {
                 // ClassCastException.
                 // Start, top and end are linked to the parent's (the compiled getters of the parent
                 // reference's start, top and end anchors).
-                var it: ConstraintScope = receiver as ConstraintScope;
+                var it: ConstrainScope = receiver as ConstrainScope;
                 var source: ConstraintReference = it.parent;
                 ConstraintAnchorWriter.linkTo(it.start, source.start, 0.0f, 6);
                 ConstraintAnchorWriter.linkToGuide(it.top, source.top, 0.0f, 6);
@@ -33,7 +33,7 @@ class LayoutLambda(private val id: Int) : Function1<Any?, Any> {
             }
 
             else -> {
-                var it: ConstraintScope = receiver as ConstraintScope;
+                var it: ConstrainScope = receiver as ConstrainScope;
                 ConstraintAnchorWriter.linkTo(it.end, it.parent.end, 24.0f, 4);
                 return Unit
             }

@@ -9,7 +9,7 @@ import app.ui5.AppUtils
 import layout.constraint.ConstraintAnchorWriter
 import layout.constraint.ConstraintGuide
 import layout.constraint.ConstraintReference
-import layout.constraint.ConstraintScope
+import androidx.constraintlayout.compose.ConstrainScope
 import app.alerts.ui.SelectVehicleEntity
 import semantics.SemanticsHelper
 import semantics.SemanticsPropertyReceiver
@@ -57,7 +57,7 @@ class SelectableLambda : Function1<Any?, Any> {
 
             1 -> {
                 val guide = value as ConstraintGuide
-                val scope: ConstraintScope = receiver as ConstraintScope
+                val scope: ConstrainScope = receiver as ConstrainScope
                 val bottom: ConstraintAnchorWriter = scope.bottom
                 val top: ConstraintAnchorWriter = scope.top
                 val end: ConstraintAnchorWriter = scope.end

@@ -7,8 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
 import animation.AnimatedVisibilityScope;
-import app.sync4.NavBackStackEntry;
-import app.sync4.ListItem;
+import androidx.navigation.NavDestination;
 import app.ui12.NullCheckUtils;
 import app.ui.actions2.DispatchingFunction;
 import app.navigation2.DeliveryViewModel;
@@ -44,14 +43,14 @@ public final class TransitionScreenContent implements Function4 {
     public final MaintenanceViewModel header;
     public final Screen dataSource;
     public final AppointmentViewModel tracker;
-    public final ListItem resourceState;
+    public final NavDestination resourceState;
     public final Function1 onChange;
     public final Function0 onBack;
     public final Function2 onSubmit;
     public final Function1 onSelect;
     public final Function1 onTap;
 
-    public TransitionScreenContent(DeliveryViewModel deliveryViewModel, DeliveryViewModel deliveryViewModel2, VehicleStatusViewModel vehicleStatusViewModel, DayPartViewModel dayPartViewModel, DealerViewModel dealerViewModel, ScheduleServiceViewModel scheduleServiceViewModel, SubscriptionsViewModel subscriptionsViewModel, LocationViewModel locationViewModel, ServiceAppointmentViewModel serviceAppointmentViewModel, String str, MaintenanceViewModel maintenanceViewModel, Screen screen, AppointmentViewModel appointmentViewModel, ListItem listItem, Function1 function1, Function0 function0, Function2 function2, Function1 function12, Function1 function13) {
+    public TransitionScreenContent(DeliveryViewModel deliveryViewModel, DeliveryViewModel deliveryViewModel2, VehicleStatusViewModel vehicleStatusViewModel, DayPartViewModel dayPartViewModel, DealerViewModel dealerViewModel, ScheduleServiceViewModel scheduleServiceViewModel, SubscriptionsViewModel subscriptionsViewModel, LocationViewModel locationViewModel, ServiceAppointmentViewModel serviceAppointmentViewModel, String str, MaintenanceViewModel maintenanceViewModel, Screen screen, AppointmentViewModel appointmentViewModel, NavDestination listItem, Function1 function1, Function0 function0, Function2 function2, Function1 function12, Function1 function13) {
         this.navigator = deliveryViewModel;
         this.parentNavigator = deliveryViewModel2;
         this.viewModel = vehicleStatusViewModel;
@@ -76,7 +75,7 @@ public final class TransitionScreenContent implements Function4 {
     @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) obj;
-        NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
+        androidx.navigation.NavBackStackEntry navBackStackEntry = (androidx.navigation.NavBackStackEntry) obj2;
         // Scope and back stack entry must be non-null, or the call fails naming
         // $this$transitionComposable.
         NullCheckUtils.checkNotNullParameters(animatedVisibilityScope, "$this$transitionComposable", navBackStackEntry);

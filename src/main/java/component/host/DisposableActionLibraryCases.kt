@@ -12,7 +12,6 @@ import effects.EffectHandle
 import effects.LifecycleObserver
 import kotlin.jvm.internal.Ref
 import app.nav2.QueueManager
-import app.sync4.NavBackStackEntry
 import snapshot.StopClimateCoroutine
 
 class DisposableActionLibraryCases(
@@ -66,7 +65,7 @@ class DisposableActionLibraryCases(
 
             else -> {
                 val quoteManager = parameter0 as QueueManager
-                val backStackEntry = parameter1 as NavBackStackEntry
+                val backStackEntry = parameter1 as androidx.navigation.NavBackStackEntry
 
                 // The entry is marked complete before it is removed from the store.
                 quoteManager.state().markComplete(backStackEntry)

@@ -7,9 +7,6 @@ import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.Dimension
 import androidx.constraintlayout.compose.DimensionDescription
 
-// ConstraintLayout-compose's classes under the names that the decompiled code uses.
-typealias ConstraintScope = ConstrainScope
-
 /** The measurer that the compiled layouts remember (ConstraintRefs, on Measurer2). */
 typealias LayoutMeasurer = ConstraintRefs
 
@@ -31,7 +28,6 @@ fun ConstrainScope.add(dimension: Dimension) {
 }
 
 typealias ConstrainScope = androidx.constraintlayout.compose.ConstrainScope
-typealias b = androidx.constraintlayout.compose.ConstrainScope
 typealias d_2 = n4.d_2
 typealias ConstraintScope2 = androidx.constraintlayout.compose.ConstraintLayoutScope
 typealias ConstraintLayoutScope = androidx.constraintlayout.compose.ConstraintLayoutScope

@@ -2,14 +2,14 @@ package login.webview
 
 import android.content.Intent
 import android.net.Uri
-import app.activity.BackInvokeRegistry
+import androidx.activity.ComponentActivity
 import app.handlers.FormatterFactory
 
 /**
  * id picks the behaviour: 0 builds a VIEW intent, and any other value goes to
  * FormatterFactory.openUrl (opens it in a browser tab, as the app's other links open).
  */
-class UrlOpener(private val context: BackInvokeRegistry, private val id: Int) : (String) -> Unit {
+class UrlOpener(private val context: ComponentActivity, private val id: Int) : (String) -> Unit {
     override fun invoke(url: String) {
         when (id) {
             0 -> {

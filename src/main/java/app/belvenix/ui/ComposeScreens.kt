@@ -47,7 +47,6 @@ import photosheader.PhotosHeader
 import pointer.DragPointerHandler
 import pointerinput.PointerInputModifiers
 import app.emp.model.EmpPricingDetails
-import remote.RuntimeRemoteException
 import selection.HandleOffsetProvider
 import selection.OffsetProvider
 import selection.SelectionDragObserver
@@ -635,7 +634,7 @@ object ComposeScreens {
             } catch (e: RemoteException) {
                 // The RemoteException is rethrown unchecked. CameraUpdates.delegate may already be
                 // set by this point.
-                throw RuntimeRemoteException(e)
+                throw com.google.android.gms.maps.model.RuntimeRemoteException(e)
             }
 
             var rendererGl = 1

@@ -18,7 +18,7 @@ import com.salesforce.android.smi.database.room.model.entryPayload.message.compo
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.DatabaseOptionItem
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.attachment.FileAsset
 import r3.SemanticsHelper
-import s7.DaoContinuation
+import androidx.sqlite.SQLiteConnection
 import y90.StringUtils2
 
 /** Single-argument callback that dispatches on [kind], passing [text] along to the selected target. */
@@ -50,16 +50,16 @@ class CallbackRouter(
             5 -> return `mapDatabaseToTitleOptionItem$lambda$4`(this.text, p1 as DatabaseOptionItem)
             // Kinds 6 to 15 pass the stored text as the first argument to DAO lambdas taking a
             // DaoContinuation, and return their result unchanged.
-            6 -> return AttachmentDao_Impl.`queryAllByParentEntryId$lambda$5`(this.text, p1 as DaoContinuation)
-            7 -> return AttachmentDao_Impl.`queryById$lambda$6`(this.text, p1 as DaoContinuation)
-            8 -> return DatabaseItemWithInteractionsDao_Impl.`readByParentEntryIdOnConnection$lambda$10`(this.text, p1 as DaoContinuation)
-            9 -> return OptionItemDao_Impl.`readItemOnConnection$lambda$12`(this.text, p1 as DaoContinuation)
-            10 -> return RichLinkDao_Impl.`readAllLinksOnConnection$lambda$14`(this.text, p1 as DaoContinuation)
-            11 -> return RichLinkDao_Impl.`readLinkOnConnection$lambda$16`(this.text, p1 as DaoContinuation)
-            12 -> return WebViewDao_Impl.`readWebViewOnConnection$lambda$18`(this.text, p1 as DaoContinuation)
-            13 -> return ConversationEntryParticipantCrossRefDao_Impl.`readParticipantsOnConnection$lambda$25`(this.text, p1 as DaoContinuation)
-            14 -> return OptionItemCrossRefDao_Impl.`readByEntryId$lambda$27`(this.text, p1 as DaoContinuation)
-            15 -> return ChoiceListCrossRefDao_Impl.`queryByChoiceListId$lambda$29`(this.text, p1 as DaoContinuation)
+            6 -> return AttachmentDao_Impl.`queryAllByParentEntryId$lambda$5`(this.text, p1 as SQLiteConnection)
+            7 -> return AttachmentDao_Impl.`queryById$lambda$6`(this.text, p1 as SQLiteConnection)
+            8 -> return DatabaseItemWithInteractionsDao_Impl.`readByParentEntryIdOnConnection$lambda$10`(this.text, p1 as SQLiteConnection)
+            9 -> return OptionItemDao_Impl.`readItemOnConnection$lambda$12`(this.text, p1 as SQLiteConnection)
+            10 -> return RichLinkDao_Impl.`readAllLinksOnConnection$lambda$14`(this.text, p1 as SQLiteConnection)
+            11 -> return RichLinkDao_Impl.`readLinkOnConnection$lambda$16`(this.text, p1 as SQLiteConnection)
+            12 -> return WebViewDao_Impl.`readWebViewOnConnection$lambda$18`(this.text, p1 as SQLiteConnection)
+            13 -> return ConversationEntryParticipantCrossRefDao_Impl.`readParticipantsOnConnection$lambda$25`(this.text, p1 as SQLiteConnection)
+            14 -> return OptionItemCrossRefDao_Impl.`readByEntryId$lambda$27`(this.text, p1 as SQLiteConnection)
+            15 -> return ChoiceListCrossRefDao_Impl.`queryByChoiceListId$lambda$29`(this.text, p1 as SQLiteConnection)
             16 -> {
                 val receiver = p1 as androidx.compose.ui.semantics.SemanticsPropertyReceiver
                 val description = this.text

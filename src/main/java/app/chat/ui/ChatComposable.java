@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.analytics2.ContactSupportActions;
 
-import app.ast.TreeNode;
+import org.intellij.markdown.ast.ASTNode;
 
 import app.ui11.VideoPlayerKt;
 
@@ -87,7 +87,7 @@ public final class ChatComposable implements Function2 {
     * Fixes classId 6, with shifted roles. $changed holds the plain int value, $default holds the
     * changed flags, and $modifier holds the content.
     */
-   public ChatComposable(String message, TreeNode node, TextStyle style, int value, g2.f_2 content, int changed) {
+   public ChatComposable(String message, ASTNode node, TextStyle style, int value, g2.f_2 content, int changed) {
       this.$r8$classId = 6;
       this.$icon = message;
       this.$tocElement = node;
@@ -134,7 +134,7 @@ public final class ChatComposable implements Function2 {
             {
                Composer composer = (Composer) composerArg;
                int changed = (Integer) changedArg;
-               return InternalMarkdownParagraphKt.a((String) this.$icon, (TreeNode) this.$tocElement, (Modifier) this.$modifier, (TextStyle) this.$renderContext, this.$changed, this.$default, composer, changed);
+               return InternalMarkdownParagraphKt.a((String) this.$icon, (ASTNode) this.$tocElement, (Modifier) this.$modifier, (TextStyle) this.$renderContext, this.$changed, this.$default, composer, changed);
             }
          case 1:
             {
@@ -172,7 +172,7 @@ public final class ChatComposable implements Function2 {
                // $default holds the changed flags for this classId, so it is the value ORed with
                // 1. $changed is passed through as an ordinary argument.
                int changed = RecomposeScopeImplKt.updateChangedFlags(this.$default | 1);
-               LambdaHolder.renderText((String) this.$icon, (TreeNode) this.$tocElement, (TextStyle) this.$renderContext, this.$changed, (g2.f_2) this.$modifier, composer, changed);
+               LambdaHolder.renderText((String) this.$icon, (ASTNode) this.$tocElement, (TextStyle) this.$renderContext, this.$changed, (g2.f_2) this.$modifier, composer, changed);
                return Unit.INSTANCE;
             }
          case 7:

@@ -40,7 +40,7 @@ import org.koin.core.definition.KoinDefinition
 import app.notifications.NotificationLocalStore
 import rp.AppConfig
 import semantics.SemanticsHelper
-import h9.EntryPayloadModel
+import coil.ImageLoader
 import unnamed.ModuleRegistration
 import androidx.compose.animation.AnimatedContentTransitionScope
 import app.ui11.registerRoutes
@@ -98,7 +98,7 @@ internal class ScreenDispatcher(val factoryType: Int) : Function1<Any?, Any?> {
                 // ServiceDefinitions indices run 0 to 8 and MaintenanceDefinitionFactory indices
                 // 22 to 29, each used once in this branch.
                 receiver.register(DefinitionInstance(org.koin.core.definition.BeanDefinition(qualifier, LoadingState::class, null, ServiceDefinitions(0), kind, emptyList()), 0))
-                receiver.register(DefinitionInstance(org.koin.core.definition.BeanDefinition(qualifier, EntryPayloadModel::class, null, ServiceDefinitions(8), kind, emptyList()), 0))
+                receiver.register(DefinitionInstance(org.koin.core.definition.BeanDefinition(qualifier, ImageLoader::class, null, ServiceDefinitions(8), kind, emptyList()), 0))
                 receiver.register(DefinitionInstance(org.koin.core.definition.BeanDefinition(qualifier, LocationHelper::class, null, MaintenanceDefinitionFactory(22, 0.toByte()), kind, emptyList()), 0))
                 receiver.register(DefinitionInstance(org.koin.core.definition.BeanDefinition(qualifier, CipherHelper::class, null, MaintenanceDefinitionFactory(23, 0.toByte()), kind, emptyList()), 0))
                 receiver.register(DefinitionInstance(org.koin.core.definition.BeanDefinition(qualifier, KeystoreAesCipher::class, null, MaintenanceDefinitionFactory(24, 0.toByte()), kind, emptyList()), 0))

@@ -37,10 +37,6 @@ import common.TextLoggerFactory
 import common.UrlParser
 import components.Component
 import components.ComponentFactory
-import config.ConfigCacheClient
-import config.ConfigContainer
-import config.ConfigMetadata
-import config.FetchHandler
 import config.RealtimeHttpClient
 import configerrors.ServerException
 import configerrors.ThrottledException
@@ -103,10 +99,6 @@ import signal.SignalHit
 import storage.SharedPreferencesStore
 import sync.CriticalSection
 import tasks.CompleteListener
-import tasks.Continuation
-import tasks.SuccessContinuation
-import tasks.Task
-import tasks.TaskExecutors
 import tasks.TaskImpl
 import textoptions.TextOptions
 import textrecognition.TextRecognizerFactory
@@ -137,8 +129,8 @@ class DispatchHandler(
     @JvmField val first: Any?,
     @JvmField val second: Any?,
 ) : EventSource, ComponentFactory<Any?>, Resolver<Any?>, ResultCollector, CompleteListener<Any?>, SetupStep,
-    CriticalSection<Any?>, EventCallback<Any?>, DatabaseFunction<SQLiteDatabase, Any?>, Continuation<Any?, Any?>,
-    ConnectionCallback, SuccessContinuation<Any?, Any?>, AsyncFunction<Any?, Any?>, DatabaseCallback {
+    CriticalSection<Any?>, EventCallback<Any?>, DatabaseFunction<SQLiteDatabase, Any?>, com.google.android.gms.tasks.Continuation<Any?, Any?>,
+    ConnectionCallback, com.google.android.gms.tasks.SuccessContinuation<Any?, Any?>, AsyncFunction<Any?, Any?>, DatabaseCallback {
 
     /**
      * Builds the kind 4 handler used by attachCompleter. first holds the session state and second
@@ -156,8 +148,8 @@ class DispatchHandler(
      * with the fetch time. A ThrottledException writes 2, and any other failure writes 1. The
      * stored fetch time only changes on success.
      */
-    private fun recordFetchStatus(task: Task<Any?>): Any {
-        val fetchHandler = first as FetchHandler
+    private fun recordFetchStatus(task: com.google.android.gms.tasks.Task<Any?>): Any {
+        val fetchHandler = first as com.google.firebase.remoteconfig.internal.FetchHandler
         val fetchTime = second as Date
         if (task.isSuccessful) {
             val metadata = fetchHandler.metadata
@@ -218,7 +210,7 @@ class DispatchHandler(
                             val logger = TextLoggerFactory.getLogger(options.loggingLibraryName)
                             val task = TextRecognizerImpl(recognizerTask, executor, logger, options).process(inputImage)
                             val successListener = SuccessListenerAdapter(ScanResultHandler(viewModel, 2), 2)
-                            val mainExecutor = TaskExecutors.mainThread
+                            val mainExecutor = com.google.android.gms.tasks.TaskExecutors.mainThread
                             task.addOnSuccessListener(mainExecutor, successListener)
                             task.addOnFailureListener(mainExecutor, FailureListener(6))
                             task.addOnCompleteListener(CloseOnCompleteListener(imageProxy, 1))
@@ -252,7 +244,7 @@ class DispatchHandler(
                             // success step has the frame size.
                             val resultTask = task.onSuccessTask(ReportBinding(scanner, width, height))
                             val successListener = SuccessListenerAdapter(ScanResultHandler(viewModel, 3), 3)
-                            val mainExecutor = TaskExecutors.mainThread
+                            val mainExecutor = com.google.android.gms.tasks.TaskExecutors.mainThread
                             resultTask.addOnSuccessListener(mainExecutor, successListener)
                             resultTask.addOnFailureListener(mainExecutor, FailureListener(6))
                             resultTask.addOnCompleteListener(CloseOnCompleteListener(imageProxy, 0))
@@ -647,7 +639,7 @@ class DispatchHandler(
         }
     }
 
-    override fun onComplete(task: Task<Any?>) {
+    override fun onComplete(task: com.google.android.gms.tasks.Task<Any?>) {
         when (kind) {
             6 -> {
                 val prompter = first as ReviewPrompter
@@ -661,9 +653,9 @@ class DispatchHandler(
         }
     }
 
-    override fun then(o: Any?): Task<Any?> {
-        val cacheClient = first as ConfigCacheClient
-        val container = second as ConfigContainer
+    override fun then(o: Any?): com.google.android.gms.tasks.Task<Any?> {
+        val cacheClient = first as com.google.firebase.remoteconfig.internal.ConfigCacheClient
+        val container = second as com.google.firebase.remoteconfig.internal.ConfigContainer
         // The cached task is replaced under the client's lock. The caller gets a separate
         // completed task with the same container.
         synchronized(cacheClient) {
@@ -676,7 +668,7 @@ class DispatchHandler(
      * The behaviour depends on kind. 17 drops a pending key, 22 starts a fetch, 23 records the
      * fetch status, and any other kind handles one realtime connection attempt.
      */
-    override fun then(task: Task<Any?>): Any? {
+    override fun then(task: com.google.android.gms.tasks.Task<Any?>): Any? {
         when (kind) {
             17 -> {
                 val deduplicator = first as RequestDeduplicator
@@ -690,7 +682,7 @@ class DispatchHandler(
             }
             22 -> {
                 @Suppress("UNCHECKED_CAST")
-                return (first as FetchHandler).fetch(task, 0L, second as HashMap<String, String>)
+                return (first as com.google.firebase.remoteconfig.internal.FetchHandler).fetch(task, 0L, second as HashMap<String, String>)
             }
             23 -> {
                 recordFetchStatus(task)
@@ -723,7 +715,7 @@ class DispatchHandler(
                             // is cleared before notifications are listened for.
                             client.retriesRemaining = 8
                         }
-                        client.metadata.setRealtimeBackoff(0, ConfigMetadata.NO_BACKOFF_TIME)
+                        client.metadata.setRealtimeBackoff(0, com.google.firebase.remoteconfig.internal.ConfigMetadata.NO_BACKOFF_TIME)
                         val autoFetch = client.startAutoFetch(client.httpConnection)
                         client.autoFetch = autoFetch
                         autoFetch.listenForNotifications()

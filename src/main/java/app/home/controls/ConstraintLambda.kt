@@ -2,14 +2,14 @@ package app.home.controls
 
 import kotlin.Unit
 import kotlin.jvm.functions.Function1
-import layout.constraint.b
+import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import layout.constraint.d_2
 import n4.*
 
 // Kind 0 links top, start and end to the parent; kind 1 also links the bottom.
-class ConstraintLambda(private val kind: Int) : Function1<b, Unit> {
-    override fun invoke(constraintScope: b) {
+class ConstraintLambda(private val kind: Int) : Function1<ConstrainScope, Unit> {
+    override fun invoke(constraintScope: ConstrainScope) {
         val map = constraintScope.e
         val mapFactory: ConstrainedLayoutReference = constraintScope.c
         // Any kind other than 0 takes this branch, not only 1.

@@ -1,7 +1,6 @@
 package app.home.controls
 
 import app.remote2.getQuickActions
-import ea0.FlowCollector
 
 /**
  * Emits the favourite ([mode] 0) or the more ([mode] 1) quick actions stored for [listType],
@@ -11,8 +10,8 @@ class QuickActionListCollector(
     private val dep: ScreenDependencies,
     private val listType: String,
     private val mode: Int
-) : suspend (FlowCollector<List<String>>) -> Unit {
-    override suspend fun invoke(collector: FlowCollector<List<String>>) {
+) : suspend (kotlinx.coroutines.flow.FlowCollector<List<String>>) -> Unit {
+    override suspend fun invoke(collector: kotlinx.coroutines.flow.FlowCollector<List<String>>) {
         val entity = dep.vehicleRepository.getQuickActions(listType)
         // Only mode 0 selects favorites; every other mode selects more.
         val list = when (mode) {

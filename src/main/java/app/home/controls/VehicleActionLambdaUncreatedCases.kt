@@ -24,7 +24,7 @@ import statustasks.StatusLambda
 import tasks.DashboardLambda
 import app.ui5.AppUtils
 import web.EventsViewModel
-import web.PageState
+import com.google.accompanist.web.WebViewState
 import web.ScreenEvent
 import web.WebPageViewModel
 import app.ui12.FeatureFlags
@@ -70,7 +70,7 @@ class VehicleActionLambdaUncreatedCases {
                 return Unit
             }
             5 -> {
-                val pageState = primary as PageState
+                val pageState = primary as WebViewState
                 val viewModel = secondary as WebPageViewModel
                 // Loading is cleared, and then the URL the page reported is stored.
                 viewModel.isLoading.value = false

@@ -2,4 +2,3 @@
 package app.image.request
 
 typealias ImageRequestBuilder = coil.request.ImageRequest.Builder
-typealias Disposable = coil.request.Disposable

@@ -1,13 +1,10 @@
 package app.maintenance.ui
 
 import app.maps.MapState
-import maps.MapUiSettings
 import app.belvenix.ui.MapView
 import app.ui.compose.VehicleSyncCoroutine
 import coroutines.CoroutineBuilders
 import coroutines.CoroutineScope
-import coroutines.CoroutineStart
-import coroutines.Job
 
 /**
  * The case of ComposeContentLambda that is maps-compose's own code, moved here verbatim: the map view's update,
@@ -29,16 +26,16 @@ class ComposeContentLambdaLibraryCases(
             val scope = first as CoroutineScope?
             val mapState = second as MapState?
             val composition = third as androidx.compose.runtime.a_2?
-            val mapSettings = fourth as MapUiSettings?
+            val mapSettings = fourth as com.google.maps.android.compose.MapUiSettings?
             val jobState = fifth as androidx.compose.runtime.MutableState<Any?>
             val contentState = sixth as androidx.compose.runtime.MutableState<Any?>
             val mapView = p as MapView
             // The stored job is the guard: while it is non-null, later calls for the view launch
             // nothing more. UNDISPATCHED starts the coroutine in the caller until its first
             // suspension.
-            if ((jobState.value as Job?) == null) {
+            if ((jobState.value as kotlinx.coroutines.Job?) == null) {
                 val content = contentState.value as Function2<*, *, *>?
-                jobState.value = CoroutineBuilders.launch(scope, null, CoroutineStart.UNDISPATCHED, VehicleSyncCoroutine(mapView, mapSettings, composition, mapState, content, null, 4), 1)
+                jobState.value = CoroutineBuilders.launch(scope, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, VehicleSyncCoroutine(mapView, mapSettings, composition, mapState, content, null, 4), 1)
             }
             Unit
         }

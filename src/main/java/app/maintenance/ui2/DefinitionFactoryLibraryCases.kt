@@ -1,6 +1,5 @@
 package app.maintenance.ui2
 
-import coroutines.ThreadContextElement
 import coroutinesinternal.ThreadContextState
 import kotlin.coroutines.CoroutineContext
 
@@ -18,7 +17,7 @@ class DefinitionFactoryLibraryCases(@JvmField val variant: Int) : Function2<Any?
          // third gives 3. Other elements leave the accumulator unchanged.
          1 -> {
             val element = p2 as CoroutineContext.Element
-            if (element is ThreadContextElement<*>) {
+            if (element is kotlinx.coroutines.ThreadContextElement<*>) {
                val count = (p1 as? Int) ?: 1
                if (count == 0) element else count + 1
             } else {
@@ -28,9 +27,9 @@ class DefinitionFactoryLibraryCases(@JvmField val variant: Int) : Function2<Any?
          2 -> {
             // Keeps the first ThreadContextElement met and ignores later ones. The result stays
             // null until one appears.
-            val found = p1 as ThreadContextElement<*>?
+            val found = p1 as kotlinx.coroutines.ThreadContextElement<*>?
             val element = p2 as CoroutineContext.Element
-            found ?: element as? ThreadContextElement<*>
+            found ?: element as? kotlinx.coroutines.ThreadContextElement<*>
          }
          3 -> {
             val state = p1 as ThreadContextState
@@ -38,7 +37,7 @@ class DefinitionFactoryLibraryCases(@JvmField val variant: Int) : Function2<Any?
             // The value returned by updateThreadContext and its element are written at the same
             // index, so values and elements stay paired. index advances only for
             // ThreadContextElements, and both arrays must have room for every one of them.
-            if (element is ThreadContextElement<*>) {
+            if (element is kotlinx.coroutines.ThreadContextElement<*>) {
                val value = element.updateThreadContext(state.context)
                val index = state.index
                state.values[index] = value

@@ -14,6 +14,7 @@ import app.ui12.CoverageScreens;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import coil.ImageLoader;
 
 /**
  * The runtime type of each Object field depends on classId. 0 calls intervalPicker, 1 calls
@@ -68,10 +69,10 @@ public final class ReminderScreenContent implements Function2 {
     }
 
     /**
-     * For classId 2, itemList holds the view model, label the actions, extra an h9.m and extraTwo
+     * For classId 2, itemList holds the view model, label the actions, extra an ImageLoader and extraTwo
      * a Function2.
      */
-    public ReminderScreenContent(Modifier reminderRef, RoutePlannerViewModel itemList, RoutePlannerActions label, boolean flag, h9.m extra, Function1 onChange, Function0 onConfirm, Function2 extraTwo, int changedBits, int changedBits2) {
+    public ReminderScreenContent(Modifier reminderRef, RoutePlannerViewModel itemList, RoutePlannerActions label, boolean flag, ImageLoader extra, Function1 onChange, Function0 onConfirm, Function2 extraTwo, int changedBits, int changedBits2) {
         this.classId = 2;
         this.reminderRef = reminderRef;
         this.itemList = itemList;
@@ -116,7 +117,7 @@ public final class ReminderScreenContent implements Function2 {
                 Modifier plannerModifier = (Modifier) this.reminderRef;
                 RoutePlannerViewModel routePlannerViewModel = (RoutePlannerViewModel) this.itemList;
                 RoutePlannerActions routePlannerActions = (RoutePlannerActions) this.label;
-                h9.m entry = (h9.m) this.extra;
+                ImageLoader entry = (ImageLoader) this.extra;
                 Function2 content = (Function2) this.extraTwo;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();

@@ -5,7 +5,7 @@ import com.salesforce.android.smi.database.room.model.entryPayload.message.compo
 
 import kotlin.jvm.functions.Function1;
 
-import sqlite.DaoContinuation;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Single function object for three attachment DAO operations. kind selects which static helper
@@ -28,11 +28,11 @@ public final class AttachmentDaoLambda implements Function1 {
         // DaoContinuation, or the cast throws.
         switch (this.kind) {
             case 0:
-                return AttachmentDao_Impl.a(this.dao, this.attachment, (DaoContinuation) obj);
+                return AttachmentDao_Impl.a(this.dao, this.attachment, (SQLiteConnection) obj);
             case 1:
-                return AttachmentDao_Impl.d(this.dao, this.attachment, (DaoContinuation) obj);
+                return AttachmentDao_Impl.d(this.dao, this.attachment, (SQLiteConnection) obj);
             default:
-                return AttachmentDao_Impl.f(this.dao, this.attachment, (DaoContinuation) obj);
+                return AttachmentDao_Impl.f(this.dao, this.attachment, (SQLiteConnection) obj);
         }
     }
 }

@@ -5,7 +5,7 @@ import com.salesforce.android.smi.database.room.model.entryPayload.message.compo
 
 import kotlin.jvm.functions.Function1;
 
-import sqlite.DaoContinuation;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Carries a carousel and a DAO. kind picks one of three static DAO helpers when the function is
@@ -28,11 +28,11 @@ public final class CarouselDaoLambda implements Function1 {
         // argument throws ClassCastException.
         switch (this.kind) {
             case 0:
-                return CarouselDao_Impl.c(this.dao, this.carousel, (DaoContinuation) obj);
+                return CarouselDao_Impl.c(this.dao, this.carousel, (SQLiteConnection) obj);
             case 1:
-                return CarouselDao_Impl.b(this.dao, this.carousel, (DaoContinuation) obj);
+                return CarouselDao_Impl.b(this.dao, this.carousel, (SQLiteConnection) obj);
             default:
-                return CarouselDao_Impl.d(this.dao, this.carousel, (DaoContinuation) obj);
+                return CarouselDao_Impl.d(this.dao, this.carousel, (SQLiteConnection) obj);
         }
     }
 }

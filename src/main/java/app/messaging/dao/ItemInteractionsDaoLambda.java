@@ -5,7 +5,7 @@ import com.salesforce.android.smi.database.room.model.entryPayload.message.compo
 
 import kotlin.jvm.functions.Function1;
 
-import sqlite.DaoContinuation;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Wraps one of three static calls on the item-with-interactions DAO. The entity and DAO are
@@ -28,11 +28,11 @@ public final class ItemInteractionsDaoLambda implements Function1 {
         // invoke argument is cast to DaoContinuation before the call.
         switch (this.kind) {
             case 0:
-                return DatabaseItemWithInteractionsDao_Impl.c(this.dao, this.interactions, (DaoContinuation) obj);
+                return DatabaseItemWithInteractionsDao_Impl.c(this.dao, this.interactions, (SQLiteConnection) obj);
             case 1:
-                return DatabaseItemWithInteractionsDao_Impl.e(this.dao, this.interactions, (DaoContinuation) obj);
+                return DatabaseItemWithInteractionsDao_Impl.e(this.dao, this.interactions, (SQLiteConnection) obj);
             default:
-                return DatabaseItemWithInteractionsDao_Impl.b(this.dao, this.interactions, (DaoContinuation) obj);
+                return DatabaseItemWithInteractionsDao_Impl.b(this.dao, this.interactions, (SQLiteConnection) obj);
         }
     }
 }

@@ -5,7 +5,7 @@ import com.salesforce.android.smi.database.room.model.entryPayload.message.compo
 
 import kotlin.jvm.functions.Function1;
 
-import sqlite.DaoContinuation;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Function object for three option item DAO operations. The captured item and the supplied
@@ -28,11 +28,11 @@ public final class OptionItemDaoLambda implements Function1 {
         // argument must be a DaoContinuation.
         switch (this.kind) {
             case 0:
-                return OptionItemDao_Impl.d(this.dao, this.item, (DaoContinuation) obj);
+                return OptionItemDao_Impl.d(this.dao, this.item, (SQLiteConnection) obj);
             case 1:
-                return OptionItemDao_Impl.a(this.dao, this.item, (DaoContinuation) obj);
+                return OptionItemDao_Impl.a(this.dao, this.item, (SQLiteConnection) obj);
             default:
-                return OptionItemDao_Impl.e(this.dao, this.item, (DaoContinuation) obj);
+                return OptionItemDao_Impl.e(this.dao, this.item, (SQLiteConnection) obj);
         }
     }
 }

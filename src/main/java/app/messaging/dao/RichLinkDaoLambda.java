@@ -5,7 +5,7 @@ import com.salesforce.android.smi.database.room.model.entryPayload.message.compo
 
 import kotlin.jvm.functions.Function1;
 
-import sqlite.DaoContinuation;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Dispatches a captured rich link to one of three static DAO helpers, chosen by kind when invoked.
@@ -27,11 +27,11 @@ public final class RichLinkDaoLambda implements Function1 {
         // DaoContinuation throws on the cast.
         switch (this.kind) {
             case 0:
-                return RichLinkDao_Impl.c(this.dao, this.link, (DaoContinuation) obj);
+                return RichLinkDao_Impl.c(this.dao, this.link, (SQLiteConnection) obj);
             case 1:
-                return RichLinkDao_Impl.a(this.dao, this.link, (DaoContinuation) obj);
+                return RichLinkDao_Impl.a(this.dao, this.link, (SQLiteConnection) obj);
             default:
-                return RichLinkDao_Impl.b(this.dao, this.link, (DaoContinuation) obj);
+                return RichLinkDao_Impl.b(this.dao, this.link, (SQLiteConnection) obj);
         }
     }
 }

@@ -5,7 +5,7 @@ import com.salesforce.android.smi.database.room.model.entryPayload.message.compo
 
 import kotlin.jvm.functions.Function1;
 
-import sqlite.DaoContinuation;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Holds a web view entity and its DAO. kind decides which of three static helpers runs on invoke.
@@ -27,11 +27,11 @@ public final class WebViewDaoLambda implements Function1 {
         // DaoContinuation.
         switch (this.kind) {
             case 0:
-                return WebViewDao_Impl.f(this.dao, this.view, (DaoContinuation) obj);
+                return WebViewDao_Impl.f(this.dao, this.view, (SQLiteConnection) obj);
             case 1:
-                return WebViewDao_Impl.c(this.dao, this.view, (DaoContinuation) obj);
+                return WebViewDao_Impl.c(this.dao, this.view, (SQLiteConnection) obj);
             default:
-                return WebViewDao_Impl.a(this.dao, this.view, (DaoContinuation) obj);
+                return WebViewDao_Impl.a(this.dao, this.view, (SQLiteConnection) obj);
         }
     }
 }

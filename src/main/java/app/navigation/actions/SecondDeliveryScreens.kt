@@ -107,6 +107,7 @@ import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import java.util.Date
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
+import coil.ImageLoader
 
 /**
  * Hosts the second-delivery flow as a sheet: a top bar with title and step progress, a nested
@@ -464,7 +465,7 @@ fun reviewAppointmentContent(
     navigator: DeliveryViewModel,
     us: DeliveryViewModel,
     viewModel: VehicleDeliveryViewModel,
-    imageLoader: h9.m = koinInject(),
+    imageLoader: ImageLoader = koinInject(),
     configHolder: ConfigHolder = koinInject(),
     onAppointmentBooked: (VehicleExtendedEntity?) -> Unit
 ) {

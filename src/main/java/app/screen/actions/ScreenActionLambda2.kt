@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.lifecycle.viewModelScope
 import app.activity.AddressFormatter
-import app.activity.BackInvokeRegistry
+import androidx.activity.ComponentActivity
 import app.analytics2.ChargerHandle
 import app.analytics2.ContactSupportActions
 import app.analytics2.EvSettingsHandler
@@ -116,7 +116,7 @@ class ScreenActionLambda2(
      * Kind 3: activity goes to the fifth slot, because branch 3 reads it from there.
      */
     constructor(
-        activity: BackInvokeRegistry,
+        activity: ComponentActivity,
         scope: CoroutineScope,
         submitEnabled: MutableState<Boolean>,
         homeViewModel: HomeViewModel,

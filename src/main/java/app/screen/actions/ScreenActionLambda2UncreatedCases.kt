@@ -2,7 +2,7 @@ package app.screen.actions
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import app.activity.BackInvokeRegistry
+import androidx.activity.ComponentActivity
 import app.analytics2.LoginAnalytics
 import app.analytics2.VehicleAnalytics
 import app.analytics3.AdobeTracker
@@ -133,7 +133,7 @@ class ScreenActionLambda2UncreatedCases {
             }
             2 -> {
                 val cipherHelper = fourthCapture as CipherHelper
-                val activity = fifthCapture as BackInvokeRegistry
+                val activity = fifthCapture as ComponentActivity
                 val loginFormState = firstCapture as MutableState<*>
                 val authViewModel = secondCapture as AuthViewModel
                 val loginErrorState = thirdCapture as MutableState<*>
@@ -142,7 +142,7 @@ class ScreenActionLambda2UncreatedCases {
                 decryptStoredCredentials((sixthCapture as State<*>).value as ByteArrayPair?, cipherHelper, activity, loginFormState, authViewModel, loginErrorState, false)
             }
             3 -> {
-                val activity = fifthCapture as BackInvokeRegistry
+                val activity = fifthCapture as ComponentActivity
                 val scope = firstCapture as CoroutineScope
                 val submitEnabled = secondCapture as State<*>
                 val homeViewModel = thirdCapture as HomeViewModel

@@ -6,7 +6,6 @@ import app.analytics3.AdobeTracker;
 import app.catalogue.plans.AnalyticsHelper;
 import app.catalogue.plans.CataloguePlansState;
 import app.navigation2.DeliveryViewModel;
-import app.sync4.NavBackStackEntry;
 import app.ui10.CataloguePlansSection;
 import app.ui10.PlanScreenComponents;
 import app.ui12.NullCheckUtils;
@@ -41,7 +40,7 @@ public final class TransitionLambda implements Function4 {
         // All four arguments are cast before the switch, so a wrong type throws before either kind
         // renders.
         AnimatedVisibilityScope scope = (AnimatedVisibilityScope) obj;
-        NavBackStackEntry entry = (NavBackStackEntry) obj2;
+        androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         ((Integer) obj4).getClass();
         switch (i) {

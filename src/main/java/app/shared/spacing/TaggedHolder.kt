@@ -102,7 +102,6 @@ import resources.ColorLoader
 import androidx.compose.runtime.MutableState
 import scheduling.HandlerScheduledFuture
 import services.ContextBoundService
-import snapshot.MainThread
 import snapshot.ThreadIds
 import snapshot.ThreadMap
 import storage.ConfigurationStore
@@ -433,7 +432,7 @@ open class TaggedHolder : NetworkObserver, Pool<Any?>, Provider<Any?>, FutureCal
                 // called set gets null.
                 val threadId = ThreadIds.currentThreadId()
                 val result: Any?
-                if (threadId == MainThread.id) {
+                if (threadId == androidx.annotation.MainThread.id) {
                     result = value
                 } else {
                     val map = (source as AtomicReference<*>).get() as ThreadMap
@@ -878,7 +877,7 @@ open class TaggedHolder : NetworkObserver, Pool<Any?>, Provider<Any?>, FutureCal
         val threadId = ThreadIds.currentThreadId()
         // The main thread keeps its value in the value slot and takes no lock. Other threads share
         // the map under the lock held in target.
-        if (threadId == MainThread.id) {
+        if (threadId == androidx.annotation.MainThread.id) {
             value = newValue
             return
         }

@@ -48,7 +48,7 @@ import app.registration.AddressViewModel
 import app.screens2.ActionType
 import app.screens2.ElementType
 import app.sheet.SheetCloseAction
-import app.sync4.ListItem
+import androidx.navigation.NavDestination
 import ui.chatfeed.ChatFeedSuspendAction
 import app.ui.AccountViewModel
 import app.ui.compose3.SuccessHandler
@@ -119,7 +119,7 @@ internal class ActionDispatcherUncreatedCases(
                 return Unit
             }
             5 -> {
-                val favouriteListItems = primary as ListItem?
+                val favouriteListItems = primary as NavDestination?
                 val navigateAction = secondary as Function0<Any?>
                 val mainHost = tertiary as DeliveryViewModel
                 // A null item, null payload or null screen name leaves screenName null, which

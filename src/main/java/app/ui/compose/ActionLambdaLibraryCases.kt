@@ -10,6 +10,7 @@ import com.salesforce.android.smi.ui.internal.screens.chatfeed.component.input.B
 import com.salesforce.android.smi.ui.internal.screens.options.components.SearchPanelKt
 import y1.MutableState
 import kotlinx.coroutines.CoroutineScope
+import androidx.datastore.preferences.core.Preferences
 
 internal class ActionLambdaLibraryCases(
     private val firstCapture: Any?,
@@ -23,7 +24,7 @@ internal class ActionLambdaLibraryCases(
         val newId = firstCapture as String
         val deviceId = thirdCapture as String
         val recentIdsKey = fourthCapture as e6.e_2
-        val contactRepository = input as e6.b
+        val contactRepository = input as Preferences
 
         val lastId = wi.o1_2.b(contactRepository, hm.j_2.d, "") as String
         // The same id as the last one stored is only re-filed when the index holds it

@@ -52,7 +52,7 @@ import placesui.PlaceRow
 import placesui.PlaceRows
 import app.plannedroute.PlannedRouteViewModel
 import app.plans.PlanType
-import prefs.PrefsEditor
+import androidx.datastore.preferences.core.MutablePreferences
 import registration.VehicleRegistrationViewModel
 import reminderresults.UpdateResult
 import reminderresults.UpdateStatus
@@ -606,7 +606,7 @@ class TaskSuspendLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
 
             16 -> {
                 result.getOrThrow()
-                val prefs = first as PrefsEditor
+                val prefs = first as MutablePreferences
                 val settings = second as StoredSettings
                 prefs.put(SettingsKeys.capacityKey, settings.capacity)
                 prefs.put(SettingsKeys.timeoutKey, settings.timeout)

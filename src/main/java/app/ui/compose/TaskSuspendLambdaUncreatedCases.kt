@@ -52,7 +52,7 @@ import placesui.PlaceRows
 import app.plannedroute.PlannedRouteViewModel
 import plans.PlanLinks
 import app.plans.PlanType
-import prefs.PrefsEditor
+import androidx.datastore.preferences.core.MutablePreferences
 import registration.VehicleRegistrationViewModel
 import reminderresults.UpdateResult
 import reminderresults.UpdateStatus

@@ -4,14 +4,14 @@ import app.analytics3.AdobeTracker
 import android.view.autofill.AutofillManager
 import androidx.lifecycle.ViewModel
 import app.vehicle.ui4.ServiceAppointmentViewModel
-import biometric.BiometricManagerHolder
+import androidx.biometric.BiometricManager
 import com.google.android.gms.maps.model.LatLng
 import com.drabevik.data.data.graphql.type.LocationInput
 import com.drabevik.data.data.local.db.entity.ScheduleType
 import com.drabevik.data.data.local.db.entity.VehicleEntity
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import app.activity.AddressFormatter
-import common.AuthHost
+import androidx.activity.ComponentActivity
 import app.dealer2.DealerViewModel
 import app.dealer2.ServiceBookingViewModel
 import app.dealer.Dealer as Dealer2
@@ -243,13 +243,13 @@ class VehicleActionsContinuation private constructor(
             }
             4 -> {
                 val loginViewModel = target as LoginViewModel
-                val authHost = subject as AuthHost
+                val authHost = subject as ComponentActivity
                 val effectKey = state as androidx.compose.runtime.MutableState<Boolean>
 
                 if (effectKey.value) {
                     // Status mapping: 0 gives ENABLED, 11 gives DISABLED, any other result gives
                     // NONE.
-                    val canAuthenticate = BiometricManagerHolder.from(authHost.application).canAuthenticate(15)
+                    val canAuthenticate = BiometricManager.from(authHost.application).canAuthenticate(15)
 
                     val status = when (canAuthenticate) {
                         0 -> BiometricStatus.ENABLED

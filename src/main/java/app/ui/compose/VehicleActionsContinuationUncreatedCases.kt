@@ -11,7 +11,7 @@ import android.view.autofill.AutofillManager
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.vehicle.ui4.ServiceAppointmentViewModel
-import biometric.BiometricManagerHolder
+import androidx.biometric.BiometricManager
 import booking.ServiceFetchTask
 import com.google.android.gms.maps.model.LatLng
 import com.drabevik.data.data.graphql.type.LocationInput
@@ -20,7 +20,7 @@ import com.drabevik.data.data.local.db.entity.ScheduledServiceDbEntity
 import com.drabevik.data.data.local.db.entity.VehicleEntity
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import app.activity.AddressFormatter
-import common.AuthHost
+import androidx.activity.ComponentActivity
 import app.dealer2.DealerViewModel
 import app.dealer2.ServiceBookingViewModel
 import app.dealer.Dealer as Dealer2

@@ -1,6 +1,6 @@
 package app.ui.constraints
 
-import layout.constraint.ConstraintScope
+import androidx.constraintlayout.compose.ConstrainScope
 import layout.constraint.bottomAnchor
 import layout.constraint.bottomWriter
 import layout.constraint.endAnchor
@@ -16,8 +16,8 @@ import layout.constraint.topWriter
 /**
  * Any kind other than 0 or 1 takes the last branch, which links top, bottom and end.
  */
-class ConstrainAsLambda(val kind: Int) : Function1<ConstraintScope, Unit> {
-    override fun invoke(scope: ConstraintScope) {
+class ConstrainAsLambda(val kind: Int) : Function1<ConstrainScope, Unit> {
+    override fun invoke(scope: ConstrainScope) {
         when (kind) {
             0 -> {
                 scope.startWriter.linkToVertical(scope.reference.startAnchor)
@@ -39,13 +39,13 @@ class ConstrainAsLambda(val kind: Int) : Function1<ConstraintScope, Unit> {
     }
 
     companion object {
-        val topLinked: Function1<ConstraintScope, Unit> = ConstrainAsLambda(0)
+        val topLinked: Function1<ConstrainScope, Unit> = ConstrainAsLambda(0)
 
         /**
          * bottomLinked uses kind 1, which links top, bottom and start.
          */
-        val bottomLinked: Function1<ConstraintScope, Unit> = ConstrainAsLambda(1)
+        val bottomLinked: Function1<ConstrainScope, Unit> = ConstrainAsLambda(1)
 
-        val endLinked: Function1<ConstraintScope, Unit> = ConstrainAsLambda(2)
+        val endLinked: Function1<ConstrainScope, Unit> = ConstrainAsLambda(2)
     }
 }

@@ -5,7 +5,7 @@ import app.analytics2.DriverTracker;
 import app.analytics2.LoginAnalytics;
 import app.analytics2.StationHandle;
 import app.analytics2.VehicleAnalytics;
-import app.ast.TreeNode;
+import org.intellij.markdown.ast.ASTNode;
 import app.auth2.PlacesViewModel;
 import app.garletia.GarleTiaComposablesKt;
 import app.garletia.GarleTiaViewModel;
@@ -16,7 +16,7 @@ import app.compose.content.ToggleState;
 import app.compose.lambdas.CardScope;
 import app.dialog.RouteOption;
 import app.driver.AdditionalDriverConfigViewModel;
-import app.errors2.NodeType;
+import org.intellij.markdown.IElementType;
 import app.form.FormSection;
 import androidx.compose.ui.Modifier;
 import app.navigation2.DeliveryViewModel;
@@ -214,9 +214,9 @@ public final class ScreenContentLambda implements Function2<Composer, Integer, U
             case 10:
                 {
                     String text = (String) arg0;
-                    TreeNode node = (TreeNode) arg1;
+                    ASTNode node = (ASTNode) arg1;
                     TextStyle style = (TextStyle) arg2;
-                    NodeType nodeType = (NodeType) arg3;
+                    IElementType nodeType = (IElementType) arg3;
                     // The update is built from the constant 1, not from changed; changed travels
                     // separately as the last argument.
                     AlertsScreenKt.AlertText(text, node, style, nodeType, composerArg, ComposerUtils.updateChangedFlags(1),

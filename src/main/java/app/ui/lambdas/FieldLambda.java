@@ -1,6 +1,6 @@
 package app.ui.lambdas;
 
-import app.ast.TreeNode;
+import org.intellij.markdown.ast.ASTNode;
 import app.render.Alignment;
 import app.ui11.ComposeNodeUtils;
 import kotlin.Unit;
@@ -17,7 +17,7 @@ import ui.modifier.VerticalAlignment;
 public final class FieldLambda implements Function2 {
     public final int kind;
     public final String title;
-    public final TreeNode provider;
+    public final ASTNode provider;
     public final float weight;
     public final TextStyle style;
     public final VerticalAlignment state;
@@ -29,7 +29,7 @@ public final class FieldLambda implements Function2 {
     /**
      * kind comes last in the constructor, after flags, yet it selects the branch in invoke.
      */
-    public FieldLambda(String str, TreeNode treeNode, float f, TextStyle textStyle2, VerticalAlignment verticalAlignment, int i, int i2, Alignment alignment, int i3, int i4) {
+    public FieldLambda(String str, ASTNode treeNode, float f, TextStyle textStyle2, VerticalAlignment verticalAlignment, int i, int i2, Alignment alignment, int i3, int i4) {
         this.kind = i4;
         title = str;
         this.provider = treeNode;

@@ -1,7 +1,7 @@
 package app.ui.lambdas;
 
 import layout.PaddingKt;
-import app.ast.TreeNode;
+import org.intellij.markdown.ast.ASTNode;
 import app.errors2.NodeTypes;
 import org.intellij.markdown.IElementType;
 import app.ui11.TextComposables;
@@ -33,7 +33,7 @@ public final class LabelTextLambda implements Function4 {
     @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int intValue = ((Number) obj).intValue();
-        TreeNode treeNode = (TreeNode) obj2;
+        ASTNode treeNode = (ASTNode) obj2;
         Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();
         // The marker is always formatted as PLAIN, whatever node is passed.

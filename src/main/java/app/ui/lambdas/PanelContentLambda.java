@@ -1,6 +1,6 @@
 package app.ui.lambdas;
 
-import app.ast.TreeNode;
+import org.intellij.markdown.ast.ASTNode;
 import app.ui11.AlertCards;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -16,11 +16,11 @@ import androidx.compose.ui.text.TextStyle;
 public final class PanelContentLambda implements Function2 {
     public final int kind;
     public final String title;
-    public final TreeNode provider;
+    public final ASTNode provider;
     public final TextStyle layoutParams;
     public final Function5 content;
 
-    public PanelContentLambda(String str, TreeNode treeNode, TextStyle textStyle2, Function5 function5, int i, int i2) {
+    public PanelContentLambda(String str, ASTNode treeNode, TextStyle textStyle2, Function5 function5, int i, int i2) {
         kind = i2;
         title = str;
         provider = treeNode;

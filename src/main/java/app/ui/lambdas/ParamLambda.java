@@ -1,6 +1,6 @@
 package app.ui.lambdas;
 
-import app.ast.TreeNode;
+import org.intellij.markdown.ast.ASTNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -14,13 +14,13 @@ import androidx.compose.ui.text.TextStyle;
 public final class ParamLambda implements Function2 {
     public final int kind;
     public final String title;
-    public final TreeNode provider;
+    public final ASTNode provider;
     public final TextStyle layoutParams;
     public final int width;
     public final int flags;
     public final int extra;
 
-    public ParamLambda(String str, TreeNode treeNode, TextStyle textStyle2, int i, int i2, int i3, int i4) {
+    public ParamLambda(String str, ASTNode treeNode, TextStyle textStyle2, int i, int i2, int i3, int i4) {
         kind = i4;
         title = str;
         provider = treeNode;

@@ -4,7 +4,7 @@ import android.view.MotionEvent
 import app.ui5.AppUtils
 import layout.constraint.ConstraintAnchor
 import layout.constraint.ConstraintReference
-import layout.constraint.ConstraintScope
+import androidx.constraintlayout.compose.ConstrainScope
 import androidx.compose.runtime.MutableState
 
 // Each instance pairs its captured closure with a switch tag — body selected by tag.
@@ -24,7 +24,7 @@ class ConstrainAndTouchLambda private constructor(
     override fun invoke(p1: Any?): Any? {
         when (tag) {
             0 -> {
-                val w = p1 as ConstraintScope
+                val w = p1 as ConstrainScope
                 val top = w.top
                 val parent = w.parent
                 ConstraintAnchor.linkVertical(top, parent.top, 0f, 6)
@@ -37,21 +37,21 @@ class ConstrainAndTouchLambda private constructor(
                 return Unit
             }
             1 -> {
-                val w = p1 as ConstraintScope
+                val w = p1 as ConstrainScope
                 ConstraintAnchor.linkHorizontal(w.start, w.parent.start, 0f, 6)
                 // flag picks which reference the top edge is placed under.
                 ConstraintAnchor.linkVertical(w.top, ((if (flag) first else second) as ConstraintReference).bottom, 0f, 6)
                 return Unit
             }
             2 -> {
-                val w = p1 as ConstraintScope
+                val w = p1 as ConstrainScope
                 ConstraintAnchor.linkVertical(w.top, ((if (flag) first else second) as ConstraintReference).bottom, 0f, 6)
                 return Unit
             }
             3 -> {
-                val w = p1 as ConstraintScope
+                val w = p1 as ConstrainScope
                 val parent = w.parent
-                ConstraintScope.centerVerticallyTo(w, parent)
+                ConstrainScope.centerVerticallyTo(w, parent)
                 // Starts 16 after the first reference's end.
                 ConstraintAnchor.linkHorizontal(w.start, (first as ConstraintReference).end, 16f, 4)
                 ConstraintAnchor.linkHorizontal(w.end, if (flag) (second as ConstraintReference).start else parent.end, 0f, 6)

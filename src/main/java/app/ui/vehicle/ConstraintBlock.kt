@@ -2,7 +2,7 @@ package app.ui.vehicle
 
 import app.ui5.AppUtils
 import layout.constraint.ConstraintReference
-import layout.constraint.ConstraintScope
+import androidx.constraintlayout.compose.ConstrainScope
 import kotlin.Unit
 import kotlin.jvm.functions.Function1
 import semantics.SemanticsHelper
@@ -21,7 +21,7 @@ class ConstraintBlock(
             // Pinned to the parent's start, top and bottom with no margin, so it spans the
             // parent's full height.
             0 -> {
-                val c = p1 as ConstraintScope
+                val c = p1 as ConstrainScope
                 val startAnchor = c.start
                 val parent = c.parent
                 ConstraintReference.linkVerticalTo(startAnchor, parent.start, 0.0f, 6)
@@ -29,7 +29,7 @@ class ConstraintBlock(
                 ConstraintReference.linkHorizontalTo(c.bottom, parent.bottom, 0.0f, 6)
             }
             1 -> {
-                val c = p1 as ConstraintScope
+                val c = p1 as ConstrainScope
                 val startAnchor = c.start
                 val parent = c.parent
                 ConstraintReference.linkVerticalTo(startAnchor, parent.start, 0.0f, 6)
@@ -38,15 +38,15 @@ class ConstraintBlock(
             // Kinds 2, 3 and the default branch apply identical constraints: centered vertically,
             // with the end edge 20 from the parent's end.
             2 -> {
-                val c = p1 as ConstraintScope
+                val c = p1 as ConstrainScope
                 val parent = c.parent
-                ConstraintScope.centerVerticallyTo(c, parent)
+                ConstrainScope.centerVerticallyTo(c, parent)
                 ConstraintReference.linkVerticalTo(c.end, parent.end, 20.0f, 4)
             }
             3 -> {
-                val c = p1 as ConstraintScope
+                val c = p1 as ConstrainScope
                 val parent = c.parent
-                ConstraintScope.centerVerticallyTo(c, parent)
+                ConstrainScope.centerVerticallyTo(c, parent)
                 ConstraintReference.linkVerticalTo(c.end, parent.end, 20.0f, 4)
             }
             // The only kind that takes a semantics receiver instead of a ConstraintScope. Passing
@@ -58,7 +58,7 @@ class ConstraintBlock(
             // Sits 12 above the parent's bottom and 16 in from both sides, with "spread" applied
             // between those two insets.
             5 -> {
-                val c = p1 as ConstraintScope
+                val c = p1 as ConstrainScope
                 val bottomAnchor = c.bottom
                 val parent = c.parent
                 ConstraintReference.linkHorizontalTo(bottomAnchor, parent.bottom, 12.0f, 4)
@@ -70,9 +70,9 @@ class ConstraintBlock(
                 AppUtils.applyDimension(null, "spread", c)
             }
             else -> {
-                val c = p1 as ConstraintScope
+                val c = p1 as ConstrainScope
                 val parent = c.parent
-                ConstraintScope.centerVerticallyTo(c, parent)
+                ConstrainScope.centerVerticallyTo(c, parent)
                 ConstraintReference.linkVerticalTo(c.end, parent.end, 20.0f, 4)
             }
         }

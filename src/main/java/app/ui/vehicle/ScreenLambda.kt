@@ -59,8 +59,8 @@ import semantics.SemanticsModifiers
 import textstyle.TextStyles
 import theme.AppColors
 import theme.TypographySet
-import constraint.ConstraintLayoutArea
-import constraint.InlineConstraintSet
+import androidx.constraintlayout.compose.ConstraintLayoutScope
+import androidx.constraintlayout.compose.ConstraintSet
 import constraint.LayoutMeasurer
 import ui.Alignments
 import ui.centerVertically

@@ -83,8 +83,8 @@ import theme.ColorPalette
 import theme.TypographySet
 import app.ui.compose.StateToggle
 import app.analytics2.OwnerScreenTracker
-import constraint.ConstraintLayoutArea
-import constraint.InlineConstraintSet
+import androidx.constraintlayout.compose.ConstraintLayoutScope
+import androidx.constraintlayout.compose.ConstraintSet
 import constraint.LayoutMeasurer
 import ui.Alignments
 import ui.centerVertically
@@ -156,7 +156,7 @@ internal class ScreenLambdaUncreatedCases(
                     val rememberedArea = composerImpl.rememberedValue()
                     val layoutArea = (
                         if (rememberedArea === empty) LayoutAreaRemember.rememberLayoutArea(composerImpl) else rememberedArea
-                        ) as ConstraintLayoutArea
+                        ) as ConstraintLayoutScope
                     // Starts false. The same state is shared by the measure policy and the
                     // helpers-changed action, so both see one flag.
                     var helpersChanged = composerImpl.rememberedValue()
@@ -168,7 +168,7 @@ internal class ScreenLambdaUncreatedCases(
                     val rememberedSet = composerImpl.rememberedValue()
                     val constraintSet = (
                         if (rememberedSet === empty) ConstraintSetRemember.rememberConstraintSet(layoutArea, composerImpl) else rememberedSet
-                        ) as InlineConstraintSet
+                        ) as ConstraintSet
                     val rememberedTrigger = composerImpl.rememberedValue()
                     val remeasureTrigger = (
                         if (rememberedTrigger === empty) UnitStateRemember.rememberUnitState(Unit, composerImpl) else rememberedTrigger

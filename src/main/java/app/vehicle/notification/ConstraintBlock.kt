@@ -1,7 +1,7 @@
 package app.vehicle.notification
 
 import layout.constraint.ConstraintAnchorWriter
-import layout.constraint.ConstraintScope
+import androidx.constraintlayout.compose.ConstrainScope
 
 /**
  * Constraint lambdas selected by variant. Every variant ties top and bottom to the parent with a 0
@@ -12,7 +12,7 @@ class ConstraintBlock(@JvmField val variant: Int) : (Any?) -> Any {
     override fun invoke(arg: Any?): Any {
         when (variant) {
             0 -> {
-                val scope = arg as ConstraintScope
+                val scope = arg as ConstrainScope
                 val reference = scope.parent
                 // Only variant 0 pins to the parent's start, with a margin of 16.
                 ConstraintAnchorWriter.writeVerticalAnchorDefault(scope.start, reference.start, 16f, 4)
@@ -20,7 +20,7 @@ class ConstraintBlock(@JvmField val variant: Int) : (Any?) -> Any {
                 ConstraintAnchorWriter.writeHorizontalAnchorDefault(scope.bottom, reference.bottom, 0f, 6)
             }
             1 -> {
-                val scope = arg as ConstraintScope
+                val scope = arg as ConstrainScope
                 val reference = scope.parent
                 ConstraintAnchorWriter.writeHorizontalAnchorDefault(scope.top, reference.top, 0f, 6)
                 ConstraintAnchorWriter.writeHorizontalAnchorDefault(scope.bottom, reference.bottom, 0f, 6)
@@ -29,14 +29,14 @@ class ConstraintBlock(@JvmField val variant: Int) : (Any?) -> Any {
                 ConstraintAnchorWriter.writeVerticalAnchorDefault(scope.end, reference.end, 12f, 4)
             }
             2 -> {
-                val scope = arg as ConstraintScope
+                val scope = arg as ConstrainScope
                 val reference = scope.parent
                 ConstraintAnchorWriter.writeHorizontalAnchorDefault(scope.top, reference.top, 0f, 6)
                 ConstraintAnchorWriter.writeHorizontalAnchorDefault(scope.bottom, reference.bottom, 0f, 6)
                 ConstraintAnchorWriter.writeVerticalAnchorDefault(scope.end, reference.end, 24f, 4)
             }
             3 -> {
-                val scope = arg as ConstraintScope
+                val scope = arg as ConstrainScope
                 val reference = scope.parent
                 ConstraintAnchorWriter.writeHorizontalAnchorDefault(scope.top, reference.top, 0f, 6)
                 ConstraintAnchorWriter.writeHorizontalAnchorDefault(scope.bottom, reference.bottom, 0f, 6)
@@ -45,7 +45,7 @@ class ConstraintBlock(@JvmField val variant: Int) : (Any?) -> Any {
                 ConstraintAnchorWriter.writeVerticalAnchorDefault(scope.end, reference.end, 0f, 6)
             }
             else -> {
-                val scope = arg as ConstraintScope
+                val scope = arg as ConstrainScope
                 val reference = scope.parent
                 ConstraintAnchorWriter.writeHorizontalAnchorDefault(scope.top, reference.top, 0f, 6)
                 ConstraintAnchorWriter.writeHorizontalAnchorDefault(scope.bottom, reference.bottom, 0f, 6)

@@ -6,7 +6,6 @@ import animation.AnimatedVisibilityScope;
 
 import app.ui12.NullCheckUtils;
 
-import app.sync4.NavBackStackEntry;
 
 import app.navigation2.DeliveryViewModel;
 
@@ -41,7 +40,7 @@ public final class TransitionContent implements Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         AnimatedVisibilityScope scope = (AnimatedVisibilityScope) obj;
-        NavBackStackEntry entry = (NavBackStackEntry) obj2;
+        androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         ((Integer) obj4).getClass();
         // Both the scope and the back stack entry must be non-null, or this throws before anything

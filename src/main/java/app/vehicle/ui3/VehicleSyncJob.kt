@@ -4,12 +4,13 @@ import app.geo.BooleanState
 import app.handlers.getDistanceUnit
 import app.mapper.toGraphqlDistanceUnit
 import app.ui12.getVehicleVin2
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Refreshes the selected vehicle while the [refreshingState] flag is held.
  */
 suspend fun VehicleViewModel.syncVehicle() {
-    val handle: BooleanState = BooleanState(refreshingState as state.ResultItem)
+    val handle: BooleanState = BooleanState(refreshingState as MutableStateFlow<Any?>)
 
     if (handle.isActive().not()) {
         handle.activate()

@@ -17,7 +17,7 @@ import com.drabevik.data.data.graphql.type.QueryBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import app.ui10.OperationExecutor
 import json.JsonWriter
-import resolver.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 
 /**
  * vin fills the required $vin (String!) variable of the document.
@@ -109,7 +109,7 @@ data class APCAgreementQuery(
      * block setting fields on the Query builder; the result is cast to Data.
      */
     fun Data(
-      resolver: m0_2 = SchemaResolver(__Schema.all),
+      resolver: m0_2 = DefaultFakeResolver(__Schema.all),
       block: QueryBuilder.() -> Unit = {},
     ): Data = OperationExecutor.execute(
       Query, block, APCAgreementQuery_ResponseAdapter.Data,

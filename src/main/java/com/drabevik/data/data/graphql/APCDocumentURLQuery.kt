@@ -14,7 +14,7 @@ import com.drabevik.data.data.graphql.type.QueryBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import app.ui10.OperationExecutor
 import json.JsonWriter
-import resolver.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 
 data class APCDocumentURLQuery(
   val vin: String
@@ -89,7 +89,7 @@ data class APCDocumentURLQuery(
     /**
      * Builds a [Data] instance from the given builder block and resolver.
      */
-    fun Data(resolver: FakeResolver = SchemaResolver(__Schema.all),
+    fun Data(resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
         block: QueryBuilder.() -> Unit = {}):
         Data = OperationExecutor.buildData(
         Query,

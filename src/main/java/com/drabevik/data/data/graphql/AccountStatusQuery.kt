@@ -19,7 +19,7 @@ import com.drabevik.data.data.graphql.type.Query
 import com.drabevik.data.data.graphql.type.QueryBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import json.JsonWriter
-import resolver.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 
 data class AccountStatusQuery(
   val vin: String
@@ -41,7 +41,7 @@ data class AccountStatusQuery(
       get() = "query AccountStatus(${'$'}vin: String!) { accountStatus(vin: ${'$'}vin) { __typename statusCode statusMessage timestamp data { __typename status statusReason dalriTor dalriTorReason toggleStatus nacsStatus connectors { __typename id connectorName } } } }"
 
     // Builds a Data instance from the builder block; fields left unset come from the resolver.
-    fun Data(resolver: m0_2 = SchemaResolver(__Schema.all), block: QueryBuilder.() -> Unit
+    fun Data(resolver: m0_2 = DefaultFakeResolver(__Schema.all), block: QueryBuilder.() -> Unit
         = {}): Data  = OperationExecutor.buildData(Query, block, AccountStatusQuery_ResponseAdapter.Data,
         AccountStatusQuerySelections.__root, "Query", resolver,
         __CustomScalarAdapters) as Data

@@ -14,7 +14,7 @@ import com.drabevik.data.data.graphql.type.MutationBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import app.ui10.OperationExecutor
 import json.JsonWriter
-import resolver.TelematicsSchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 
 data class ActivateOTAUpdateMutation(
     val vin: String,
@@ -40,7 +40,7 @@ data class ActivateOTAUpdateMutation(
          * The cast holds because buildData is given the Data response adapter.
          */
         fun Data(
-            resolver: FakeResolver = TelematicsSchemaResolver(__Schema.all),
+            resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
             block: MutationBuilder.() -> Unit = {},
         ): Data {
             return OperationExecutor.buildData(

@@ -17,7 +17,7 @@ import com.drabevik.data.data.graphql.type.MutationBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import app.ui10.OperationExecutor
 import json.JsonWriter
-import resolver.TelematicsSchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 
 /**
  * Activates the valet alert on the vehicle.
@@ -46,7 +46,7 @@ data class ActivateValetAlertMutation(
          * the cast matches the Data adapter passed in.
          */
         fun Data(
-            resolver: FakeResolver = TelematicsSchemaResolver(__Schema.all),
+            resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
             block: MutationBuilder.() -> Unit = {},
         ): Data {
             return OperationExecutor.buildData(

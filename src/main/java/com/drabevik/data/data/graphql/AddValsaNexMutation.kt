@@ -16,7 +16,7 @@ import com.drabevik.data.data.graphql.type.MutationBuilder
 import com.drabevik.data.data.graphql.type.ValsaNexInput
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import json.JsonWriter
-import resolvers.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 
 /**
  * input defaults to Optional.Absent, which leaves the variable out of the request entirely;
@@ -91,7 +91,7 @@ data class AddValsaNexMutation(
      * the resolver fills it from the schema.
      */
     fun Data(
-        resolver: FakeResolver = SchemaResolver(__Schema.all),
+        resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
         block: MutationBuilder.() -> Unit = {}
     ): Data = OperationExecutor.execute(Mutation, block, AddValsaNexMutation_ResponseAdapter.Data, AddValsaNexMutationSelections.__root,
         "Mutation", resolver, __CustomScalarAdapters)

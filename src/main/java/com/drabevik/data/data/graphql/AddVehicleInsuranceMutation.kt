@@ -15,7 +15,7 @@ import com.drabevik.data.data.graphql.type.Mutation
 import com.drabevik.data.data.graphql.type.MutationBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import json.JsonWriter
-import resolvers.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 
 data class AddVehicleInsuranceMutation(
     val input: AddVehicleInsuranceInput
@@ -64,7 +64,7 @@ data class AddVehicleInsuranceMutation(
          * set.
          */
         fun Data(
-            resolver: FakeResolver = SchemaResolver(
+            resolver: FakeResolver = DefaultFakeResolver(
                 __Schema.all
             ),
             block: MutationBuilder.() -> Unit = {}

@@ -8,7 +8,7 @@ import com.drabevik.data.data.graphql.type.Mutation
 import com.drabevik.data.data.graphql.type.MutationBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import app.ui10.OperationExecutor
-import resolver.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 
 /**
  * Both variables are declared non-null in the document (String!, Boolean!), which is why neither
@@ -101,7 +101,7 @@ data class AddVehicleMutation(
 
     // Builds a Data instance for this mutation from a MutationBuilder block.
     fun Data(
-        resolver: com.apollographql.apollo.api.m0_2 = SchemaResolver(__Schema.all),
+        resolver: com.apollographql.apollo.api.m0_2 = DefaultFakeResolver(__Schema.all),
         block: MutationBuilder.() -> Unit = {},
     ): Data = OperationExecutor(
         Mutation,

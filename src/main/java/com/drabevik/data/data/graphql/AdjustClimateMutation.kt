@@ -17,7 +17,7 @@ import com.drabevik.data.data.graphql.type.MutationBuilder
 import com.drabevik.data.data.graphql.type.SetClimateParametersInput
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import json.JsonWriter
-import resolvers.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 
 // mutation AdjustClimate($vin: String!, $climate: AdjustClimateInput!, $parameters: SetClimateParametersInput, $setAsDefault: Boolean)
 data class AdjustClimateMutation(
@@ -117,7 +117,7 @@ data class AdjustClimateMutation(
          * the resolver supplies the schema used for the rest.
          */
         fun Data(
-            resolver: m0_2 = SchemaResolver(__Schema.all),
+            resolver: m0_2 = DefaultFakeResolver(__Schema.all),
             block: MutationBuilder.() -> Unit = { },
         ): AdjustClimateMutation.Data =
             OperationExecutor(

@@ -14,7 +14,7 @@ import com.drabevik.data.data.graphql.type.Mutation
 import com.drabevik.data.data.graphql.type.MutationBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import json.JsonWriter
-import resolver.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 
 data class CancelActivationOTAUpdateMutation(
   val vin: String,
@@ -61,7 +61,7 @@ data class CancelActivationOTAUpdateMutation(
 
     // Builds a Data instance through the given resolver and builder block.
     fun Data(
-        resolver: FakeResolver = SchemaResolver(__Schema.all),
+        resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
         block: MutationBuilder.() -> Unit = {}
     ): Data =
         OperationExecutor.execute(Mutation, block, CancelActivationOTAUpdateMutation_ResponseAdapter.Data, CancelActivationOTAUpdateMutationSelections.__root, "Mutation", resolver,

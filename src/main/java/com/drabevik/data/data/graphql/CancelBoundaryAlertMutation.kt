@@ -14,7 +14,7 @@ import com.drabevik.data.data.graphql.type.Mutation
 import com.drabevik.data.data.graphql.type.MutationBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import json.JsonWriter
-import resolver.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 
 data class CancelBoundaryAlertMutation(
   val vin: String,
@@ -60,7 +60,7 @@ data class CancelBoundaryAlertMutation(
 
     // Builds a Data instance through the given resolver and builder block.
     fun Data(
-        resolver: FakeResolver = SchemaResolver(__Schema.all),
+        resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
         block: MutationBuilder.() -> Unit = {}
     ): Data =
         OperationExecutor.execute(Mutation, block, CancelBoundaryAlertMutation_ResponseAdapter.Data, CancelBoundaryAlertMutationSelections.__root, "Mutation", resolver,

@@ -15,7 +15,7 @@ import com.drabevik.data.data.graphql.type.Mutation
 import com.drabevik.data.data.graphql.type.MutationBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import app.ui10.OperationExecutor
-import resolver.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 import com.apollographql.apollo.api.json.JsonWriter
 
 /**
@@ -69,7 +69,7 @@ data class CancelCurfewAlertMutation(
       get() = "mutation CancelCurfewAlert(${'$'}vin: String!, ${'$'}serviceRequestId: String!) { cancelCurfewAlert(vin: ${'$'}vin, serviceRequestId: ${'$'}serviceRequestId) { __typename serviceRequestId } }"
 
     // Builds a Data instance from the operation's selections using the given resolver.
-    fun Data(resolver: m0_2 = SchemaResolver(__Schema.all), block: MutationBuilder.() -> Unit = {}): Data =
+    fun Data(resolver: m0_2 = DefaultFakeResolver(__Schema.all), block: MutationBuilder.() -> Unit = {}): Data =
         OperationExecutor.buildData(Mutation, block, CancelCurfewAlertMutation_ResponseAdapter.Data,
             CancelCurfewAlertMutationSelections.__root, "Mutation", resolver, __CustomScalarAdapters) as Data
   }

@@ -14,7 +14,7 @@ import com.drabevik.data.data.graphql.type.MutationBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import app.ui10.OperationExecutor
 import json.JsonWriter
-import resolver.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 
 data class CancelDelayedClimateMutation(val vin: String) :
     com.apollographql.apollo.api.Mutation<CancelDelayedClimateMutation.Data> {
@@ -77,7 +77,7 @@ data class CancelDelayedClimateMutation(val vin: String) :
         // Builds a Data without a network call. block sets chosen fields, the resolver fills the
         // rest from the schema, and the cast narrows buildData's general result.
         fun Data(
-            resolver: FakeResolver = SchemaResolver(__Schema.all),
+            resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
             block: MutationBuilder.() -> Unit = {},
         ): CancelDelayedClimateMutation.Data = OperationExecutor.buildData(
             Mutation,

@@ -16,7 +16,7 @@ import com.drabevik.data.data.graphql.type.Mutation
 import com.drabevik.data.data.graphql.type.MutationBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import app.ui10.OperationExecutor
-import resolver.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 import com.apollographql.apollo.api.json.JsonWriter
 
 /**
@@ -75,7 +75,7 @@ data class CancelElroBexMutation(val config: EmpCancelElroBexInput) : r0_2<Cance
       get() = "mutation CancelElroBex(${'$'}config: EmpCancelElroBexInput!) { cancelElroBex(config: ${'$'}config) { __typename statusCode statusMessage timestamp } }"
 
     // Builds a Data instance from the operation's selections using the given resolver.
-    fun Data(resolver: m0_2 = SchemaResolver(__Schema.all), block: MutationBuilder.() -> Unit = {}): Data =
+    fun Data(resolver: m0_2 = DefaultFakeResolver(__Schema.all), block: MutationBuilder.() -> Unit = {}): Data =
         OperationExecutor.buildData(Mutation, block, CancelElroBexMutation_ResponseAdapter.Data,
             CancelElroBexMutationSelections.__root, "Mutation", resolver, __CustomScalarAdapters) as Data
   }

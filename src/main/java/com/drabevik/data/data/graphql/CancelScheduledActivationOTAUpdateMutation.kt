@@ -14,7 +14,7 @@ import com.drabevik.data.data.graphql.type.MutationBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import app.ui10.OperationExecutor
 import json.JsonWriter
-import resolver.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 
 data class CancelScheduledActivationOTAUpdateMutation(
     val vin: String,
@@ -83,7 +83,7 @@ data class CancelScheduledActivationOTAUpdateMutation(
         // Test helper: block sets chosen fields, the resolver fills the rest from the schema, and
         // the cast narrows buildData's result.
         fun Data(
-            resolver: FakeResolver = SchemaResolver(__Schema.all),
+            resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
             block: MutationBuilder.() -> Unit = {},
         ): CancelScheduledActivationOTAUpdateMutation.Data = OperationExecutor.buildData(
             Mutation,

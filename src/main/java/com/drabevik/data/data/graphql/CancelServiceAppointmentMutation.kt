@@ -17,7 +17,7 @@ import com.drabevik.data.data.graphql.type.Mutation
 import com.drabevik.data.data.graphql.type.MutationBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import json.JsonWriter
-import resolver.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 
 /**
  * appointmentId and dealerId fill the document's required String! variables. vin defaults to
@@ -76,7 +76,7 @@ data class CancelServiceAppointmentMutation(
     // Builds a Data by running the block through OperationExecutor. By default it resolves against
     // __Schema.all with an empty block. If the result is not a Data, the cast throws
     // ClassCastException.
-    fun Data(resolver: m0_2 = SchemaResolver(__Schema.all),
+    fun Data(resolver: m0_2 = DefaultFakeResolver(__Schema.all),
         block: MutationBuilder.() -> Unit = { }): Data = OperationExecutor(
       Mutation,
       block,

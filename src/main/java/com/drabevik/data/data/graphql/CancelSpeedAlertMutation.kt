@@ -16,7 +16,7 @@ import com.drabevik.data.data.graphql.type.Mutation
 import com.drabevik.data.data.graphql.type.MutationBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import json.JsonWriter
-import resolver.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 
 /**
  * Both variables are String! in the document, so neither uses an Optional wrapper or a default
@@ -72,7 +72,7 @@ data class CancelSpeedAlertMutation(
 
     // Uses the same defaults as the other operations: a resolver over __Schema.all and an empty
     // MutationBuilder block. A non-Data result from OperationExecutor fails the cast.
-    fun Data(resolver: m0_2 = SchemaResolver(__Schema.all),
+    fun Data(resolver: m0_2 = DefaultFakeResolver(__Schema.all),
         block: MutationBuilder.() -> Unit = { }): Data = OperationExecutor(
       Mutation,
       block,

@@ -16,7 +16,7 @@ import com.drabevik.data.data.graphql.type.CancelSubscriptionInput
 import com.drabevik.data.data.graphql.type.Mutation
 import com.drabevik.data.data.graphql.type.MutationBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
-import resolvers.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 import json.JsonWriter
 import java.util.Date
 
@@ -86,7 +86,7 @@ data class CancelSubscriptionMutation(
 
         // Builds response data from the schema via the resolver, customised by the builder block.
         fun Data(
-            resolver: FakeResolver = SchemaResolver(__Schema.all),
+            resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
             block: MutationBuilder.() -> Unit = {},
         ): Data = OperationExecutor.buildData(
             Mutation,

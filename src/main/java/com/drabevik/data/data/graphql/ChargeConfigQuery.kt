@@ -14,7 +14,7 @@ import com.drabevik.data.data.graphql.type.Query
 import com.drabevik.data.data.graphql.type.QueryBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import json.JsonWriter
-import resolvers.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 
 data class ChargeConfigQuery(val vin: String) : com.apollographql.apollo.api.Query<ChargeConfigQuery.Data> {
 
@@ -36,7 +36,7 @@ data class ChargeConfigQuery(val vin: String) : com.apollographql.apollo.api.Que
          * Builds a Data from the selections, with values supplied by the resolver. By default that
          * resolver draws them from the schema, and block can override individual fields.
          */
-        fun Data(resolver: FakeResolver = SchemaResolver(__Schema.all), block: QueryBuilder.() -> Unit = {}): Data =
+        fun Data(resolver: FakeResolver = DefaultFakeResolver(__Schema.all), block: QueryBuilder.() -> Unit = {}): Data =
                 Query.buildData(block, ChargeConfigQuery_ResponseAdapter.Data, ChargeConfigQuerySelections.__root, "Query", resolver, __CustomScalarAdapters)
     }
 

@@ -14,7 +14,7 @@ import com.drabevik.data.data.graphql.type.Query
 import com.drabevik.data.data.graphql.type.QueryBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import databuilder.buildData
-import fakedata.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 import json.JsonWriter
 
 @Suppress("UNCHECKED_CAST", "RedundantVisibilityModifier", "UNUSED_PARAMETER", "RemoveRedundantQualifierName", "UNUSED_ANONYMOUS_PARAMETER", "CanBeVal", "RedundantExplicitType", "LocalVariableName", "RedundantVisibilityModifier", "PrivatePropertyName", "UNUSED_VARIABLE", "USELESS_CAST", "RemoveExplicitTypeArguments", "ClassName", "REDUNDANT_PROJECTION", "DEPRECATED_IDENTITY_EQUALS", "RedundantUnitReturnType")
@@ -106,7 +106,7 @@ public data class ChargeSessionStatusQuery(
      */
     @Suppress("REDUNDANT_INLINE_SUSPEND_FUNCTION_TYPE")
     public fun Data(
-      resolver: FakeResolver = SchemaResolver(__Schema.all),
+      resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
       block: QueryBuilder.() -> Unit = {},
     ): Data = buildData(
       Query,

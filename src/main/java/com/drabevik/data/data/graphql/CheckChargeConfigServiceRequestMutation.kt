@@ -15,7 +15,7 @@ import com.drabevik.data.data.graphql.type.MutationBuilder
 import com.drabevik.data.data.graphql.type.ServiceRequestStatus
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import json.JsonWriter
-import resolver.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 
 data class CheckChargeConfigServiceRequestMutation(
   val vin: String,
@@ -78,7 +78,7 @@ data class CheckChargeConfigServiceRequestMutation(
      * Builds Data without a server. Fields the block leaves unset are filled by the resolver,
      * which by default draws on the full schema.
      */
-    fun Data(resolver: FakeResolver = SchemaResolver(__Schema.all), block: MutationBuilder.() -> Unit =
+    fun Data(resolver: FakeResolver = DefaultFakeResolver(__Schema.all), block: MutationBuilder.() -> Unit =
         {}): Data = buildData(
             Mutation,
             block,

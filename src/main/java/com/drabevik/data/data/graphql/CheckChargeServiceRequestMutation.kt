@@ -15,7 +15,7 @@ import com.drabevik.data.data.graphql.type.MutationBuilder
 import com.drabevik.data.data.graphql.type.ServiceRequestStatus
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import json.JsonWriter
-import resolver.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 
 data class CheckChargeServiceRequestMutation(
   val vin: String,
@@ -78,7 +78,7 @@ data class CheckChargeServiceRequestMutation(
      * The block sets chosen fields and the resolver, schema-wide by default, supplies the rest.
      * "Mutation" names the root type being built.
      */
-    fun Data(resolver: FakeResolver = SchemaResolver(__Schema.all), block: MutationBuilder.() -> Unit =
+    fun Data(resolver: FakeResolver = DefaultFakeResolver(__Schema.all), block: MutationBuilder.() -> Unit =
         {}): Data = buildData(
             Mutation,
             block,

@@ -1,7 +1,7 @@
 package com.drabevik.data.data.graphql
 
 import app.ui10.OperationExecutor
-import resolver.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.m0_2
@@ -77,7 +77,7 @@ data class CheckDoorServiceRequestMutation(
      * Data.
      */
     fun Data(
-      resolver: m0_2 = SchemaResolver(__Schema.all),
+      resolver: m0_2 = DefaultFakeResolver(__Schema.all),
       block: MutationBuilder.() -> Unit = {},
     ): Data = OperationExecutor.execute(Mutation, block, CheckDoorServiceRequestMutation_ResponseAdapter.Data, CheckDoorServiceRequestMutationSelections.__root, "Mutation", resolver, __CustomScalarAdapters) as    Data
   }

@@ -13,7 +13,7 @@ import com.drabevik.data.data.graphql.type.Mutation
 import com.drabevik.data.data.graphql.type.MutationBuilder
 import com.drabevik.data.data.graphql.type.ServiceRequestStatus
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
-import resolver.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 import app.ui10.OperationExecutor
 import json.JsonWriter
 import java.util.Date
@@ -42,7 +42,7 @@ data class CheckLocationServiceRequestMutation(
          * default resolver covers the whole schema.
          */
         fun Data(
-            resolver: FakeResolver = SchemaResolver(__Schema.all),
+            resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
             block: MutationBuilder.() -> Unit = {}
         ): Data = OperationExecutor.buildData(
             Mutation, block, CheckLocationServiceRequestMutation_ResponseAdapter.Data, CheckLocationServiceRequestMutationSelections.__root, "Mutation", resolver, __CustomScalarAdapters

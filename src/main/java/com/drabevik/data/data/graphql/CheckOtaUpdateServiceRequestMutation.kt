@@ -14,7 +14,7 @@ import com.drabevik.data.data.graphql.type.MutationBuilder
 import com.drabevik.data.data.graphql.type.ServiceRequestStatus
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import databuilders.buildOperationData
-import resolvers.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 import com.apollographql.apollo.api.json.JsonWriter
 
 /**
@@ -95,7 +95,7 @@ data class CheckOtaUpdateServiceRequestMutation(
     /**
      * Builds [Data]
      */
-    fun Data(resolver: FakeResolver = SchemaResolver(__Schema.all), block: MutationBuilder.() -> Unit = {}):
+    fun Data(resolver: FakeResolver = DefaultFakeResolver(__Schema.all), block: MutationBuilder.() -> Unit = {}):
         Data = buildOperationData(com.drabevik.data.data.graphql.type.Mutation, block,
         com.drabevik.data.data.graphql.adapter.CheckOtaUpdateServiceRequestMutation_ResponseAdapter.Data,
         com.drabevik.data.data.graphql.selections.CheckOtaUpdateServiceRequestMutationSelections.__root, "Mutation", resolver,

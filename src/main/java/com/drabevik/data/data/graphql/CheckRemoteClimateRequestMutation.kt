@@ -1,6 +1,6 @@
 package com.drabevik.data.data.graphql
 
-import ab0.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -15,7 +15,6 @@ import com.drabevik.data.data.graphql.type.MutationBuilder
 import com.drabevik.data.data.graphql.type.ServiceRequestStatus
 import com.drabevik.data.data.graphql.type.ServiceRequestStatusDetails
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
-import vb.JsonWriter
 import app.ui10.AppGraphQL
 
 /**
@@ -30,7 +29,7 @@ data class CheckRemoteClimateRequestMutation(
   /**
    * Writes vin and serviceRequestId. Both are non-null here to match the String! variables.
    */
-  override fun serializeVariables(writer: JsonWriter,
+  override fun serializeVariables(writer: com.apollographql.apollo.api.json.JsonWriter,
       customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     CheckRemoteClimateRequestMutation_VariablesAdapter.serializeVariables(writer, this,
         customScalarAdapters, withDefaultValues)
@@ -85,7 +84,7 @@ data class CheckRemoteClimateRequestMutation(
      * result is not this Data.
      */
     fun Data(
-      resolver: FakeResolver = SchemaResolver(__Schema.all),
+      resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
       block: MutationBuilder.() -> Unit = {},
     ): Data = AppGraphQL.request(Mutation, block, CheckRemoteClimateRequestMutation_ResponseAdapter.Data,
         CheckRemoteClimateRequestMutationSelections.__root, "Mutation", resolver,

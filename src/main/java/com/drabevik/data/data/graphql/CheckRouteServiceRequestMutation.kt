@@ -1,6 +1,6 @@
 package com.drabevik.data.data.graphql
 
-import ab0.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -14,7 +14,6 @@ import com.drabevik.data.data.graphql.type.Mutation
 import com.drabevik.data.data.graphql.type.MutationBuilder
 import com.drabevik.data.data.graphql.type.ServiceRequestStatus
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
-import vb.JsonWriter
 import app.ui10.AppGraphQL
 
 /**
@@ -29,7 +28,7 @@ data class CheckRouteServiceRequestMutation(
   /**
    * Both variables are non-null Strings, matching String! in the document.
    */
-  override fun serializeVariables(writer: JsonWriter,
+  override fun serializeVariables(writer: com.apollographql.apollo.api.json.JsonWriter,
       customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     CheckRouteServiceRequestMutation_VariablesAdapter.serializeVariables(writer, this,
         customScalarAdapters, withDefaultValues)
@@ -83,7 +82,7 @@ data class CheckRouteServiceRequestMutation(
      * is not this Data.
      */
     fun Data(
-      resolver: FakeResolver = SchemaResolver(__Schema.all),
+      resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
       block: MutationBuilder.() -> Unit = {},
     ): Data = AppGraphQL.request(Mutation, block, CheckRouteServiceRequestMutation_ResponseAdapter.Data,
         CheckRouteServiceRequestMutationSelections.__root, "Mutation", resolver,

@@ -14,7 +14,7 @@ import com.drabevik.data.data.graphql.type.MutationBuilder
 import com.drabevik.data.data.graphql.type.ServiceRequestStatus
 import com.drabevik.data.data.graphql.type.ServiceRequestStatusDetails
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
-import resolver.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 import builder.buildData
 import json.JsonWriter
 
@@ -82,7 +82,7 @@ data class CheckTJunctionServiceRequestMutation(
      * block overrides the chosen ones.
      */
     fun Data(
-      resolver: FakeResolver = SchemaResolver(__Schema.all),
+      resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
       block: MutationBuilder.() -> Unit = {},
     ): Data = buildData(Mutation, block, CheckTJunctionServiceRequestMutation_ResponseAdapter.Data,
         CheckTJunctionServiceRequestMutationSelections.__root, "Mutation", resolver, __CustomScalarAdapters)

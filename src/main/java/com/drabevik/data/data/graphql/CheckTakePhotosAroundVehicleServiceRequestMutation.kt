@@ -13,7 +13,7 @@ import com.drabevik.data.data.graphql.type.Mutation
 import com.drabevik.data.data.graphql.type.MutationBuilder
 import com.drabevik.data.data.graphql.type.ServiceRequestStatus
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
-import resolver.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 import builder.buildData
 import json.JsonWriter
 import java.util.Date
@@ -84,7 +84,7 @@ data class CheckTakePhotosAroundVehicleServiceRequestMutation(
      * values.
      */
     fun Data(
-      resolver: FakeResolver = SchemaResolver(__Schema.all),
+      resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
       block: MutationBuilder.() -> Unit = {},
     ): Data = buildData(Mutation, block, CheckTakePhotosAroundVehicleServiceRequestMutation_ResponseAdapter.Data,
         CheckTakePhotosAroundVehicleServiceRequestMutationSelections.__root, "Mutation", resolver,

@@ -16,7 +16,7 @@ import com.drabevik.data.data.graphql.type.MutationBuilder
 import com.drabevik.data.data.graphql.type.ServiceRequestStatus
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import app.ui10.OperationExecutor
-import resolver.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 import com.apollographql.apollo.api.json.JsonWriter
 
 /**
@@ -78,7 +78,7 @@ data class CheckV2LServiceRequestMutation(
      * sending the mutation; the result is cast to Data.
      */
     fun Data(
-      resolver: m0_2 = SchemaResolver(__Schema.all),
+      resolver: m0_2 = DefaultFakeResolver(__Schema.all),
       block: MutationBuilder.() -> Unit = {},
     ): Data = OperationExecutor.execute(Mutation, block, CheckV2LServiceRequestMutation_ResponseAdapter.Data, CheckV2LServiceRequestMutationSelections.__root, "Mutation", resolver, __CustomScalarAdapters) as Data
   }

@@ -15,7 +15,7 @@ import com.drabevik.data.data.graphql.type.Query
 import com.drabevik.data.data.graphql.type.QueryBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import app.ui10.OperationExecutor
-import resolver.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 import com.apollographql.apollo.api.json.JsonWriter
 
 /**
@@ -84,7 +84,7 @@ data class CollisionHistoryQuery(
         "query CollisionHistory(${'$'}vin: String!) { vehicle(vin: ${'$'}vin) { __typename ... on BaseVehicle { collisionHistory { __typename collisionId reportDateTime collisionDateTime } } } }"
 
     fun Data(
-      resolver: m0_2 = SchemaResolver(__Schema.all),
+      resolver: m0_2 = DefaultFakeResolver(__Schema.all),
       block: QueryBuilder.() -> Unit = {},
     ): Data = OperationExecutor.execute(Query, block, CollisionHistoryQuery_ResponseAdapter.Data, CollisionHistoryQuerySelections.__root, "Query", resolver, __CustomScalarAdapters) as Data
   }

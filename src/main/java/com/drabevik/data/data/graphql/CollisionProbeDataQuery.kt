@@ -14,7 +14,7 @@ import com.drabevik.data.data.graphql.type.Query
 import com.drabevik.data.data.graphql.type.QueryBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import databuilders.buildData
-import fakeresolver.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 import java.util.Date
 import json.JsonWriter
 
@@ -70,7 +70,7 @@ data class CollisionProbeDataQuery(val vin: String) : com.apollographql.apollo.a
      * schema.
      */
     fun Data(
-      resolver: FakeResolver = SchemaResolver(__Schema.all),
+      resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
       block: QueryBuilder.() -> Unit = { })
         : Data = buildData(Query, block,
         CollisionProbeDataQuery_ResponseAdapter.Data, CollisionProbeDataQuerySelections.__root,

@@ -13,8 +13,7 @@ import com.drabevik.data.data.graphql.selections.ConnectedTermsAndConditionsByVI
 import com.drabevik.data.data.graphql.type.Mutation
 import com.drabevik.data.data.graphql.type.MutationBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
-import resolver.SchemaResolver
-import vb.JsonWriter
+import com.apollographql.apollo.api.DefaultFakeResolver
 
 data class ConnectedTermsAndConditionsByVINMutation(
   val vin: String,
@@ -34,7 +33,7 @@ data class ConnectedTermsAndConditionsByVINMutation(
   override fun id(): String = OPERATION_ID
 
   override fun serializeVariables(
-    writer: JsonWriter,
+    writer: com.apollographql.apollo.api.json.JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) = ConnectedTermsAndConditionsByVINMutation_VariablesAdapter.serializeVariables(writer, this,
@@ -101,7 +100,7 @@ data class ConnectedTermsAndConditionsByVINMutation(
 
     // Builds response data from the builder block, using the resolver for values it leaves unset
     fun Data(
-      resolver: FakeResolver = SchemaResolver(__Schema.all),
+      resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
       block: MutationBuilder.() -> Unit = {},
     ) = OperationExecutor.execute(Mutation, block,
         ConnectedTermsAndConditionsByVINMutation_ResponseAdapter.Data,

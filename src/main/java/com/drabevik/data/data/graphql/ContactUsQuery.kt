@@ -15,7 +15,7 @@ import com.drabevik.data.data.graphql.type.ClientType
 import com.drabevik.data.data.graphql.type.QueryBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import json.JsonWriter
-import resolver.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 
 /**
  * The single variable, clientType, is written by serializeVariables and bound to $clientType,
@@ -121,7 +121,7 @@ data class ContactUsQuery(
 
         // Builds a Data instance from the builder block, filling missing values through the resolver.
         fun Data(
-            resolver: FakeResolver = SchemaResolver(__Schema.all),
+            resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
             block: QueryBuilder.() -> Unit = {},
         ): Data = buildData(
             com.drabevik.data.data.graphql.type.Query,

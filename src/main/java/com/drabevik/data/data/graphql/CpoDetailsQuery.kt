@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.obj
 import com.drabevik.data.data.graphql.adapter.CpoDetailsQuery_ResponseAdapter
 import com.drabevik.data.data.graphql.selections.CpoDetailsQuerySelections
 import json.JsonWriter
-import resolvers.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 
 /**
  * Has no constructor properties, so every instance asks for the same thing; equals and hashCode
@@ -56,7 +56,7 @@ class CpoDetailsQuery : com.apollographql.apollo.api.Query<CpoDetailsQuery.Data>
         // Builds a Data instance from the builder block, filling unset fields through the resolver.
         public fun Data(
                 resolver: FakeResolver =
-                        SchemaResolver(com.drabevik.data.data.graphql.schema.__Schema.all),
+                        DefaultFakeResolver(com.drabevik.data.data.graphql.schema.__Schema.all),
                 block: com.drabevik.data.data.graphql.type.QueryBuilder.() -> Unit = {},
             ): Data = buildData(com.drabevik.data.data.graphql.type.Query.Companion, block, CpoDetailsQuery_ResponseAdapter.Data,
             CpoDetailsQuerySelections.__root, "Query", resolver,

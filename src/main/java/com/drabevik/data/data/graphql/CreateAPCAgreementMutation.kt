@@ -11,7 +11,7 @@ import com.drabevik.data.data.graphql.adapter.CreateAPCAgreementMutation_Respons
 import com.drabevik.data.data.graphql.adapter.CreateAPCAgreementMutation_VariablesAdapter
 import com.drabevik.data.data.graphql.selections.CreateAPCAgreementMutationSelections
 import json.JsonWriter
-import resolvers.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 
 /**
  * Being a data class, two mutations are equal only when both optIn and vin match. Both are
@@ -50,7 +50,7 @@ data class CreateAPCAgreementMutation(
         // Builds a Data instance from the builder block, filling unset fields through the resolver.
         public fun Data(
                 resolver: FakeResolver =
-                        SchemaResolver(com.drabevik.data.data.graphql.schema.__Schema.all),
+                        DefaultFakeResolver(com.drabevik.data.data.graphql.schema.__Schema.all),
                 block: com.drabevik.data.data.graphql.type.MutationBuilder.() -> Unit = {},
             ): Data = buildData(com.drabevik.data.data.graphql.type.Mutation.Companion, block, CreateAPCAgreementMutation_ResponseAdapter.Data,
             CreateAPCAgreementMutationSelections.__root, "Mutation", resolver,

@@ -1,6 +1,6 @@
 package com.drabevik.data.data.graphql
 
-import ab0.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -14,7 +14,6 @@ import com.drabevik.data.data.graphql.type.BoundaryAlertInput
 import com.drabevik.data.data.graphql.type.Mutation
 import com.drabevik.data.data.graphql.type.MutationBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
-import vb.JsonWriter
 import app.ui10.buildData
 
 /**
@@ -45,7 +44,7 @@ data class CreateBoundaryAlertMutation(
         override fun name(): String = OPERATION_NAME
 
         override fun serializeVariables(
-            writer: JsonWriter,
+            writer: com.apollographql.apollo.api.json.JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             withDefaultValues: Boolean,
         ) {
@@ -76,7 +75,7 @@ data class CreateBoundaryAlertMutation(
             // Builds a fake Data by resolving every selected field from the schema; block
             // overrides chosen fields.
             fun Data(
-                resolver: FakeResolver = SchemaResolver(__Schema.all),
+                resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
                 block: MutationBuilder.() -> Unit = {},
             ): Data = buildData(
                 Mutation,

@@ -17,7 +17,7 @@ import com.drabevik.data.data.graphql.type.MutationBuilder
 import com.drabevik.data.data.graphql.type.SetClimateParametersInput
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import json.JsonWriter
-import resolver.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 
 /**
  * vin and schedule are required. climateAccessories defaults to Optional.Absent, which leaves the
@@ -87,7 +87,7 @@ data class CreateClimateScheduleMutation(
      * Builds a Data without a network call. Fields set in block are used, and the resolver fills
      * the rest from the schema.
      */
-    public fun Data(resolver: FakeResolver = SchemaResolver(__Schema.all),
+    public fun Data(resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
         block: MutationBuilder.() -> Unit = {}): Data =
         OperationExecutor.buildData(Mutation, block,
         CreateClimateScheduleMutation_ResponseAdapter.Data,

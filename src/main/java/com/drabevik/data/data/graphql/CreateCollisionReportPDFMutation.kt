@@ -15,7 +15,7 @@ import com.drabevik.data.data.graphql.type.MutationBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import databuilder.buildData
 import json.JsonWriter
-import resolver.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 
 data class CreateCollisionReportPDFMutation(
     val input: CreateCollisionReportPDFInput
@@ -84,6 +84,6 @@ data class CreateCollisionReportPDFMutation(
      * Builds a Data from fake values for tests. The resolver fills any field the block leaves
      * unset, following the schema. It shares the class name so it reads like a constructor.
      */
-    fun Data(resolver: FakeResolver = SchemaResolver(__Schema.all), block: MutationBuilder.() -> Unit = {}): Data = com.drabevik.data.data.graphql.type.Mutation.buildData(block, CreateCollisionReportPDFMutation_ResponseAdapter.Data, CreateCollisionReportPDFMutationSelections.__root, "Mutation", resolver, __CustomScalarAdapters)
+    fun Data(resolver: FakeResolver = DefaultFakeResolver(__Schema.all), block: MutationBuilder.() -> Unit = {}): Data = com.drabevik.data.data.graphql.type.Mutation.buildData(block, CreateCollisionReportPDFMutation_ResponseAdapter.Data, CreateCollisionReportPDFMutationSelections.__root, "Mutation", resolver, __CustomScalarAdapters)
   }
 }

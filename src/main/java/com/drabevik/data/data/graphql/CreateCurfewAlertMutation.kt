@@ -15,7 +15,7 @@ import com.drabevik.data.data.graphql.type.MutationBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import databuilder.buildData
 import json.JsonWriter
-import resolver.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 
 data class CreateCurfewAlertMutation(
     val vin: String,
@@ -74,6 +74,6 @@ data class CreateCurfewAlertMutation(
      * This test helper builds Data through the same adapter and selections as real responses. The
      * resolver supplies every value the block does not set.
      */
-    fun Data(resolver: FakeResolver = SchemaResolver(__Schema.all), block: MutationBuilder.() -> Unit = {}): Data = com.drabevik.data.data.graphql.type.Mutation.buildData(block, CreateCurfewAlertMutation_ResponseAdapter.Data, CreateCurfewAlertMutationSelections.__root, "Mutation", resolver, __CustomScalarAdapters)
+    fun Data(resolver: FakeResolver = DefaultFakeResolver(__Schema.all), block: MutationBuilder.() -> Unit = {}): Data = com.drabevik.data.data.graphql.type.Mutation.buildData(block, CreateCurfewAlertMutation_ResponseAdapter.Data, CreateCurfewAlertMutationSelections.__root, "Mutation", resolver, __CustomScalarAdapters)
   }
 }

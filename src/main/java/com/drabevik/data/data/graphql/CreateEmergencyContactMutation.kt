@@ -14,7 +14,7 @@ import com.drabevik.data.data.graphql.selections.CreateEmergencyContactMutationS
 import com.drabevik.data.data.graphql.type.Mutation
 import com.drabevik.data.data.graphql.type.MutationBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
-import fake.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 
 data class CreateEmergencyContactMutation(
     val vin: String,
@@ -26,7 +26,7 @@ data class CreateEmergencyContactMutation(
          * resolver fills the rest.
          */
         fun Data(
-            resolver: FakeResolver = SchemaResolver(__Schema.all),
+            resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
             block: MutationBuilder.() -> Unit = {},
         ): Data =
             buildData(

@@ -15,7 +15,7 @@ import com.drabevik.data.data.graphql.type.CreateEvvoNoInput
 import com.drabevik.data.data.graphql.type.Mutation
 import com.drabevik.data.data.graphql.type.MutationBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
-import fake.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 
 data class CreateEvvoNoMutation(
     val vin: String,
@@ -27,7 +27,7 @@ data class CreateEvvoNoMutation(
          * resolver fills the rest.
          */
         fun Data(
-            resolver: FakeResolver = SchemaResolver(__Schema.all),
+            resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
             block: MutationBuilder.() -> Unit = {},
         ): Data =
             buildData(

@@ -1,6 +1,6 @@
 package com.drabevik.data.data.graphql
 
-import ab0.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -14,7 +14,6 @@ import com.drabevik.data.data.graphql.type.CreateGarleTiaInput
 import com.drabevik.data.data.graphql.type.Mutation
 import com.drabevik.data.data.graphql.type.MutationBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
-import vb.JsonWriter
 import app.ui10.buildData
 
 /**
@@ -58,7 +57,7 @@ data class CreateGarleTiaMutation(
         override fun name(): String = OPERATION_NAME
 
         override fun serializeVariables(
-            writer: JsonWriter,
+            writer: com.apollographql.apollo.api.json.JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             withDefaultValues: Boolean,
         ) {
@@ -87,7 +86,7 @@ data class CreateGarleTiaMutation(
             // Builds a fake Data from the schema resolver; the resolver picks the concrete type,
             // so onTelematicsResponse may come out null.
             fun Data(
-                resolver: FakeResolver = SchemaResolver(__Schema.all),
+                resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
                 block: MutationBuilder.() -> Unit = {},
             ): Data = buildData(
                 Mutation,

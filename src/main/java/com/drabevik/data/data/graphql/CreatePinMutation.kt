@@ -16,7 +16,7 @@ import com.drabevik.data.data.graphql.type.Mutation
 import com.drabevik.data.data.graphql.type.MutationBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import json.JsonWriter
-import resolver.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 
 /**
  * Sets a new PIN after answering a security question.
@@ -88,7 +88,7 @@ data class CreatePinMutation(
          * The cast throws if execute returns any other type.
          */
         fun Data(
-            resolver: m0_2 = SchemaResolver(__Schema.all),
+            resolver: m0_2 = DefaultFakeResolver(__Schema.all),
             block: MutationBuilder.() -> Unit = {},
         ): Data =
             OperationExecutor.execute(

@@ -18,7 +18,7 @@ import com.drabevik.data.data.graphql.type.SecondDeliveryAppointmentModeEnum
 import com.drabevik.data.data.graphql.type.SecondDeliveryContactInformationInput
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import json.JsonWriter
-import resolver.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 
 /**
  * Optional.Absent leaves a variable out of the request, while Optional.Present(null) sends an
@@ -77,7 +77,7 @@ data class CreateSecondDeliveryAppointmentMutation(
      * without any network call.
      */
     fun Data(
-      resolver: FakeResolver = SchemaResolver(__Schema.all),
+      resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
       block: MutationBuilder.() -> Unit = {},
     ): CreateSecondDeliveryAppointmentMutation.Data {
       val data = OperationExecutor.buildData(Mutation, block,

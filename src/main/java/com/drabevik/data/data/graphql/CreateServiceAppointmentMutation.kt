@@ -15,7 +15,7 @@ import com.drabevik.data.data.graphql.type.ServiceAppointmentInput
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import json.JsonWriter
 import app.ui10.OperationExecutor
-import resolvers.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 
 data class CreateServiceAppointmentMutation(
     val appointment: ServiceAppointmentInput,
@@ -43,7 +43,7 @@ data class CreateServiceAppointmentMutation(
      * needed because execute returns an untyped result.
      */
     fun Data(
-      resolver: FakeResolver = SchemaResolver(__Schema.all),
+      resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
       block: (MutationBuilder).() -> Unit = {},
     ): CreateServiceAppointmentMutation.Data = OperationExecutor.execute(
       Mutation,

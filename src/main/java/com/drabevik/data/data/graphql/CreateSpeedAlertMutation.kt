@@ -15,7 +15,7 @@ import com.drabevik.data.data.graphql.type.MutationBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import json.JsonWriter
 import app.ui10.OperationExecutor
-import resolvers.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 
 data class CreateSpeedAlertMutation(
     val vin: String,
@@ -40,7 +40,7 @@ data class CreateSpeedAlertMutation(
      * the cast narrows execute's untyped result.
      */
     fun Data(
-      resolver: FakeResolver = SchemaResolver(__Schema.all),
+      resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
       block: (MutationBuilder).() -> Unit = {},
     ): CreateSpeedAlertMutation.Data = OperationExecutor.execute(
       Mutation,

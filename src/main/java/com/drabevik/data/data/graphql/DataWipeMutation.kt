@@ -16,7 +16,7 @@ import com.drabevik.data.data.graphql.type.MutationBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import databuilder.buildData
 import json.JsonWriter
-import resolver.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 
 /**
  * Requests a data wipe for the vehicle vin. dataWipeType defaults to Absent, so the variable is
@@ -80,6 +80,6 @@ data class DataWipeMutation(
          * Builds fake Data for tests. block sets chosen fields and the resolver fills the rest
          * from the schema.
          */
-        fun Data(resolver: FakeResolver = SchemaResolver(__Schema.all), block: MutationBuilder.() -> Unit = {}) : Data = buildData(Mutation, block, DataWipeMutation_ResponseAdapter.Data, DataWipeMutationSelections.__root, "Mutation", resolver, __CustomScalarAdapters)
+        fun Data(resolver: FakeResolver = DefaultFakeResolver(__Schema.all), block: MutationBuilder.() -> Unit = {}) : Data = buildData(Mutation, block, DataWipeMutation_ResponseAdapter.Data, DataWipeMutationSelections.__root, "Mutation", resolver, __CustomScalarAdapters)
     }
 }

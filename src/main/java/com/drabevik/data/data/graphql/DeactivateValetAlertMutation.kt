@@ -14,7 +14,7 @@ import com.drabevik.data.data.graphql.type.MutationBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import databuilder.buildData
 import json.JsonWriter
-import resolver.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 
 /**
  * Deactivates the valet alert named by serviceRequestId on the vehicle vin. Both variables are
@@ -78,6 +78,6 @@ data class DeactivateValetAlertMutation(
          * Builds fake Data for tests. block sets chosen fields and the resolver fills the rest
          * from the schema.
          */
-        fun Data(resolver: FakeResolver = SchemaResolver(__Schema.all), block: MutationBuilder.() -> Unit = {}) : Data = buildData(Mutation, block, DeactivateValetAlertMutation_ResponseAdapter.Data, DeactivateValetAlertMutationSelections.__root, "Mutation", resolver, __CustomScalarAdapters)
+        fun Data(resolver: FakeResolver = DefaultFakeResolver(__Schema.all), block: MutationBuilder.() -> Unit = {}) : Data = buildData(Mutation, block, DeactivateValetAlertMutation_ResponseAdapter.Data, DeactivateValetAlertMutationSelections.__root, "Mutation", resolver, __CustomScalarAdapters)
     }
 }

@@ -16,7 +16,7 @@ import com.drabevik.data.data.graphql.type.ServiceCodeEnum
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import json.JsonWriter
 import operations.execute
-import resolvers.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 
 /**
  * Each variable defaults to Optional.Absent, which leaves it out of the request;
@@ -122,7 +122,7 @@ data class DealersBySearchQuery(
 
     // Builds a Data instance from the resolver and the builder block.
     fun Data(
-      resolver: FakeResolver = SchemaResolver(__Schema.all),
+      resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
       block: QueryBuilder.() -> Unit = {},
     ): Data {
       // "Query" names the root type that the selections in __root are resolved against.

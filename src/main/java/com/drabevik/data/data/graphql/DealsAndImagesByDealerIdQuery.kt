@@ -14,7 +14,7 @@ import com.drabevik.data.data.graphql.type.Query
 import com.drabevik.data.data.graphql.type.QueryBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import json.JsonWriter
-import resolver.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 
 /**
  * As a data class, two queries with the same dealerId are equal and hash alike.
@@ -72,7 +72,7 @@ data class DealsAndImagesByDealerIdQuery(val dealerId: String) :
          * response adapter passed in yields Data.
          */
         fun Data(
-            resolver: FakeResolver = SchemaResolver(__Schema.all),
+            resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
             block: QueryBuilder.() -> Unit = {}
         ): Data = OperationExecutor.buildData(
             Query,

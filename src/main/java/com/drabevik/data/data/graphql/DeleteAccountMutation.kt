@@ -13,7 +13,7 @@ import com.drabevik.data.data.graphql.type.Mutation
 import com.drabevik.data.data.graphql.type.MutationBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import json.JsonWriter
-import resolver.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 
 /**
  * Has no constructor properties, so equality comes from the equals and hashCode overrides below.
@@ -39,7 +39,7 @@ class DeleteAccountMutation : com.apollographql.apollo.api.Mutation<DeleteAccoun
          * adapter passed in yields Data.
          */
         fun Data(
-            resolver: FakeResolver = SchemaResolver(__Schema.all),
+            resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
             block: MutationBuilder.() -> Unit = {}
         ): Data = OperationExecutor.buildData(
             Mutation,

@@ -11,7 +11,7 @@ import com.drabevik.data.data.graphql.type.MutationBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import app.ui10.OperationExecutor
 import json.JsonWriter
-import resolvers.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 
 data class DeleteClimateScheduleMutation(
     val vin: String,
@@ -34,7 +34,7 @@ data class DeleteClimateScheduleMutation(
          * schema, and block overrides chosen fields through MutationBuilder.
          */
         fun Data(
-            resolver: FakeResolver = SchemaResolver(__Schema.all),
+            resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
             block: MutationBuilder.() -> Unit = {}
         ): DeleteClimateScheduleMutation.Data {
             // The cast to Data throws ClassCastException if the response adapter returns another

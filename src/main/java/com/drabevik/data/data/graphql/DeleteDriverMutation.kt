@@ -14,7 +14,7 @@ import com.drabevik.data.data.graphql.type.Mutation
 import com.drabevik.data.data.graphql.type.MutationBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import json.JsonWriter
-import resolvers.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 
 /**
  * Mutation that deletes the driver tied to one invite. inviteId is sent as the required ID
@@ -35,7 +35,7 @@ data class DeleteDriverMutation(val inviteId: String) : com.apollographql.apollo
         /**
          * Builds data for this operation from the given resolver.
          */
-        fun Data(resolver: FakeResolver = SchemaResolver(__Schema.all),
+        fun Data(resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
                 block: MutationBuilder.() -> Unit = {}): Data = OperationExecutor.execute(
                 Mutation,
                 block,

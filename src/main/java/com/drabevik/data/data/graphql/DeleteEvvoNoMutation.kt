@@ -14,7 +14,7 @@ import com.drabevik.data.data.graphql.type.Mutation
 import com.drabevik.data.data.graphql.type.MutationBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import app.ui10.OperationExecutor
-import resolver.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 
 public data class DeleteEvvoNoMutation(
   public val vin: String,
@@ -67,7 +67,7 @@ public data class DeleteEvvoNoMutation(
 
     // Builds a Data instance with values supplied by the resolver.
     public fun Data(
-      resolver: FakeResolver = SchemaResolver(__Schema.all),
+      resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
       block: (MutationBuilder).() -> Unit = {},
     ): Data = OperationExecutor.execute(Mutation, block,
         DeleteEvvoNoMutation_ResponseAdapter.Data,

@@ -14,7 +14,7 @@ import com.drabevik.data.data.graphql.type.Mutation
 import com.drabevik.data.data.graphql.type.MutationBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import app.ui10.OperationExecutor
-import resolver.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 
 public data class DeleteFavoritePointOfInterestMutation(
   public val vin: String,
@@ -63,7 +63,7 @@ public data class DeleteFavoritePointOfInterestMutation(
 
     // Builds a Data instance with values supplied by the resolver.
     public fun Data(
-      resolver: FakeResolver = SchemaResolver(__Schema.all),
+      resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
       block: (MutationBuilder).() -> Unit = {},
     ): Data = OperationExecutor.execute(Mutation, block,
         DeleteFavoritePointOfInterestMutation_ResponseAdapter.Data,

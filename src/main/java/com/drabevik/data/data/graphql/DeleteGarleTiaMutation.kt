@@ -11,7 +11,7 @@ import com.drabevik.data.data.graphql.type.MutationBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import app.ui10.OperationExecutor
 import json.JsonWriter
-import resolvers.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 
 /**
  * Holds the two values sent as the $vin and $id variables, both declared non-null (String!) in the
@@ -38,7 +38,7 @@ data class DeleteGarleTiaMutation(
          * __root selections as rootField, so the two stay in step.
          */
         fun Data(
-            resolver: FakeResolver = SchemaResolver(__Schema.all),
+            resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
             block: MutationBuilder.() -> Unit = {}
         ): DeleteGarleTiaMutation.Data {
             // The result is cast back to Data; if the response adapter produced any other type,

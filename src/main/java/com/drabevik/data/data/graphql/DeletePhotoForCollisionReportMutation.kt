@@ -17,7 +17,7 @@ import com.drabevik.data.data.graphql.type.MutationBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import app.ui10.OperationExecutor
 import json.JsonWriter
-import resolvers.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 
 data class DeletePhotoForCollisionReportMutation(
   val input: DeletePhotoForCollisionReportInput
@@ -62,7 +62,7 @@ data class DeletePhotoForCollisionReportMutation(
       get() = "mutation DeletePhotoForCollisionReport(\$input: DeletePhotoForCollisionReportInput!) { deletePhotoForCollisionReport(input: \$input) { __typename ... on DeletePhotoForCollisionReportSuccess { success } ... on DeletePhotoForCollisionReportError { message } } }"
 
     // Builds response data from the builder block, filling the rest through the resolver
-    fun Data(resolver: m0_2 = SchemaResolver(__Schema.all), block: MutationBuilder.() -> Unit = {}): Data = OperationExecutor.execute(Mutation, block, DeletePhotoForCollisionReportMutation_ResponseAdapter.Data, DeletePhotoForCollisionReportMutationSelections.__root, "Mutation", resolver, __CustomScalarAdapters) as Data
+    fun Data(resolver: m0_2 = DefaultFakeResolver(__Schema.all), block: MutationBuilder.() -> Unit = {}): Data = OperationExecutor.execute(Mutation, block, DeletePhotoForCollisionReportMutation_ResponseAdapter.Data, DeletePhotoForCollisionReportMutationSelections.__root, "Mutation", resolver, __CustomScalarAdapters) as Data
   }
 
   override fun id(): String = OPERATION_ID

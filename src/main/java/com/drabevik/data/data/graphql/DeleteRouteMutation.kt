@@ -16,7 +16,7 @@ import com.drabevik.data.data.graphql.type.MutationBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import app.ui10.OperationExecutor
 import json.JsonWriter
-import resolvers.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 
 /**
  * Both variables are String! in the document, and the non-null Kotlin types keep either from being
@@ -50,7 +50,7 @@ data class DeleteRouteMutation(
       get() = "mutation DeleteRoute(\$vin: String!, \$routeId: String!) { deleteRoute(vin: \$vin, routeId: \$routeId) { __typename success } }"
 
     // Builds response data from the builder block, filling the rest through the resolver
-    fun Data(resolver: m0_2 = SchemaResolver(__Schema.all), block: MutationBuilder.() -> Unit = {}): Data = OperationExecutor.execute(Mutation, block, DeleteRouteMutation_ResponseAdapter.Data, DeleteRouteMutationSelections.__root, "Mutation", resolver, __CustomScalarAdapters) as Data
+    fun Data(resolver: m0_2 = DefaultFakeResolver(__Schema.all), block: MutationBuilder.() -> Unit = {}): Data = OperationExecutor.execute(Mutation, block, DeleteRouteMutation_ResponseAdapter.Data, DeleteRouteMutationSelections.__root, "Mutation", resolver, __CustomScalarAdapters) as Data
   }
 
   override fun id(): String = OPERATION_ID

@@ -15,7 +15,7 @@ import com.drabevik.data.data.graphql.type.MutationBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import app.ui10.OperationExecutor
 import json.JsonWriter
-import resolver.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 
 /**
  * input cannot be null because the query text marks $input as required with "!".
@@ -57,7 +57,7 @@ data class DeleteUnsavedTJunctionLocationsMutation(
         const val OPERATION_NAME: String = "DeleteUnsavedTJunctionLocations"
 
         // Builds a Data instance from the resolver and the builder block.
-        fun Data(resolver: FakeResolver = SchemaResolver(__Schema.all), block: MutationBuilder.()
+        fun Data(resolver: FakeResolver = DefaultFakeResolver(__Schema.all), block: MutationBuilder.()
                 -> Unit = {}): Data = OperationExecutor.execute(Mutation, block,
                 DeleteUnsavedTJunctionLocationsMutation_ResponseAdapter.Data, DeleteUnsavedTJunctionLocationsMutationSelections.__root,
                 "Mutation", resolver, __CustomScalarAdapters) as Data

@@ -17,7 +17,7 @@ import com.drabevik.data.data.graphql.type.MutationBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import json.JsonWriter
 import overscroll.ToStringHelper
-import resolver.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 
 /**
  * Sends the DoorLock mutation for one vehicle. Equality and hash use only vin, so two requests for
@@ -129,7 +129,7 @@ data class DoorLockMutation(val vin: String) : r0_2<DoorLockMutation.Data> {
      * cast throws ClassCastException if the builder returns another type.
      */
     fun Data(
-      resolver: m0_2 = SchemaResolver(__Schema.all),
+      resolver: m0_2 = DefaultFakeResolver(__Schema.all),
       block: (MutationBuilder) -> Unit = {},
     ) = DataBuilder.buildData(
         Mutation,

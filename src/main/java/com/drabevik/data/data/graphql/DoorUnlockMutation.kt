@@ -17,7 +17,7 @@ import com.drabevik.data.data.graphql.type.MutationBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import json.JsonWriter
 import overscroll.ToStringHelper
-import resolver.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 
 /**
  * Sends the DoorUnlock mutation for one vehicle. Equality and hash depend on vin alone, so
@@ -129,7 +129,7 @@ data class DoorUnlockMutation(val vin: String) : r0_2<DoorUnlockMutation.Data> {
      * ClassCastException if anything other than Data is returned.
      */
     fun Data(
-      resolver: m0_2 = SchemaResolver(__Schema.all),
+      resolver: m0_2 = DefaultFakeResolver(__Schema.all),
       block: (MutationBuilder) -> Unit = {},
     ) = DataBuilder.buildData(
         Mutation,

@@ -16,7 +16,7 @@ import com.drabevik.data.data.graphql.type.Mutation
 import com.drabevik.data.data.graphql.type.MutationBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import json.JsonWriter
-import resolvers.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 
 /**
  * Absent leaves the variable out of the request entirely, while Optional.Present(null) sends an
@@ -124,7 +124,7 @@ data class DriverInviteActionMutation(
      * from resolver, which by default covers the whole schema.
      */
     fun Data(
-      resolver: FakeResolver = SchemaResolver(__Schema.all),
+      resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
       block: MutationBuilder.() -> Unit = {},
     ): DriverInviteActionMutation.Data = OperationExecutor.execute(
         Mutation,

@@ -16,7 +16,7 @@ import com.drabevik.data.data.graphql.type.InviteNotificationType
 import com.drabevik.data.data.graphql.type.InviteStatus
 import com.drabevik.data.data.graphql.type.QueryBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
-import resolver.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 import java.util.Date
 
 /**
@@ -246,7 +246,7 @@ data class DriverInvitesQuery(
      *
      * @param block Pass a [QueryBuilder] to configure the fields for the schema type `Query`.
      */
-    fun Data(resolver: FakeResolver = SchemaResolver(__Schema.all), block: QueryBuilder.() -> Unit = {}): Data = OperationExecutor.buildData(
+    fun Data(resolver: FakeResolver = DefaultFakeResolver(__Schema.all), block: QueryBuilder.() -> Unit = {}): Data = OperationExecutor.buildData(
       com.drabevik.data.data.graphql.type.Query,
       block,
       DriverInvitesQuery_ResponseAdapter.Data,

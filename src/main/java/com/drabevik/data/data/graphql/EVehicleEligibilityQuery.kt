@@ -14,7 +14,7 @@ import com.drabevik.data.data.graphql.type.Query
 import com.drabevik.data.data.graphql.type.QueryBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import json.JsonWriter
-import resolver.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 
 data class EVehicleEligibilityQuery(
   val vin: String,
@@ -69,7 +69,7 @@ data class EVehicleEligibilityQuery(
      * Builds a Data from the schema resolver instead of a server response; the cast holds because
      * the adapter passed in is the one for Data.
      */
-    fun Data(resolver: FakeResolver = SchemaResolver(__Schema.all), block: QueryBuilder.() -> Unit = {}): Data {
+    fun Data(resolver: FakeResolver = DefaultFakeResolver(__Schema.all), block: QueryBuilder.() -> Unit = {}): Data {
       val selection = EVehicleEligibilityQuerySelections.__root
       return buildData(
         Query,

@@ -14,7 +14,7 @@ import com.drabevik.data.data.graphql.type.Query
 import com.drabevik.data.data.graphql.type.QueryBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import app.ui10.OperationExecutor
-import resolver.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 import json.JsonWriter
 
 // Operation: EmergencyContacts
@@ -89,7 +89,7 @@ data class EmergencyContactsQuery(
      * of from a server response. block can shape the QueryBuilder first.
      */
     fun Data(
-        resolver: FakeResolver = SchemaResolver(__Schema.all),
+        resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
         block: (QueryBuilder) -> Unit = {},
     ): Data = OperationExecutor.execute(
         Query,

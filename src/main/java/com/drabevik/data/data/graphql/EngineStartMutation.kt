@@ -1,6 +1,6 @@
 package com.drabevik.data.data.graphql
 
-import ab0.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -15,7 +15,6 @@ import com.drabevik.data.data.graphql.type.EngineStartClimateInput
 import com.drabevik.data.data.graphql.type.Mutation
 import com.drabevik.data.data.graphql.type.MutationBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
-import vb.JsonWriter
 import app.ui10.buildData
 
 data class EngineStartMutation(
@@ -37,7 +36,7 @@ data class EngineStartMutation(
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(
-    writer: JsonWriter,
+    writer: com.apollographql.apollo.api.json.JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) = com.drabevik.data.data.graphql.adapter.EngineStartMutation_VariablesAdapter.serializeVariables(writer,
@@ -93,7 +92,7 @@ data class EngineStartMutation(
 
     // Builds a fake Data instance from the schema for tests and previews.
     fun Data(
-      resolver: FakeResolver = SchemaResolver(__Schema.all),
+      resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
       block: MutationBuilder.() -> Unit = {},
     ): Data = buildData(Mutation, block, EngineStartMutation_ResponseAdapter.Data,
         EngineStartMutationSelections.__root, "Mutation", resolver, __CustomScalarAdapters)

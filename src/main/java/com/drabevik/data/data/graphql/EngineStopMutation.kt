@@ -14,7 +14,7 @@ import com.drabevik.data.data.graphql.type.MutationBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import app.ui10.OperationExecutor
 import json.JsonWriter
-import resolver.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 
 /**
  * vin is the only variable. It fills the non-null $vin that OPERATION_DOCUMENT declares.
@@ -80,7 +80,7 @@ data class EngineStopMutation(val vin: String) : com.apollographql.apollo.api.Mu
 
     // Builds response data for this mutation from the given resolver
     fun Data(
-      resolver: FakeResolver = SchemaResolver(__Schema.all),
+      resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
       block: MutationBuilder.() -> Unit = {},
     ): Data = OperationExecutor.buildData(Mutation, block,
         EngineStopMutation_ResponseAdapter.Data, EngineStopMutationSelections.__root, "Mutation",

@@ -16,7 +16,7 @@ import com.drabevik.data.data.graphql.type.MutationBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import app.ui10.OperationExecutor
 import json.JsonWriter
-import resolver.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 
 /**
  * config is sent as the non-null $config input object and written by
@@ -94,7 +94,7 @@ data class EnrollElroBexMutation(val config: EmpEnrollElroBexInput) : com.apollo
 
     // Builds response data for this mutation from the given resolver
     fun Data(
-      resolver: FakeResolver = SchemaResolver(__Schema.all),
+      resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
       block: MutationBuilder.() -> Unit = {},
     ): Data = OperationExecutor.buildData(Mutation, block,
         EnrollElroBexMutation_ResponseAdapter.Data, EnrollElroBexMutationSelections.__root,

@@ -14,7 +14,7 @@ import com.drabevik.data.data.graphql.type.QueryBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import databuilder.buildData
 import json.JsonWriter
-import resolver.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 import java.util.Date
 
 class FinancialVehiclesQuery : com.apollographql.apollo.api.Query<FinancialVehiclesQuery.Data> {
@@ -147,7 +147,7 @@ class FinancialVehiclesQuery : com.apollographql.apollo.api.Query<FinancialVehic
         // Builds fake response data for this selection set; fields left unset in block are filled
         // from the resolver.
         fun Data(
-            resolver: FakeResolver = SchemaResolver(__Schema.all),
+            resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
             block: QueryBuilder.() -> Unit = {},
         ): Data = buildData(
             Query,

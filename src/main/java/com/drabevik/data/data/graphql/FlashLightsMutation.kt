@@ -14,7 +14,7 @@ import com.drabevik.data.data.graphql.type.MutationBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import app.ui10.OperationExecutor
 import json.JsonWriter
-import resolver.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 
 /** Flashes the lights of the vehicle vin; the answer names the service request to check. */
 data class FlashLightsMutation(val vin: String) : com.apollographql.apollo.api.Mutation<FlashLightsMutation.Data> {
@@ -46,7 +46,7 @@ data class FlashLightsMutation(val vin: String) : com.apollographql.apollo.api.M
 
     const val OPERATION_NAME: String = "FlashLights"
 
-    fun Data(resolver: FakeResolver = SchemaResolver(__Schema.all), block: MutationBuilder.() -> Unit = {}): Data =
+    fun Data(resolver: FakeResolver = DefaultFakeResolver(__Schema.all), block: MutationBuilder.() -> Unit = {}): Data =
       OperationExecutor.buildData(Mutation, block, FlashLightsMutation_ResponseAdapter.Data,
         FlashLightsMutationSelections.__root, "Mutation", resolver, __CustomScalarAdapters)
   }

@@ -1,6 +1,6 @@
 package com.drabevik.data.data.graphql
 
-import ab0.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -15,7 +15,6 @@ import com.drabevik.data.data.graphql.type.MS_MileageInputType
 import com.drabevik.data.data.graphql.type.Query
 import com.drabevik.data.data.graphql.type.QueryBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
-import vb.JsonWriter
 import app.ui10.OperationExecutor
 
 /**
@@ -48,7 +47,7 @@ data class GenerateNextVisitNoSeverityQuery(
      * withDefaultValues is passed through unchanged to the variables adapter.
      */
     override fun serializeVariables(
-        writer: JsonWriter,
+        writer: com.apollographql.apollo.api.json.JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean,
     ) {
@@ -84,7 +83,7 @@ data class GenerateNextVisitNoSeverityQuery(
          * from the schema, so the default empty block yields an all-resolved result.
          */
         fun Data(
-            resolver: FakeResolver = SchemaResolver(__Schema.all),
+            resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
             block: QueryBuilder.() -> Unit = {},
         ): Data {
             return OperationExecutor.buildData(

@@ -1,6 +1,6 @@
 package com.drabevik.data.data.graphql
 
-import ab0.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -15,7 +15,6 @@ import com.drabevik.data.data.graphql.type.MS_MileageInputType
 import com.drabevik.data.data.graphql.type.Query
 import com.drabevik.data.data.graphql.type.QueryBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
-import vb.JsonWriter
 import app.ui10.OperationExecutor
 
 data class GenerateNextVisitQuery(
@@ -42,7 +41,7 @@ data class GenerateNextVisitQuery(
             .build()
 
     override fun serializeVariables(
-        writer: JsonWriter,
+        writer: com.apollographql.apollo.api.json.JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean,
     ) {
@@ -82,7 +81,7 @@ data class GenerateNextVisitQuery(
          * "Query" typename must match the root type used in rootField().
          */
         fun Data(
-            resolver: FakeResolver = SchemaResolver(__Schema.all),
+            resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
             block: QueryBuilder.() -> Unit = {},
         ): Data {
             return OperationExecutor.buildData(

@@ -1,7 +1,7 @@
 package com.drabevik.data.data.graphql
 
 import app.ui10.OperationExecutor
-import resolvers.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -54,7 +54,7 @@ data class GenerateOTPMutation(
       get() = "mutation GenerateOTP($" + "phoneNumber: String!) { nissanGenerateOTP(phoneNumber: $" + "phoneNumber) { __typename ... on GenerateOTPResponse { referenceId retryAvailable } } }"
 
     // Builds a Data instance from the resolver and the builder block
-    fun Data(resolver: FakeResolver = SchemaResolver(__Schema.all), block: MutationBuilder.() -> Unit = {}): Data = OperationExecutor.execute(Mutation, block, GenerateOTPMutation_ResponseAdapter.Data, GenerateOTPMutationSelections.__root, "Mutation", resolver, __CustomScalarAdapters) as Data
+    fun Data(resolver: FakeResolver = DefaultFakeResolver(__Schema.all), block: MutationBuilder.() -> Unit = {}): Data = OperationExecutor.execute(Mutation, block, GenerateOTPMutation_ResponseAdapter.Data, GenerateOTPMutationSelections.__root, "Mutation", resolver, __CustomScalarAdapters) as Data
   }
 
   override fun id(): String = Companion.OPERATION_ID

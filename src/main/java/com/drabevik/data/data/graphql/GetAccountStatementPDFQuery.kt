@@ -1,6 +1,6 @@
 package com.drabevik.data.data.graphql
 
-import resolvers.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 import app.ui10.OperationExecutor
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
@@ -51,7 +51,7 @@ data class GetAccountStatementPDFQuery(
       get() = "query GetAccountStatementPDF($" + "contractNumber: String!, $" + "documentNumber: String!) { accountStatementPDF(contractNumber: $" + "contractNumber, documentNumber: $" + "documentNumber) { __typename document documentUrl } }"
 
     // Builds a Data instance from the resolver and the builder block
-    fun Data(resolver: FakeResolver = SchemaResolver(__Schema.all), block: QueryBuilder.() -> Unit = {}): Data = OperationExecutor.execute(Query, block, GetAccountStatementPDFQuery_ResponseAdapter.Data, GetAccountStatementPDFQuerySelections.__root, "Query", resolver, __CustomScalarAdapters) as Data
+    fun Data(resolver: FakeResolver = DefaultFakeResolver(__Schema.all), block: QueryBuilder.() -> Unit = {}): Data = OperationExecutor.execute(Query, block, GetAccountStatementPDFQuery_ResponseAdapter.Data, GetAccountStatementPDFQuerySelections.__root, "Query", resolver, __CustomScalarAdapters) as Data
   }
 
   override fun id(): String = Companion.OPERATION_ID

@@ -13,7 +13,7 @@ import com.drabevik.data.data.graphql.type.Query
 import com.drabevik.data.data.graphql.type.QueryBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import app.ui10.OperationExecutor
-import fake.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 import java.time.LocalDate
 import json.JsonWriter
 
@@ -77,7 +77,7 @@ data class GetAccountStatementsQuery(
 
     // Builds a Data instance from the schema, filling fields through the resolver.
     fun Data(
-      resolver: FakeResolver = SchemaResolver(__Schema.all),
+      resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
       block: QueryBuilder.() -> Unit = {},
     ): Data = OperationExecutor(
         Query,

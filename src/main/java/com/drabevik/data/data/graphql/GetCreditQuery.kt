@@ -12,7 +12,7 @@ import com.drabevik.data.data.graphql.schema.__Schema
 import com.drabevik.data.data.graphql.selections.GetCreditQuerySelections
 import com.drabevik.data.data.graphql.type.QueryBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
-import resolver.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 import json.JsonWriter
 import java.time.LocalDate
 
@@ -37,7 +37,7 @@ class GetCreditQuery() : com.apollographql.apollo.api.Query<GetCreditQuery.Data>
 
         // Builds a Data instance from the builder block, letting the resolver supply unset fields.
         fun Data(
-            resolver: FakeResolver = SchemaResolver(__Schema.all),
+            resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
             block: QueryBuilder.() -> Unit = {}
         ): Data =
             OperationExecutor.execute(

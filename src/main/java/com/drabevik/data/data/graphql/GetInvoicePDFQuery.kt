@@ -13,7 +13,7 @@ import com.drabevik.data.data.graphql.type.Query
 import com.drabevik.data.data.graphql.type.QueryBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import databuilder.buildData
-import fakeresolver.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 import json.JsonWriter
 
 /**
@@ -82,7 +82,7 @@ data class GetInvoicePDFQuery(
 
         // Builds a Data instance from the schema, filling missing fields through the resolver.
         fun Data(
-            resolver: FakeResolver = SchemaResolver(__Schema.all),
+            resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
             block: QueryBuilder.() -> Unit = {},
         ): Data = buildData(
             Query,

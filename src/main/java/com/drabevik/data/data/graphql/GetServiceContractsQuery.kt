@@ -1,6 +1,6 @@
 package com.drabevik.data.data.graphql
 
-import ab0.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -14,7 +14,6 @@ import com.drabevik.data.data.graphql.type.Query
 import com.drabevik.data.data.graphql.type.QueryBuilder
 import com.drabevik.data.data.graphql.type.WarrantyServiceContractStatus
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
-import vb.JsonWriter
 import app.ui10.OperationExecutor
 import java.time.LocalDate
 
@@ -64,7 +63,7 @@ data class GetServiceContractsQuery(val vin: String, val mileage: Int) : com.apo
 
   override fun name(): String = OPERATION_NAME
 
-  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+  override fun serializeVariables(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     GetServiceContractsQuery_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
   }
 
@@ -91,7 +90,7 @@ data class GetServiceContractsQuery(val vin: String, val mileage: Int) : com.apo
     // block sets chosen values. The cast assumes the executor returns what the Data adapter
     // parsed.
     fun Data(
-      resolver: FakeResolver = SchemaResolver(__Schema.all),
+      resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
       block: QueryBuilder.() -> Unit = {},
     ): Data = OperationExecutor.execute(
         Query,

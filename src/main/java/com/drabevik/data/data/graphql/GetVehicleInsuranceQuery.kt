@@ -15,7 +15,7 @@ import com.drabevik.data.data.graphql.type.Query
 import com.drabevik.data.data.graphql.type.QueryBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import json.JsonWriter
-import resolver.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 
 public data class GetVehicleInsuranceQuery(
   public val vin: String,
@@ -162,7 +162,7 @@ public data class GetVehicleInsuranceQuery(
      * needed because execute does not return Data as its static type.
      */
     public fun Data(
-      resolver: FakeResolver = SchemaResolver(__Schema.all),
+      resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
       block: QueryBuilder.() -> Unit = {},
     ): Data = OperationExecutor.execute(
         Query,

@@ -15,7 +15,7 @@ import com.drabevik.data.data.graphql.type.Query
 import com.drabevik.data.data.graphql.type.QueryBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import json.JsonWriter
-import resolver.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 import java.util.Date
 
 /**
@@ -95,7 +95,7 @@ data class InVehicleMessageQuery(
 
         // Builds fake response data for this query from the schema
         fun Data(
-            resolver: FakeResolver = SchemaResolver(__Schema.all),
+            resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
             block: QueryBuilder.() -> Unit = {},
         ): Data = buildData(
             Query,

@@ -16,7 +16,7 @@ import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import java.util.Date
 import json.JsonWriter
 import app.ui10.OperationExecutor
-import resolvers.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 
 /**
  * Both variables default to Optional.Absent, which leaves them out of the request.
@@ -87,7 +87,7 @@ public data class LiveChatHoursQuery(
     // Builds Data from QueryBuilder calls, and resolver fills any unset fields. The cast to Data
     // is unchecked at compile time, so a wrong result type fails only at runtime.
     public fun Data(
-      resolver: FakeResolver = SchemaResolver(__Schema.all),
+      resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
       block: QueryBuilder.() -> Unit = {
       }
     ): Data = OperationExecutor.buildData(Query, block, LiveChatHoursQuery_ResponseAdapter.Data, LiveChatHoursQuerySelections.__root, "Query", resolver, __CustomScalarAdapters) as Data

@@ -14,7 +14,7 @@ import com.drabevik.data.data.graphql.type.MutationBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import json.JsonWriter
 import app.ui10.OperationExecutor
-import resolvers.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 
 /**
  * vin is non-null to match the String! variable in OPERATION_DOCUMENT, so the request can never
@@ -70,7 +70,7 @@ public data class LocateVehicleMutation(
     // Builds Data from MutationBuilder calls, and resolver fills unset fields. A wrong result type
     // surfaces only at runtime through the cast.
     public fun Data(
-      resolver: FakeResolver = SchemaResolver(__Schema.all),
+      resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
       block: MutationBuilder.() -> Unit = {
       }
     ): Data = OperationExecutor.buildData(Mutation, block, LocateVehicleMutation_ResponseAdapter.Data, LocateVehicleMutationSelections.__root, "Mutation", resolver, __CustomScalarAdapters) as Data

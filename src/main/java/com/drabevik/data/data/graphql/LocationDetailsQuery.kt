@@ -18,7 +18,6 @@ import com.drabevik.data.data.graphql.type.Query
 import com.drabevik.data.data.graphql.type.QueryBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import json.JsonWriter
-import resolver.DefaultFakeResolver
 import builder.buildData
 
 /**
@@ -158,7 +157,7 @@ data class LocationDetailsQuery(
     const val OPERATION_NAME: String = "LocationDetails"
 
     // Builds a Data instance from the builder block; fields it leaves unset come from the resolver.
-    fun Data(resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
+    fun Data(resolver: FakeResolver = com.apollographql.apollo.api.DefaultFakeResolver(__Schema.all),
         block: QueryBuilder.() -> Unit = {}): Data = buildData(
       Query,
       block,

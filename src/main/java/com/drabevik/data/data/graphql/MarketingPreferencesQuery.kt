@@ -14,7 +14,7 @@ import com.drabevik.data.data.graphql.type.Query
 import com.drabevik.data.data.graphql.type.QueryBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import json.JsonWriter
-import resolver.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 
 class MarketingPreferencesQuery : com.apollographql.apollo.api.Query<MarketingPreferencesQuery.Data> {
 
@@ -138,7 +138,7 @@ class MarketingPreferencesQuery : com.apollographql.apollo.api.Query<MarketingPr
 
         // Builds a Data instance for this query from the schema, using the given resolver.
         fun Data(
-            resolver: FakeResolver = SchemaResolver(__Schema.all),
+            resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
             block: QueryBuilder.() -> Unit = {}
         ) = (OperationExecutor.buildData(
             Query,

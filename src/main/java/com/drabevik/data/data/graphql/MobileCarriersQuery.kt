@@ -14,7 +14,7 @@ import com.drabevik.data.data.graphql.type.Query
 import com.drabevik.data.data.graphql.type.QueryBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import json.JsonWriter
-import resolvers.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 
 class MobileCarriersQuery() : com.apollographql.apollo.api.Query<MobileCarriersQuery.Data> {
   override fun id(): String = OPERATION_ID
@@ -74,7 +74,7 @@ class MobileCarriersQuery() : com.apollographql.apollo.api.Query<MobileCarriersQ
      * return Data.
      */
     public fun Data(
-      resolver: FakeResolver = SchemaResolver(__Schema.all),
+      resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
       block: QueryBuilder.() -> Unit = {},
     ): Data = OperationExecutor.buildData(Query.Companion, block, MobileCarriersQuery_ResponseAdapter.Data,
         MobileCarriersQuerySelections.__root, "Query", resolver, __CustomScalarAdapters) as Data

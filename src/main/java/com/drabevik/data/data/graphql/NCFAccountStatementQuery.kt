@@ -14,7 +14,7 @@ import com.drabevik.data.data.graphql.type.NCFAccountContractType
 import com.drabevik.data.data.graphql.type.Query
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import json.JsonWriter
-import resolver.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 import java.time.LocalDate
 
 /**
@@ -190,7 +190,7 @@ data class NCFAccountStatementQuery(
      * The block can set fields on the Query builder, and "Query" names the root type.
      */
     fun Data(
-      resolver: FakeResolver = SchemaResolver(__Schema.all),
+      resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
       block: (com.drabevik.data.data.graphql.type.QueryBuilder.() -> kotlin.Unit) = { },
     ): Data = OperationExecutor.execute(
         Query,

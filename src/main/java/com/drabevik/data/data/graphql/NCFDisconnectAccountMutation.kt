@@ -14,7 +14,7 @@ import com.drabevik.data.data.graphql.type.Mutation
 import com.drabevik.data.data.graphql.type.MutationBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import json.JsonWriter
-import resolvers.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 
 /**
  * As a data class, two mutations are equal only when their accountNumber values match.
@@ -82,7 +82,7 @@ data class NCFDisconnectAccountMutation(
      * and the cast is needed because buildData does not return Data.
      */
     public fun Data(
-      resolver: FakeResolver = SchemaResolver(__Schema.all),
+      resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
       block: MutationBuilder.() -> Unit = {},
     ): Data = OperationExecutor.buildData(Mutation.Companion, block,
         NCFDisconnectAccountMutation_ResponseAdapter.Data, NCFDisconnectAccountMutationSelections.__root,

@@ -13,7 +13,6 @@ import com.drabevik.data.data.graphql.selections.NCFPayoutQuoteQuerySelections
 import com.drabevik.data.data.graphql.type.Query
 import com.drabevik.data.data.graphql.type.QueryBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
-import fakes.DefaultFakeResolver
 import json.JsonWriter
 import java.time.LocalDate
 
@@ -62,7 +61,7 @@ data class NCFPayoutQuoteQuery(
      * overrides resolved fields.
      */
     fun Data(
-      resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
+      resolver: FakeResolver = com.apollographql.apollo.api.DefaultFakeResolver(__Schema.all),
       block: QueryBuilder.() -> Unit = {},
     ): Data = Query.buildData(
         block,

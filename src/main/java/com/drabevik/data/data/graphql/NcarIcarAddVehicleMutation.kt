@@ -16,7 +16,7 @@ import com.drabevik.data.data.graphql.type.MutationBuilder
 import com.drabevik.data.data.graphql.type.NCARICARRegisterAccountInput
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import app.ui10.OperationExecutor
-import resolver.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 
 public data class NcarIcarAddVehicleMutation(
   public val termsAndConditionsAccepted: Boolean,
@@ -90,7 +90,7 @@ public data class NcarIcarAddVehicleMutation(
      * filled by resolver from the schema.
      */
     public fun Data(
-      resolver: FakeResolver = SchemaResolver(__Schema.all),
+      resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
       block: MutationBuilder.() -> Unit = {},
     ): Data =
         OperationExecutor.execute(Mutation, block,

@@ -1,6 +1,6 @@
 package com.drabevik.data.data.graphql
 
-import resolver.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 import app.ui10.OperationExecutor
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
@@ -92,7 +92,7 @@ data class NcarIcarGenerateOTPMutation(
 
     // Builds a Data instance for this mutation from the schema, using the given builder block.
     fun Data(
-      resolver: FakeResolver = SchemaResolver(__Schema.all),
+      resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
       block: MutationBuilder.() -> Unit = {},
     ): Data = OperationExecutor.execute(
         Mutation,

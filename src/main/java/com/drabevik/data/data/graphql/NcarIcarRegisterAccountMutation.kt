@@ -15,7 +15,7 @@ import com.drabevik.data.data.graphql.type.MutationBuilder
 import com.drabevik.data.data.graphql.type.RegisterAccountInput
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import json.JsonWriter
-import resolvers.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 
 data class NcarIcarRegisterAccountMutation(
   val config: RegisterAccountInput,
@@ -148,7 +148,7 @@ data class NcarIcarRegisterAccountMutation(
      * Builds a [Data] instance from the given builder block, filling unset fields through [resolver].
      */
     fun Data(
-      resolver: FakeResolver = SchemaResolver(__Schema.all),
+      resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
       block: MutationBuilder.() -> Unit = {},
     ): Data =
         OperationExecutor.buildData(

@@ -14,7 +14,7 @@ import com.drabevik.data.data.graphql.type.Query
 import com.drabevik.data.data.graphql.type.QueryBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import app.ui10.OperationExecutor
-import resolver.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 
 /** Fetches the account's notification preferences for the vehicle with the given VIN. */
 data class NissanEnergyNotificationPreferencesQuery(
@@ -91,7 +91,7 @@ data class NissanEnergyNotificationPreferencesQuery(
      * Builds a Data without a network call. The resolver fills any field the block leaves unset,
      * and the result goes through the same adapter and selections as a real response.
      */
-    fun Data(resolver: FakeResolver = SchemaResolver(__Schema.all), block: QueryBuilder.() -> Unit =
+    fun Data(resolver: FakeResolver = DefaultFakeResolver(__Schema.all), block: QueryBuilder.() -> Unit =
         {}): Data = OperationExecutor
         .execute(Query, block, NissanEnergyNotificationPreferencesQuery_ResponseAdapter.Data,
         NissanEnergyNotificationPreferencesQuerySelections.__root, "Query", resolver,

@@ -16,7 +16,7 @@ import com.drabevik.data.data.graphql.type.NissanStoreClientOrigin
 import com.drabevik.data.data.graphql.type.Query
 import com.drabevik.data.data.graphql.type.QueryBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
-import resolver.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 import com.apollographql.apollo.api.json.JsonWriter
 
 /**
@@ -50,7 +50,7 @@ data class NissanStoreCheckoutURLQuery(
          * Data adapter.
          */
         fun Data(
-            resolver: m0_2 = SchemaResolver(__Schema.all),
+            resolver: m0_2 = DefaultFakeResolver(__Schema.all),
             block: QueryBuilder.() -> Unit = {}
         ): Data = OperationExecutor.buildData(Query.Companion, block, NissanStoreCheckoutURLQuery_ResponseAdapter.Data, NissanStoreCheckoutURLQuerySelections.__root, "Query", resolver, __CustomScalarAdapters) as Data
     }

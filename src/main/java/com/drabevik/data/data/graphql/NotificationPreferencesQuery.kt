@@ -17,7 +17,7 @@ import com.drabevik.data.data.graphql.type.NotificationDestination
 import com.drabevik.data.data.graphql.type.Query
 import com.drabevik.data.data.graphql.type.QueryBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
-import resolver.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 import com.apollographql.apollo.api.json.JsonWriter
 
 /**
@@ -79,7 +79,7 @@ data class NotificationPreferencesQuery(
          * and an empty block by default.
          */
         fun Data(
-            resolver: m0_2 = SchemaResolver(__Schema.all),
+            resolver: m0_2 = DefaultFakeResolver(__Schema.all),
             block: QueryBuilder.() -> Unit = {}
         ): Data = OperationExecutor.buildData(Query.Companion, block, NotificationPreferencesQuery_ResponseAdapter.Data, NotificationPreferencesQuerySelections.__root, "Query", resolver, __CustomScalarAdapters) as Data
     }

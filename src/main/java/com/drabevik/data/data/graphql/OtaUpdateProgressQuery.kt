@@ -15,7 +15,7 @@ import com.drabevik.data.data.graphql.type.Query
 import com.drabevik.data.data.graphql.type.QueryBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import json.JsonWriter
-import resolvers.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 
 data class OtaUpdateProgressQuery(
   val campaignOperationId: String,
@@ -101,6 +101,6 @@ data class OtaUpdateProgressQuery(
     const val OPERATION_NAME: String = "OtaUpdateProgress"
 
     // Builds a Data instance from the resolver and the builder block, using the schema's types.
-    fun Data(resolver: FakeResolver = SchemaResolver(__Schema.all), block: QueryBuilder.() -> Unit = {}): Data = execute(Query, block, OtaUpdateProgressQuery_ResponseAdapter.Data, OtaUpdateProgressQuerySelections.__root, "Query", resolver, __CustomScalarAdapters)
+    fun Data(resolver: FakeResolver = DefaultFakeResolver(__Schema.all), block: QueryBuilder.() -> Unit = {}): Data = execute(Query, block, OtaUpdateProgressQuery_ResponseAdapter.Data, OtaUpdateProgressQuerySelections.__root, "Query", resolver, __CustomScalarAdapters)
   }
 }

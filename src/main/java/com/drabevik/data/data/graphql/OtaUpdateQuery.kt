@@ -1,6 +1,6 @@
 package com.drabevik.data.data.graphql
 
-import resolvers.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 import app.ui10.OperationExecutor
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
@@ -77,7 +77,7 @@ data class OtaUpdateQuery(val vin: String) : com.apollographql.apollo.api.Query<
          * response adapter producing this class.
          */
         fun Data(
-            resolver: FakeResolver = SchemaResolver(__Schema.all),
+            resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
             block: QueryBuilder.() -> Unit = {}
         ): Data = OperationExecutor.buildData(
           Query,

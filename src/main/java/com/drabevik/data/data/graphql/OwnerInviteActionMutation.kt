@@ -1,6 +1,6 @@
 package com.drabevik.data.data.graphql
 
-import ab0.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -15,7 +15,6 @@ import com.drabevik.data.data.graphql.type.Mutation
 import com.drabevik.data.data.graphql.type.MutationBuilder
 import com.drabevik.data.data.graphql.type.OwnerInviteActionInput
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
-import vb.JsonWriter
 import app.ui10.buildData
 
 /**
@@ -36,7 +35,7 @@ public data class OwnerInviteActionMutation(
   public override fun name(): String = OPERATION_NAME
 
   public override fun serializeVariables(
-    writer: JsonWriter,
+    writer: com.apollographql.apollo.api.json.JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
@@ -72,7 +71,7 @@ public data class OwnerInviteActionMutation(
      * Builds a Data for tests. Fields the block leaves unset are filled by the resolver, which by
      * default resolves against the full schema.
      */
-    public fun Data(resolver: FakeResolver = SchemaResolver(__Schema.all),
+    public fun Data(resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
         block: MutationBuilder.() -> Unit = {}): Data = buildData(Mutation.Companion, block,
         OwnerInviteActionMutation_ResponseAdapter.Data,
         OwnerInviteActionMutationSelections.__root,

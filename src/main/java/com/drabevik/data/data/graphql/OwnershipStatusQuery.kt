@@ -1,6 +1,6 @@
 package com.drabevik.data.data.graphql
 
-import ab0.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -13,7 +13,6 @@ import com.drabevik.data.data.graphql.selections.OwnershipStatusQuerySelections
 import com.drabevik.data.data.graphql.type.Query
 import com.drabevik.data.data.graphql.type.QueryBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
-import vb.JsonWriter
 import app.ui10.buildData
 
 /**
@@ -29,7 +28,7 @@ public data class OwnershipStatusQuery(
   public override fun name(): String = OPERATION_NAME
 
   public override fun serializeVariables(
-    writer: JsonWriter,
+    writer: com.apollographql.apollo.api.json.JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
@@ -64,7 +63,7 @@ public data class OwnershipStatusQuery(
     /**
      * Test builder: unset fields come from the resolver, which defaults to the full schema.
      */
-    public fun Data(resolver: FakeResolver = SchemaResolver(__Schema.all),
+    public fun Data(resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
         block: QueryBuilder.() -> Unit = {}): Data = buildData(Query.Companion, block,
         OwnershipStatusQuery_ResponseAdapter.Data, OwnershipStatusQuerySelections.__root,
         "Query", resolver, __CustomScalarAdapters)

@@ -14,7 +14,7 @@ import com.drabevik.data.data.graphql.type.QueryBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import databuilders.buildData
 import json.JsonWriter
-import resolvers.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 
 /**
  * vin is the only variable and is declared non-null (String!) in the document.
@@ -83,7 +83,7 @@ data class PNCServiceStatusQuery(
         const val OPERATION_NAME: String = "PNCServiceStatus"
 
         // Builds a Data instance for the root selections, with values supplied by the resolver
-        fun Data(resolver: FakeResolver = SchemaResolver(__Schema.all), block: QueryBuilder.() -> Unit = {}): PNCServiceStatusQuery.Data {
+        fun Data(resolver: FakeResolver = DefaultFakeResolver(__Schema.all), block: QueryBuilder.() -> Unit = {}): PNCServiceStatusQuery.Data {
             return com.drabevik.data.data.graphql.type.Query.buildData(block, PNCServiceStatusQuery_ResponseAdapter.Data, PNCServiceStatusQuerySelections.__root, "Query", resolver, __CustomScalarAdapters) as PNCServiceStatusQuery.Data
         }
     }

@@ -13,7 +13,7 @@ import com.drabevik.data.data.graphql.type.Query
 import com.drabevik.data.data.graphql.type.QueryBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import json.JsonWriter
-import resolvers.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 
 class PendingVehiclesQuery : com.apollographql.apollo.api.Query<PendingVehiclesQuery.Data> {
     override fun document(): String = OPERATION_DOCUMENT
@@ -83,7 +83,7 @@ class PendingVehiclesQuery : com.apollographql.apollo.api.Query<PendingVehiclesQ
          * Builds a [Data] from the fields set in [block], taking the rest from [resolver].
          */
         fun Data(
-            resolver: FakeResolver = SchemaResolver(__Schema.all),
+            resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
             block: QueryBuilder.() -> Unit = {},
         ): Data = OperationExecutor.execute(
             Query,

@@ -1,7 +1,7 @@
 package com.drabevik.data.data.graphql
 
 import app.ui10.OperationExecutor
-import fakes.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -76,7 +76,7 @@ data class PricingDetailsQuery(
      * Builds a Data from the schema resolver rather than a server response; block sets fields on
      * the root Query.
      */
-    fun Data(resolver: FakeResolver = SchemaResolver(__Schema.all), block: QueryBuilder.() -> Unit = {}): Data = OperationExecutor(Query, block, PricingDetailsQuery_ResponseAdapter.Data, PricingDetailsQuerySelections.__root, "Query", resolver, __CustomScalarAdapters)
+    fun Data(resolver: FakeResolver = DefaultFakeResolver(__Schema.all), block: QueryBuilder.() -> Unit = {}): Data = OperationExecutor(Query, block, PricingDetailsQuery_ResponseAdapter.Data, PricingDetailsQuerySelections.__root, "Query", resolver, __CustomScalarAdapters)
   }
 
   override fun id(): String = OPERATION_ID

@@ -1,6 +1,6 @@
 package com.drabevik.data.data.graphql
 
-import ab0.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -14,7 +14,6 @@ import com.drabevik.data.data.graphql.type.NSProductCatalogInput
 import com.drabevik.data.data.graphql.type.Query
 import com.drabevik.data.data.graphql.type.QueryBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
-import vb.JsonWriter
 import app.ui10.buildData
 
 data class ProductCatalogQuery(
@@ -37,7 +36,7 @@ data class ProductCatalogQuery(
     }
 
     override fun serializeVariables(
-        writer: JsonWriter,
+        writer: com.apollographql.apollo.api.json.JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean
     ) {
@@ -113,7 +112,7 @@ data class ProductCatalogQuery(
          * root type name is "Query".
          */
         fun Data(
-            resolver: FakeResolver = SchemaResolver(__Schema.all),
+            resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
             block: (QueryBuilder.() -> Unit) = {}
         ): Data = buildData(
             Query,

@@ -15,7 +15,7 @@ import com.drabevik.data.data.graphql.type.MutationBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import databuilder.buildData
 import json.JsonWriter
-import resolver.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 
 data class RegisterPushNotificationsMutation(
   val deviceId: String,
@@ -95,7 +95,7 @@ data class RegisterPushNotificationsMutation(
      * Builds a [Data] instance whose fields are filled in by [resolver].
      */
     fun Data(
-      resolver: FakeResolver = SchemaResolver(__Schema.all),
+      resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
       block: MutationBuilder.() -> Unit = { },
     ): Data = buildData(
       com.drabevik.data.data.graphql.type.Mutation,

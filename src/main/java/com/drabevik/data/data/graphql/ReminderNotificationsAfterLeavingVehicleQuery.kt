@@ -14,7 +14,7 @@ import com.drabevik.data.data.graphql.type.QueryBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import databuilder.buildData
 import json.JsonWriter
-import resolver.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 
 data class ReminderNotificationsAfterLeavingVehicleQuery(
   val vin: String,
@@ -106,7 +106,7 @@ data class ReminderNotificationsAfterLeavingVehicleQuery(
      * Builds a [Data] instance whose fields are filled in by [resolver].
      */
     fun Data(
-      resolver: FakeResolver = SchemaResolver(__Schema.all),
+      resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
       block: QueryBuilder.() -> Unit = { },
     ): Data = buildData(
       com.drabevik.data.data.graphql.type.Query,

@@ -18,7 +18,7 @@ import com.drabevik.data.data.graphql.type.ServiceRequestStatus
 import com.drabevik.data.data.graphql.type.TelematicsServiceType
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import json.JsonWriter
-import resolver.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 import java.util.Date
 
 /**
@@ -135,7 +135,7 @@ data class RemoteServiceHistoryQuery(
      * With the default empty block, no field is set explicitly.
      */
     fun Data(
-      resolver: m0_2 = SchemaResolver(__Schema.all),
+      resolver: m0_2 = DefaultFakeResolver(__Schema.all),
       block: QueryBuilder.() -> Unit = {}): Data = buildData(
           Query, block, RemoteServiceHistoryQuery_ResponseAdapter.Data,
           RemoteServiceHistoryQuerySelections.__root, "Query", resolver, __CustomScalarAdapters)

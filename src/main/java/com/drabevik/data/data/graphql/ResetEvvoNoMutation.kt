@@ -15,7 +15,7 @@ import com.drabevik.data.data.graphql.type.ResetEvvoNoInput
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import app.ui10.OperationExecutor
 import json.JsonWriter
-import resolver.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 
 data class ResetEvvoNoMutation(
     val vin: String,
@@ -35,7 +35,7 @@ data class ResetEvvoNoMutation(
 
         // Builds response data from a builder block; fields left unset are filled in by the resolver.
         fun Data(
-            resolver: FakeResolver = SchemaResolver(__Schema.all),
+            resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
             block: MutationBuilder.() -> Unit = {}
         ): Data = OperationExecutor.buildData(
             Mutation,

@@ -15,7 +15,7 @@ import com.drabevik.data.data.graphql.type.MutationBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import app.ui10.OperationExecutor
 import json.JsonWriter
-import resolver.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 
 /**
  * config is non-null, matching EmpRetryCertInstallInput! in the document.
@@ -37,7 +37,7 @@ data class RetryCertInstallMutation(
 
         // Builds response data from a builder block; fields left unset are filled in by the resolver.
         fun Data(
-            resolver: FakeResolver = SchemaResolver(__Schema.all),
+            resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
             block: MutationBuilder.() -> Unit = {}
         ): Data = OperationExecutor.buildData(
             Mutation,

@@ -19,7 +19,7 @@ import com.drabevik.data.data.graphql.type.TemperatureUnitEnumType
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import databuilder.buildData
 import json.JsonWriter
-import resolver.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 import java.util.Date
 
 /**
@@ -155,7 +155,7 @@ data class RoutesHistoryQuery(
     /**
      * Builds a Data with fake values from the schema for tests; block overrides chosen fields.
      */
-    fun Data(resolver: FakeResolver = SchemaResolver(__Schema.all),
+    fun Data(resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
         block: QueryBuilder.() -> Unit = {}): Data = buildData(
         com.drabevik.data.data.graphql.type.Query,
         block,

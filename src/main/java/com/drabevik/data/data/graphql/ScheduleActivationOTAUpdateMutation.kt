@@ -14,7 +14,7 @@ import com.drabevik.data.data.graphql.type.MutationBuilder
 import com.drabevik.data.data.graphql.type.ScheduleActivationOTAUpdateInput
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import fakedata.buildFakeData
-import fakeresolver.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 import com.apollographql.apollo.api.json.JsonWriter
 
 /**
@@ -64,7 +64,7 @@ data class ScheduleActivationOTAUpdateMutation(
 
     // Builds response data for this mutation from the given resolver.
     fun Data(
-      resolver: FakeResolver = SchemaResolver(__Schema.all),
+      resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
       block: MutationBuilder.() -> Unit = {},
     ): Data = buildFakeData(
       Mutation,

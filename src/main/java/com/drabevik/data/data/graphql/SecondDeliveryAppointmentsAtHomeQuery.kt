@@ -15,7 +15,7 @@ import com.drabevik.data.data.graphql.type.Query
 import com.drabevik.data.data.graphql.type.QueryBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import json.JsonWriter
-import resolver.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 import java.util.Date
 
 data class SecondDeliveryAppointmentsAtHomeQuery(
@@ -130,7 +130,7 @@ data class SecondDeliveryAppointmentsAtHomeQuery(
 
   // Builds a Data instance from the builder block, using the resolver for fields the block leaves unset.
   fun Data(
-   resolver: FakeResolver = SchemaResolver(__Schema.all),
+   resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
    block: QueryBuilder.() -> Unit = {}
   ): Data = OperationExecutor.buildData(
    Query,

@@ -14,7 +14,7 @@ import com.drabevik.data.data.graphql.type.QueryBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import app.ui10.OperationExecutor
 import json.JsonWriter
-import resolvers.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 import java.util.Date
 
 /**
@@ -84,7 +84,7 @@ data class SecondDeliveryAppointmentsAtVirtualQuery(
 
         // Builds a Data instance from the query selections, filling values through the resolver.
         fun Data(
-            resolver: FakeResolver = SchemaResolver(__Schema.all),
+            resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
             block: (QueryBuilder.() -> Unit) = {},
         ): Data = OperationExecutor.buildData(
             Query,

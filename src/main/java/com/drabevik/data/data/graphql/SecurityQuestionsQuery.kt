@@ -13,7 +13,7 @@ import com.drabevik.data.data.graphql.type.Query
 import com.drabevik.data.data.graphql.type.QueryBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import databuilder.execute
-import resolver.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 
 class SecurityQuestionsQuery : com.apollographql.apollo.api.Query<SecurityQuestionsQuery.Data> {
 
@@ -29,7 +29,7 @@ class SecurityQuestionsQuery : com.apollographql.apollo.api.Query<SecurityQuesti
          * from the whole schema, fills the selected fields the block leaves unset.
          */
         fun Data(
-                resolver: FakeResolver = SchemaResolver(__Schema.all),
+                resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
                 block: QueryBuilder.() -> Unit = {},
         ): Data = Query.execute(
                 block,

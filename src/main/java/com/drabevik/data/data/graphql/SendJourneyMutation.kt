@@ -17,7 +17,7 @@ import com.drabevik.data.data.graphql.type.Mutation
 import com.drabevik.data.data.graphql.type.MutationBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import json.JsonWriter
-import resolvers.SchemaFakeResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 
 /**
  * SendJourney Mutation
@@ -56,7 +56,7 @@ data class SendJourneyMutation(
          * in the rest.
          */
         fun Data(
-            resolver: FakeResolver = SchemaFakeResolver(__Schema.all),
+            resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
             block: MutationBuilder.() -> Unit = {},
         ): Data = buildFakeData(
             Mutation,

@@ -15,7 +15,7 @@ import com.drabevik.data.data.graphql.type.Query
 import com.drabevik.data.data.graphql.type.QueryBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import json.JsonWriter
-import resolver.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 
 /**
  * vin defaults to Optional.Absent, which leaves it out of the variables entirely;
@@ -38,7 +38,7 @@ data class ServiceAdvisorsQuery(
             get() = "query ServiceAdvisors(\$dealerId: String!, \$serviceOperationIds: [String!]!, \$vin: String) { serviceAdvisors(dealerId: \$dealerId, serviceOperationIds: \$serviceOperationIds, vin: \$vin) { __typename advisorId name jobTitle email imageUrl } }"
 
         // Builds a Data instance from the root selections, filling fields through the resolver.
-        fun Data(resolver: FakeResolver = SchemaResolver(__Schema.all), block: QueryBuilder.() -> Unit = {}): Data { return OperationExecutor.buildData(Query, block, ServiceAdvisorsQuery_ResponseAdapter.Data, ServiceAdvisorsQuerySelections.__root, "Query", resolver, __CustomScalarAdapters) as Data }
+        fun Data(resolver: FakeResolver = DefaultFakeResolver(__Schema.all), block: QueryBuilder.() -> Unit = {}): Data { return OperationExecutor.buildData(Query, block, ServiceAdvisorsQuery_ResponseAdapter.Data, ServiceAdvisorsQuerySelections.__root, "Query", resolver, __CustomScalarAdapters) as Data }
     }
     override fun adapter(): Adapter<Data> = ServiceAdvisorsQuery_ResponseAdapter.Data.obj(false)
     override fun document(): String = OPERATION_DOCUMENT

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.FakeResolver
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.obj
-import ab0.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 import app.ui10.buildData
 import com.drabevik.data.data.graphql.adapter.ServiceAppointmentsQuery_ResponseAdapter
 import com.drabevik.data.data.graphql.adapter.ServiceAppointmentsQuery_VariablesAdapter
@@ -16,7 +16,6 @@ import com.drabevik.data.data.graphql.type.Query
 import com.drabevik.data.data.graphql.type.QueryBuilder
 import com.drabevik.data.data.graphql.type.ServiceCustomerContactMethodType
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
-import vb.JsonWriter
 import java.util.Date
 
 data class ServiceAppointmentsQuery(
@@ -48,7 +47,7 @@ data class ServiceAppointmentsQuery(
    * unset variables are written.
    */
   public override fun serializeVariables(
-    writer: JsonWriter,
+    writer: com.apollographql.apollo.api.json.JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ): Unit {
@@ -79,7 +78,7 @@ data class ServiceAppointmentsQuery(
      * that block does not set.
      */
     public fun Data(
-      resolver: FakeResolver = SchemaResolver(__Schema.all),
+      resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
       block: QueryBuilder.() -> Unit = {},
     ): Data = buildData(
       Query.Companion,

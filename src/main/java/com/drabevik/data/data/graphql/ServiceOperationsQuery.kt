@@ -14,7 +14,7 @@ import com.drabevik.data.data.graphql.type.Query
 import com.drabevik.data.data.graphql.type.QueryBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import json.JsonWriter
-import resolvers.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 
 public data class ServiceOperationsQuery(
   public val vin: String,
@@ -74,7 +74,7 @@ public data class ServiceOperationsQuery(
 
     public const val OPERATION_NAME: String = "ServiceOperations"
 
-    public fun Data(resolver: FakeResolver = SchemaResolver(__Schema.all), block: QueryBuilder.() -> Unit = { }): ServiceOperationsQuery.Data =
+    public fun Data(resolver: FakeResolver = DefaultFakeResolver(__Schema.all), block: QueryBuilder.() -> Unit = { }): ServiceOperationsQuery.Data =
         OperationExecutor.execute(
       Query,
       block,

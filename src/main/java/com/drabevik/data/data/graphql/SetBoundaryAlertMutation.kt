@@ -15,7 +15,7 @@ import com.drabevik.data.data.graphql.type.MutationBuilder
 import com.drabevik.data.data.graphql.type.SetBoundaryAlertInput
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import json.JsonWriter
-import resolver.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 
 /**
  * Each property is a non-null variable in the document below. The variables adapter writes them
@@ -60,7 +60,7 @@ data class SetBoundaryAlertMutation(
 
     // Builds a Data from the resolver, not from a network response. The block sets chosen fields,
     // and the schema-wide default resolver fills the rest.
-    fun Data(resolver: FakeResolver = SchemaResolver(__Schema.all), block: MutationBuilder.() -> Unit =
+    fun Data(resolver: FakeResolver = DefaultFakeResolver(__Schema.all), block: MutationBuilder.() -> Unit =
         {}): Data = OperationExecutor.execute(Mutation, block,
         SetBoundaryAlertMutation_ResponseAdapter.Data, SetBoundaryAlertMutationSelections.__root, "Mutation",
         resolver, __CustomScalarAdapters)

@@ -14,7 +14,7 @@ import com.drabevik.data.data.graphql.type.Mutation
 import com.drabevik.data.data.graphql.type.MutationBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import json.JsonWriter
-import resolver.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 
 /**
  * percent is sent unchanged. Nothing here checks its range, so out-of-range values reach the
@@ -59,7 +59,7 @@ data class SetChargeLimitMutation(
 
     // Returns a Data from the resolver for tests or previews. An empty block leaves every field to
     // the schema-wide resolver.
-    fun Data(resolver: FakeResolver = SchemaResolver(__Schema.all), block: MutationBuilder.() -> Unit =
+    fun Data(resolver: FakeResolver = DefaultFakeResolver(__Schema.all), block: MutationBuilder.() -> Unit =
         {}): Data = OperationExecutor.execute(Mutation, block, SetChargeLimitMutation_ResponseAdapter.Data,
         SetChargeLimitMutationSelections.__root, "Mutation", resolver, __CustomScalarAdapters)
   }

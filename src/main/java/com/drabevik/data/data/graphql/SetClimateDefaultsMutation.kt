@@ -16,7 +16,7 @@ import com.drabevik.data.data.graphql.type.SetClimateParametersInput
 import com.drabevik.data.data.graphql.type.StartClimateInput
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import databuilders.buildData
-import fakedata.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 import json.JsonWriter
 
 /**
@@ -95,7 +95,7 @@ public data class SetClimateDefaultsMutation(
      * fills the rest.
      */
     public fun Data(
-      resolver: FakeResolver = SchemaResolver(__Schema.all),
+      resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
       block: MutationBuilder.() -> Unit = {},
     ): Data = buildData(
       Mutation,

@@ -14,8 +14,7 @@ import com.drabevik.data.data.graphql.type.CurfewAlertInput
 import com.drabevik.data.data.graphql.type.MutationBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import app.ui10.OperationExecutor
-import fakeresolver.SchemaResolver
-import overscroll.JsonWriter
+import com.apollographql.apollo.api.DefaultFakeResolver
 
 /**
  * All three properties are non-null, matching the String! and CurfewAlertInput! variable types
@@ -43,7 +42,7 @@ data class SetCurfewAlertMutation(
          * overrides chosen fields on the Mutation root.
          */
         fun Data(
-            resolver: FakeResolver = SchemaResolver(__Schema.all),
+            resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
             block: MutationBuilder.() -> Unit = {},
         ): SetCurfewAlertMutation.Data = OperationExecutor.execute(com.drabevik.data.data.graphql.type.Mutation, block, SetCurfewAlertMutation_ResponseAdapter.Data, SetCurfewAlertMutationSelections.__root, "Mutation", resolver, __CustomScalarAdapters)
     }
@@ -54,7 +53,7 @@ data class SetCurfewAlertMutation(
 
     override fun adapter(): Adapter<SetCurfewAlertMutation.Data> = SetCurfewAlertMutation_ResponseAdapter.Data.obj(false)
 
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+    override fun serializeVariables(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         SetCurfewAlertMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
     }
 

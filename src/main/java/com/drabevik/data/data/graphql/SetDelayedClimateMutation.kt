@@ -16,7 +16,7 @@ import com.drabevik.data.data.graphql.type.SetClimateParametersInput
 import com.drabevik.data.data.graphql.type.StartClimateInput
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import app.ui10.OperationExecutor
-import fakes.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 import json.JsonWriter
 import java.util.Date
 
@@ -77,7 +77,7 @@ data class SetDelayedClimateMutation(
      * Builds a fake Data from the resolver, with block overriding field values.
      */
     fun Data(
-      resolver: FakeResolver = SchemaResolver(__Schema.all),
+      resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
       block: MutationBuilder.() -> Unit = {},
     ): Data = OperationExecutor.execute(Mutation, block,
           SetDelayedClimateMutation_ResponseAdapter.Data, SetDelayedClimateMutationSelections.__root, "Mutation", resolver, __CustomScalarAdapters) as Data

@@ -12,9 +12,8 @@ import com.drabevik.data.data.graphql.selections.SetNotificationLimitMutationSel
 import com.drabevik.data.data.graphql.type.Mutation
 import com.drabevik.data.data.graphql.type.MutationBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
-import ab0.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 import app.ui10.OperationExecutor
-import vb.JsonWriter
 
 /**
  * Both fields are required variables (String!, Int!); percent is passed through with no range
@@ -31,7 +30,7 @@ data class SetNotificationLimitMutation(
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(
-    writer: JsonWriter,
+    writer: com.apollographql.apollo.api.json.JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
@@ -91,7 +90,7 @@ data class SetNotificationLimitMutation(
      * defaults to one over the whole schema.
      */
     fun Data(
-      resolver: FakeResolver = SchemaResolver(__Schema.all),
+      resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
       block: MutationBuilder.() -> Unit = {},
     ): Data = OperationExecutor.buildData(Mutation, block, SetNotificationLimitMutation_ResponseAdapter.Data,
         SetNotificationLimitMutationSelections.__root, "Mutation", resolver, __CustomScalarAdapters)

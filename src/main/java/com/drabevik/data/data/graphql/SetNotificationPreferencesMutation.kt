@@ -15,9 +15,8 @@ import com.drabevik.data.data.graphql.type.NotificationCategory
 import com.drabevik.data.data.graphql.type.NotificationDestination
 import com.drabevik.data.data.graphql.type.NotificationOptInInput
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
-import ab0.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 import app.ui10.OperationExecutor
-import vb.JsonWriter
 
 /**
  * preferences maps to [NotificationOptInInput]!, so the list is required but its entries may be
@@ -34,7 +33,7 @@ data class SetNotificationPreferencesMutation(
   override fun name(): String = OPERATION_NAME
 
   override fun serializeVariables(
-    writer: JsonWriter,
+    writer: com.apollographql.apollo.api.json.JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,
   ) {
@@ -115,7 +114,7 @@ data class SetNotificationPreferencesMutation(
      * defaults to one over the whole schema.
      */
     fun Data(
-      resolver: FakeResolver = SchemaResolver(__Schema.all),
+      resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
       block: MutationBuilder.() -> Unit = {},
     ): Data = OperationExecutor.buildData(Mutation, block, SetNotificationPreferencesMutation_ResponseAdapter.Data,
         SetNotificationPreferencesMutationSelections.__root, "Mutation", resolver,

@@ -15,7 +15,7 @@ import com.drabevik.data.data.graphql.type.SetSpeedAlertInput
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import json.JsonWriter
 import app.ui10.OperationExecutor
-import resolver.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 
 /**
  * Carries the SetSpeedAlert variables. vin and alert are non-null here, as the document declares
@@ -66,7 +66,7 @@ public data class SetSpeedAlertMutation(
     // Builds a Data from block; fields that block leaves unset come from resolver. The result is
     // cast back to Data.
     public fun Data(
-      resolver: FakeResolver = SchemaResolver(__Schema.all),
+      resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
       block: MutationBuilder.() -> Unit = {},
     ): Data = OperationExecutor.buildData(com.drabevik.data.data.graphql.type.Mutation, block,
         SetSpeedAlertMutation_ResponseAdapter.Data, SetSpeedAlertMutationSelections.__root, "Mutation",

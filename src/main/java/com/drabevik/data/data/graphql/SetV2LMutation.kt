@@ -15,7 +15,7 @@ import com.drabevik.data.data.graphql.type.SetV2LInput
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import json.JsonWriter
 import app.ui10.OperationExecutor
-import resolver.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 
 /**
  * Carries the SetV2L variables. vin and input are non-null, matching the String! and SetV2LInput!
@@ -65,7 +65,7 @@ public data class SetV2LMutation(
     public const val OPERATION_NAME: String = "SetV2L"
 
     public fun Data(
-      resolver: FakeResolver = SchemaResolver(__Schema.all),
+      resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
       block: MutationBuilder.() -> Unit = {},
     ): Data = OperationExecutor.buildData(com.drabevik.data.data.graphql.type.Mutation, block,
         SetV2LMutation_ResponseAdapter.Data, SetV2LMutationSelections.__root, "Mutation", resolver,

@@ -15,7 +15,7 @@ import com.drabevik.data.data.graphql.type.QueryBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import json.JsonWriter
 import app.ui10.OperationExecutor
-import resolver.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 
 public data class ShareableCapabilitiesQuery(
   public val vin: kotlin.String,
@@ -101,7 +101,7 @@ public data class ShareableCapabilitiesQuery(
      * Builds a Data whose unset fields are filled by the resolver, then casts the result to Data.
      */
     public fun Data(
-      resolver: FakeResolver = SchemaResolver(__Schema.all),
+      resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
       block: QueryBuilder.() -> Unit = {},
     ): Data = OperationExecutor.buildData(Query, block, ShareableCapabilitiesQuery_ResponseAdapter.Data,
         ShareableCapabilitiesQuerySelections.__root, "Query", resolver, __CustomScalarAdapters) as Data

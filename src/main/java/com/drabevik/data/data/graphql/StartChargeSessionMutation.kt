@@ -16,7 +16,7 @@ import com.drabevik.data.data.graphql.type.MutationBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import app.ui10.OperationExecutor
 import json.JsonWriter
-import resolver.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 
 /**
  * The whole start request travels as one EmpStartChargeSessionInput variable, which the document
@@ -98,7 +98,7 @@ data class StartChargeSessionMutation(
      * Builds a [Data] instance for this mutation from [resolver] and the builder [block].
      */
     fun Data(
-      resolver: FakeResolver = SchemaResolver(__Schema.all),
+      resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
       block: MutationBuilder.() -> Unit = {},
     ): Data = OperationExecutor.execute(
       Mutation.Companion,

@@ -17,7 +17,7 @@ import com.drabevik.data.data.graphql.type.SetClimateParametersInput
 import com.drabevik.data.data.graphql.type.StartClimateInput
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import json.JsonWriter
-import resolver.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 
 /**
  * Optional.Absent leaves a variable out of the request, while Optional.Present(null) on
@@ -112,7 +112,7 @@ data class StartClimateMutation(
     /**
      * Builds fake Data from the schema resolver, with the block overriding fields.
      */
-    fun Data(resolver: FakeResolver = SchemaResolver(__Schema.all),
+    fun Data(resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
         block: MutationBuilder.() -> Unit = {}): Data = OperationExecutor.execute(Mutation,
         block, StartClimateMutation_ResponseAdapter.Data,
         StartClimateMutationSelections.__root, "Mutation", resolver, __CustomScalarAdapters) as Data

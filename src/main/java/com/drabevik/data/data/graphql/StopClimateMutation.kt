@@ -14,7 +14,7 @@ import com.drabevik.data.data.graphql.selections.StopClimateMutationSelections
 import com.drabevik.data.data.graphql.type.MutationBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import json.JsonWriter
-import resolvers.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 
 /**
  * As a data class, two instances with the same vin are equal.
@@ -71,7 +71,7 @@ data class StopClimateMutation(val vin: String) : com.apollographql.apollo.api.M
     public const val OPERATION_NAME: String = "StopClimate"
 
     // Builds response data for this operation, filling unset fields through the resolver.
-    public fun Data(resolver: FakeResolver = SchemaResolver(__Schema.all),
+    public fun Data(resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
         block: MutationBuilder.() -> Unit = { }): Data  = OperationExecutor.buildData(
         com.drabevik.data.data.graphql.type.Mutation,
         block, StopClimateMutation_ResponseAdapter.Data,

@@ -1,7 +1,7 @@
 package com.drabevik.data.data.graphql
 
 import app.ui10.OperationExecutor
-import resolver.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -72,7 +72,7 @@ data class TJunctionLocationsQuery(val vin: String) : com.apollographql.apollo.a
          * which defaults to one built from the full schema. The cast is needed because buildData
          * is not typed to this query.
          */
-        fun Data(resolver: FakeResolver = SchemaResolver(__Schema.all), block: QueryBuilder.() -> Unit = {}): Data = OperationExecutor.buildData(
+        fun Data(resolver: FakeResolver = DefaultFakeResolver(__Schema.all), block: QueryBuilder.() -> Unit = {}): Data = OperationExecutor.buildData(
             Query.Companion,
             block,
             TJunctionLocationsQuery_ResponseAdapter.Data,

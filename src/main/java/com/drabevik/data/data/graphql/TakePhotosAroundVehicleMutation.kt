@@ -14,7 +14,7 @@ import com.drabevik.data.data.graphql.selections.TakePhotosAroundVehicleMutation
 import com.drabevik.data.data.graphql.type.MutationBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import json.JsonWriter
-import resolvers.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 
 /**
  * Being a data class, two instances with the same vin are equal and hash alike, so they can stand
@@ -83,7 +83,7 @@ data class TakePhotosAroundVehicleMutation(
          * resolver.
          */
         fun Data(
-            resolver: FakeResolver = SchemaResolver(__Schema.all),
+            resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
             block: MutationBuilder.() -> Unit = {},
         ): Data = buildData(
             com.drabevik.data.data.graphql.type.Mutation,

@@ -14,7 +14,7 @@ import com.drabevik.data.data.graphql.type.Query
 import com.drabevik.data.data.graphql.type.QueryBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import json.JsonWriter
-import resolvers.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 
 data class TariffPricingQuery(val vin: String, val locationId: String) : com.apollographql.apollo.api.Query<TariffPricingQuery.Data> {
 
@@ -39,7 +39,7 @@ val OPERATION_DOCUMENT: String
  * Builds fake response data, by default from the schema resolver, for use without a server. The
  * cast is needed because buildData returns a general type.
  */
-fun Data(resolver: FakeResolver = SchemaResolver(__Schema.all), block: QueryBuilder.() -> Unit = {}): TariffPricingQuery.Data = buildData(Query, block, TariffPricingQuery_ResponseAdapter.Data, TariffPricingQuerySelections.__root, "Query", resolver, __CustomScalarAdapters) as TariffPricingQuery.Data
+fun Data(resolver: FakeResolver = DefaultFakeResolver(__Schema.all), block: QueryBuilder.() -> Unit = {}): TariffPricingQuery.Data = buildData(Query, block, TariffPricingQuery_ResponseAdapter.Data, TariffPricingQuerySelections.__root, "Query", resolver, __CustomScalarAdapters) as TariffPricingQuery.Data
 
 }
 override fun adapter(): Adapter<TariffPricingQuery.Data> = TariffPricingQuery_ResponseAdapter.Data.obj(false)

@@ -13,7 +13,7 @@ import com.drabevik.data.data.graphql.selections.TermsAndConditionsQuerySelectio
 import com.drabevik.data.data.graphql.type.QueryBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import json.JsonWriter
-import resolvers.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 
 /**
  * A plain class with no properties. The equals and hashCode below make every instance equal to
@@ -72,7 +72,7 @@ class TermsAndConditionsQuery : com.apollographql.apollo.api.Query<TermsAndCondi
         // Builds a Data locally from the schema. Fields that block leaves unset are filled by
         // resolver.
         fun Data(
-            resolver: FakeResolver = SchemaResolver(__Schema.all),
+            resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
             block: QueryBuilder.() -> Unit = {},
         ): Data = buildData(
             com.drabevik.data.data.graphql.type.Query,

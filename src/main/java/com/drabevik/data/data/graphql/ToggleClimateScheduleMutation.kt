@@ -1,6 +1,6 @@
 package com.drabevik.data.data.graphql
 
-import ab0.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -14,7 +14,6 @@ import com.drabevik.data.data.graphql.type.Mutation
 import com.drabevik.data.data.graphql.type.MutationBuilder
 import com.drabevik.data.data.graphql.type.ToggleClimateScheduleInput
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
-import vb.JsonWriter
 import app.ui10.buildData
 
 data class ToggleClimateScheduleMutation(
@@ -58,7 +57,7 @@ data class ToggleClimateScheduleMutation(
     /**
      * The written variable names must match $vin and $schedule in OPERATION_DOCUMENT.
      */
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) =
+    override fun serializeVariables(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) =
         ToggleClimateScheduleMutation_VariablesAdapter.serializeVariables(writer, this, customScalarAdapters, withDefaultValues)
 
     companion object {
@@ -68,7 +67,7 @@ data class ToggleClimateScheduleMutation(
 
         // Builds fake Data from the schema for tests, and block overrides chosen fields. The cast
         // holds because the Data response adapter is passed in.
-        fun Data(resolver: FakeResolver = SchemaResolver(__Schema.all), block: MutationBuilder.() -> Unit = {}): Data {
+        fun Data(resolver: FakeResolver = DefaultFakeResolver(__Schema.all), block: MutationBuilder.() -> Unit = {}): Data {
             return Mutation.Companion.buildData(block, ToggleClimateScheduleMutation_ResponseAdapter.Data, ToggleClimateScheduleMutationSelections.__root, "Mutation", resolver, __CustomScalarAdapters) as
                 Data}
 

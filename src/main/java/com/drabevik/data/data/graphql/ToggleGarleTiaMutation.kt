@@ -15,7 +15,7 @@ import com.drabevik.data.data.graphql.type.Mutation
 import com.drabevik.data.data.graphql.type.MutationBuilder
 import com.drabevik.data.data.graphql.type.ToggleGarleTiaInput
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
-import resolver.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 
 /**
  * Mutation that toggles a charge schedule for the vehicle given by vin; a successful response
@@ -86,7 +86,7 @@ public data class ToggleGarleTiaMutation(
      * Builds a Data for tests: block sets fields, and the resolver supplies the rest from the
      * schema.
      */
-    public fun Data(resolver: FakeResolver = SchemaResolver(__Schema.all),
+    public fun Data(resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
         block: MutationBuilder.() -> Unit = {}): Data = buildData(
         Mutation,
         block,

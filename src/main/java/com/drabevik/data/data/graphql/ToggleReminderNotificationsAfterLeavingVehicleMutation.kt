@@ -15,7 +15,7 @@ import com.drabevik.data.data.graphql.type.ToggleReminderNotificationsAfterLeavi
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import json.JsonWriter
 import app.ui10.OperationExecutor
-import resolver.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 
 /**
  * Both properties are sent as the variables $vin and $reminderNotifications, which the document
@@ -77,7 +77,7 @@ data class ToggleReminderNotificationsAfterLeavingVehicleMutation(
             get() = "mutation ToggleReminderNotificationsAfterLeavingVehicle(\$vin: String!, \$reminderNotifications: ToggleReminderNotificationsAfterLeavingVehicleInput!) { toggleReminderNotificationsAfterLeavingVehicle(vin: \$vin, reminderNotifications: \$reminderNotifications) { __typename success } }"
 
         // Builds response data from the resolver and the builder block.
-        fun Data(resolver: FakeResolver = SchemaResolver(__Schema.all), block: MutationBuilder.() -> Unit = {}): Data {
+        fun Data(resolver: FakeResolver = DefaultFakeResolver(__Schema.all), block: MutationBuilder.() -> Unit = {}): Data {
             // The cast holds because the adapter passed in is the Data adapter. With an empty
             // block, every value comes from the schema-based default resolver.
             return OperationExecutor.execute(

@@ -15,7 +15,7 @@ import com.drabevik.data.data.graphql.type.ToggleSpeedAlertInput
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import json.JsonWriter
 import app.ui10.OperationExecutor
-import resolver.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 
 /**
  * vin and alert are sent as $vin and $alert, both declared non-null in the document.
@@ -76,7 +76,7 @@ data class ToggleSpeedAlertMutation(
             get() = "mutation ToggleSpeedAlert(\$vin: String!, \$alert: ToggleSpeedAlertInput!) { toggleSpeedAlert(vin: \$vin, alert: \$alert) { __typename serviceRequestId } }"
 
         // Builds response data from the resolver and the builder block.
-        fun Data(resolver: FakeResolver = SchemaResolver(__Schema.all), block: MutationBuilder.() -> Unit = {}): Data {
+        fun Data(resolver: FakeResolver = DefaultFakeResolver(__Schema.all), block: MutationBuilder.() -> Unit = {}): Data {
             // The cast matches the Data adapter passed in. With no block, the whole result comes
             // from the schema resolver.
             return OperationExecutor.execute(

@@ -15,7 +15,7 @@ import com.drabevik.data.data.graphql.type.QueryBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import databuilder.execute
 import json.JsonWriter
-import resolver.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 
 /**
  * vin defaults to Optional.Absent, so the variable is left out of the request entirely;
@@ -79,7 +79,7 @@ data class TransportationOptionsQuery(
 
     // Builds a Data instance from the schema, filling unset fields through the resolver
     fun Data(
-      resolver: FakeResolver = SchemaResolver(__Schema.all),
+      resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
       block: QueryBuilder.() -> Unit = {}
     ): Data = execute(Query.Companion, block, TransportationOptionsQuery_ResponseAdapter.Data,
         TransportationOptionsQuerySelections.__root, "Query", resolver, __CustomScalarAdapters)

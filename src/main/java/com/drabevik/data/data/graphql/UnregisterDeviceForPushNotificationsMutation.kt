@@ -13,7 +13,7 @@ import com.drabevik.data.data.graphql.type.Mutation
 import com.drabevik.data.data.graphql.type.MutationBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import app.ui10.OperationExecutor
-import resolver.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 import com.apollographql.apollo.api.json.JsonWriter
 
 public data class UnregisterDeviceForPushNotificationsMutation(
@@ -95,7 +95,7 @@ public data class UnregisterDeviceForPushNotificationsMutation(
 
     // Builds a Data instance from the resolver and the builder block
     public fun Data(
-      resolver: m0_2 = SchemaResolver(__Schema.all),
+      resolver: m0_2 = DefaultFakeResolver(__Schema.all),
       block: MutationBuilder.() -> Unit = {},
     ): Data = OperationExecutor.execute(Mutation, block, UnregisterDeviceForPushNotificationsMutation_ResponseAdapter.Data,
         UnregisterDeviceForPushNotificationsMutationSelections.__root, "Mutation", resolver, __CustomScalarAdapters)

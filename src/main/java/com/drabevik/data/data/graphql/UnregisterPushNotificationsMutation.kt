@@ -14,7 +14,7 @@ import com.drabevik.data.data.graphql.type.Mutation
 import com.drabevik.data.data.graphql.type.MutationBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import app.ui10.OperationExecutor
-import resolver.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 import com.apollographql.apollo.api.json.JsonWriter
 
 public data class UnregisterPushNotificationsMutation(
@@ -71,7 +71,7 @@ public data class UnregisterPushNotificationsMutation(
 
     // Builds a Data instance from the resolver and the builder block
     public fun Data(
-      resolver: m0_2 = SchemaResolver(__Schema.all),
+      resolver: m0_2 = DefaultFakeResolver(__Schema.all),
       block: MutationBuilder.() -> Unit = {},
     ): Data = OperationExecutor.execute(Mutation, block, UnregisterPushNotificationsMutation_ResponseAdapter.Data,
         UnregisterPushNotificationsMutationSelections.__root, "Mutation", resolver, __CustomScalarAdapters)

@@ -14,7 +14,7 @@ import com.drabevik.data.data.graphql.type.Mutation
 import com.drabevik.data.data.graphql.type.MutationBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import app.ui10.OperationExecutor
-import resolvers.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 
 /**
  * Both variables are required, matching Boolean! and String! in OPERATION_DOCUMENT, so neither can
@@ -58,7 +58,7 @@ data class UpdateAPCAgreementMutation(
      * Builds a Data from the resolver without a network call. The block overrides fields the
      * resolver would otherwise fill.
      */
-    fun Data(resolver: FakeResolver = SchemaResolver(__Schema.all),
+    fun Data(resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
         block: MutationBuilder.() -> Unit = {}): Data =
       OperationExecutor.execute(Mutation, block, UpdateAPCAgreementMutation_ResponseAdapter.Data,
           UpdateAPCAgreementMutationSelections.__root, "Mutation", resolver, __CustomScalarAdapters)

@@ -7,7 +7,7 @@ import com.apollographql.apollo.api.FakeResolver
 import com.apollographql.apollo.api.Optional
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
-import resolver.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 import app.ui10.OperationExecutor
 import com.drabevik.data.data.graphql.schema.__Schema
 import com.drabevik.data.data.graphql.type.MobileCarrierEnumType
@@ -150,7 +150,7 @@ data class UpdateAccountMutation(
         // Builds Data without a network call. The resolver fills in every field that block leaves
         // unset, and the cast holds only while the response adapter returns this Data type.
         fun Data(
-            resolver: FakeResolver = SchemaResolver(__Schema.all),
+            resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
             block: MutationBuilder.() -> Unit = {}
         ): Data =
             OperationExecutor.buildData(

@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.FakeResolver
 import com.apollographql.apollo.api.obj
-import resolver.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 import com.drabevik.data.data.graphql.adapter.UpdateDriverMutation_ResponseAdapter
 import com.drabevik.data.data.graphql.adapter.UpdateDriverMutation_VariablesAdapter
 import com.drabevik.data.data.graphql.schema.__Schema
@@ -94,7 +94,7 @@ data class UpdateDriverMutation(
      * Builds a [Data] instance from [block], filling unset fields through [resolver].
      */
     fun Data(
-      resolver: FakeResolver = SchemaResolver(__Schema.all),
+      resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
       block: MutationBuilder.() -> Unit = {},
     ): Data = OperationExecutor.buildData(Mutation, block,
         UpdateDriverMutation_ResponseAdapter.Data, UpdateDriverMutationSelections.__root, "Mutation",

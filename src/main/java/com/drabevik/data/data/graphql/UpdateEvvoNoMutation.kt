@@ -1,6 +1,6 @@
 package com.drabevik.data.data.graphql
 
-import resolver.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -80,7 +80,7 @@ data class UpdateEvvoNoMutation(
          * from the resolver, which defaults to one built from the schema.
          */
         fun Data(
-            resolver: FakeResolver = SchemaResolver(__Schema.all),
+            resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
             block: MutationBuilder.() -> Unit = {
         
             }

@@ -15,7 +15,7 @@ import com.drabevik.data.data.graphql.type.MutationBuilder
 import com.drabevik.data.data.graphql.type.UpdateGarleTiaInput
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import app.ui10.OperationExecutor
-import resolvers.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 
 /**
  * Both variables are required. schedule is sent as the UpdateGarleTiaInput! input object.
@@ -53,7 +53,7 @@ data class UpdateGarleTiaMutation(
     val OPERATION_DOCUMENT: String
       get() = "mutation UpdateGarleTia(${'$'}vin: String!, ${'$'}schedule: UpdateGarleTiaInput!) { updateGarleTia(vin: ${'$'}vin, schedule: ${'$'}schedule) { __typename serviceRequestId } }"
 
-    fun Data(resolver: FakeResolver = SchemaResolver(__Schema.all),
+    fun Data(resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
         block: MutationBuilder.() -> Unit = {}): Data =
       OperationExecutor.execute(Mutation, block, UpdateGarleTiaMutation_ResponseAdapter.Data,
           UpdateGarleTiaMutationSelections.__root, "Mutation", resolver, __CustomScalarAdapters)

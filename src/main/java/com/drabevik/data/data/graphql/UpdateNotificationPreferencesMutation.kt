@@ -15,7 +15,7 @@ import com.drabevik.data.data.graphql.type.Mutation
 import com.drabevik.data.data.graphql.type.MutationBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import json.JsonWriter
-import resolver.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 
 data class UpdateNotificationPreferencesMutation(
   val config: EmpUpdateNotificationPreferencesInput,
@@ -89,7 +89,7 @@ data class UpdateNotificationPreferencesMutation(
 
     /** Builds response data for this mutation from the given resolver and builder block. */
     fun Data(
-      resolver: FakeResolver = SchemaResolver(__Schema.all),
+      resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
       block: MutationBuilder.() -> Unit = {},
     ): Data = OperationExecutor.buildData(Mutation, block,
         UpdateNotificationPreferencesMutation_ResponseAdapter.Data,

@@ -14,7 +14,7 @@ import com.drabevik.data.data.graphql.selections.UpdatePinMutationSelections
 import com.drabevik.data.data.graphql.type.Mutation
 import com.drabevik.data.data.graphql.type.MutationBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
-import fakes.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 
 data class UpdatePinMutation(
   val questionId: String,
@@ -90,7 +90,7 @@ data class UpdatePinMutation(
      * Builds a [Data] from the resolver and the builder block.
      */
     public fun Data(
-      resolver: FakeResolver = SchemaResolver(__Schema.all),
+      resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
       block: MutationBuilder.() -> Unit = {},
     ): Data = DataBuilders.buildOperationData(Mutation, block,
         UpdatePinMutation_ResponseAdapter.Data, UpdatePinMutationSelections.__root, "Mutation",

@@ -16,7 +16,7 @@ import com.drabevik.data.data.graphql.type.MutationBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import app.ui10.OperationExecutor
 import json.JsonWriter
-import resolver.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 
 data class UpdatePnCServiceStatusMutation(
     val config: EmpUpdatePnCServiceStatusInput
@@ -59,7 +59,7 @@ data class UpdatePnCServiceStatusMutation(
 
     // Builds a Data instance for the Mutation root from the resolver and the builder block.
     fun Data(
-        resolver: FakeResolver = SchemaResolver(__Schema.all),
+        resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
         block: (MutationBuilder.() -> Unit) = {}
     ): Data {
       // The root selections and response adapter here are the same ones adapter() and rootField()

@@ -1,6 +1,6 @@
 package com.drabevik.data.data.graphql
 
-import resolvers.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 import app.ui10.OperationExecutor
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -89,7 +89,7 @@ data class UpdateRouteMutation(
      * ClassCastException if the executor returns anything other than Data.
      */
     fun Data(
-      resolver: m0_2 = SchemaResolver(__Schema.all),
+      resolver: m0_2 = DefaultFakeResolver(__Schema.all),
       block: MutationBuilder.() -> Unit = {},
     ): Data = OperationExecutor(Mutation, block,
         UpdateRouteMutation_ResponseAdapter.Data, UpdateRouteMutationSelections.__root,

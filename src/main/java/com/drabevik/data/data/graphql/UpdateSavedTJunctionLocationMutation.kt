@@ -1,6 +1,6 @@
 package com.drabevik.data.data.graphql
 
-import resolvers.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 import app.ui10.OperationExecutor
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -77,7 +77,7 @@ data class UpdateSavedTJunctionLocationMutation(
      * ClassCastException if the executor returns anything other than Data.
      */
     fun Data(
-      resolver: m0_2 = SchemaResolver(__Schema.all),
+      resolver: m0_2 = DefaultFakeResolver(__Schema.all),
       block: MutationBuilder.() -> Unit = {},
     ): Data = OperationExecutor(Mutation, block,
         UpdateSavedTJunctionLocationMutation_ResponseAdapter.Data,

@@ -17,7 +17,7 @@ import com.drabevik.data.data.graphql.type.UpdateScheduledActivationOTAUpdateInp
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import databuilder.buildData
 import json.JsonWriter
-import resolver.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 
 data class UpdateScheduledActivationOTAUpdateMutation(
   val vin: String,
@@ -50,7 +50,7 @@ data class UpdateScheduledActivationOTAUpdateMutation(
      * @param block data builder that sets required properties or nested objects according to the defined structure
      */
     fun Data(
-      resolver: m0_2 = SchemaResolver(__Schema.all),
+      resolver: m0_2 = DefaultFakeResolver(__Schema.all),
       block: MutationBuilder.() -> Unit = {}
     ): Data {
       // The built result is cast to Data, so the adapter and selections passed here must belong to

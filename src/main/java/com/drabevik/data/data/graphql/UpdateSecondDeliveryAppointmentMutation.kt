@@ -17,7 +17,7 @@ import com.drabevik.data.data.graphql.type.MutationBuilder
 import com.drabevik.data.data.graphql.type.SecondDeliveryContactInformationInput
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import json.JsonWriter
-import resolver.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 
 /**
  * Notes default to Optional.Absent, which leaves the variable out of the request;
@@ -110,7 +110,7 @@ public data class UpdateSecondDeliveryAppointmentMutation(
      * Builds a Data from the same selections the response adapter reads. The default resolver
      * covers every schema type, and block fills the fields.
      */
-    public fun Data(resolver: m0_2 = SchemaResolver(__Schema.all),
+    public fun Data(resolver: m0_2 = DefaultFakeResolver(__Schema.all),
         block: MutationBuilder.() -> Unit = {}): Data = DataBuilders.buildData(
         com.drabevik.data.data.graphql.type.Mutation, block,
         UpdateSecondDeliveryAppointmentMutation_ResponseAdapter.Data,

@@ -14,7 +14,7 @@ import com.drabevik.data.data.graphql.type.Mutation
 import com.drabevik.data.data.graphql.type.MutationBuilder
 import com.drabevik.data.data.graphql.type.UpdateVehicleInsuranceInput
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
-import fakes.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 import json.JsonWriter
 
 /**
@@ -96,7 +96,7 @@ data class UpdateVehicleInsuranceMutation(
          * defaults to one over the whole schema.
          */
         fun Data(
-            resolver: FakeResolver = SchemaResolver(__Schema.all),
+            resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
             block: MutationBuilder.() -> Unit = { }
         ): Data = buildData(
             Mutation,

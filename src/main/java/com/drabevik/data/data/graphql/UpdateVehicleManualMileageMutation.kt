@@ -15,7 +15,7 @@ import com.drabevik.data.data.graphql.type.MutationBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import app.ui10.OperationExecutor
 import json.JsonWriter
-import resolver.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 
 /**
  * vin is always sent; manualMileage defaults to Optional.Absent, which leaves the variable out,
@@ -140,7 +140,7 @@ data class UpdateVehicleManualMileageMutation(
 
     @JvmSynthetic
     fun Data(
-      resolver: FakeResolver = SchemaResolver(__Schema.all),
+      resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
       block: MutationBuilder.() -> Unit = {},
     ): Data = OperationExecutor.buildData(Mutation, block, UpdateVehicleManualMileageMutation_ResponseAdapter.Data,
         UpdateVehicleManualMileageMutationSelections.__root, "Mutation", resolver, __CustomScalarAdapters)

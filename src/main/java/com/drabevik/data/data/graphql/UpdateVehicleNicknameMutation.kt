@@ -14,7 +14,7 @@ import com.drabevik.data.data.graphql.type.Mutation
 import com.drabevik.data.data.graphql.type.MutationBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import json.JsonWriter
-import resolver.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 
 public data class UpdateVehicleNicknameMutation(
   public val vin: String,
@@ -100,7 +100,7 @@ public data class UpdateVehicleNicknameMutation(
      * Builds a `Data` for tests without a server: `block` sets chosen fields, and `resolver` fills
      * the rest from the schema.
      */
-    public fun Data(resolver: FakeResolver = SchemaResolver(__Schema.all),
+    public fun Data(resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
         block: MutationBuilder.() -> Unit = {}): Data = execute(
       Mutation,
       block,

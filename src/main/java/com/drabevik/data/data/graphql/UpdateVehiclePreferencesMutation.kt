@@ -15,7 +15,7 @@ import com.drabevik.data.data.graphql.type.MutationBuilder
 import com.drabevik.data.data.graphql.type.UpdateVehiclePreferencesCommunicationInput
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import json.JsonWriter
-import resolver.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 
 /**
  * Both variables are non-null, matching the String! and input! types declared in the document.
@@ -89,7 +89,7 @@ data class UpdateVehiclePreferencesMutation(
      * Builds a [Data] instance from the builder block, resolving unset fields with [resolver].
      */
     public fun Data(
-      resolver: FakeResolver = SchemaResolver(__Schema.all),
+      resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
       block: MutationBuilder.() -> Unit = {},
     ): Data = OperationExecutor.execute(Mutation, block,
         UpdateVehiclePreferencesMutation_ResponseAdapter.Data, UpdateVehiclePreferencesMutationSelections.__root, "Mutation", resolver,

@@ -14,7 +14,7 @@ import com.drabevik.data.data.graphql.selections.UpdateVehiclePreferredDealerMut
 import com.drabevik.data.data.graphql.type.MutationBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import json.JsonWriter
-import resolver.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 
 /**
  * Both arguments map to non-null String! variables in the document.
@@ -109,7 +109,7 @@ data class UpdateVehiclePreferredDealerMutation(
      * Builds a [Data] from the given builder block.
      */
     public fun Data(
-      resolver: FakeResolver = SchemaResolver(__Schema.all),
+      resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
       block: MutationBuilder.() -> Unit = {},
     ): Data =
         OperationExecutor.execute(com.drabevik.data.data.graphql.type.Mutation, block, UpdateVehiclePreferredDealerMutation_ResponseAdapter.Data, UpdateVehiclePreferredDealerMutationSelections.__root, "Mutation",

@@ -15,7 +15,7 @@ import com.drabevik.data.data.graphql.type.Mutation
 import com.drabevik.data.data.graphql.type.MutationBuilder
 import com.drabevik.data.data.graphql.type.UploadPhotoForCollisionReportInput
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
-import resolvers.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 
 data class UploadPhotoForCollisionReportMutation(
     val input: UploadPhotoForCollisionReportInput,
@@ -98,7 +98,7 @@ data class UploadPhotoForCollisionReportMutation(
 
         // Builds response data from the schema, filling unset fields through the resolver.
         fun Data(
-            resolver: FakeResolver = SchemaResolver(__Schema.all),
+            resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
             block: MutationBuilder.() -> Unit = { },
         ): Data {
             return buildFakeData(

@@ -13,7 +13,7 @@ import com.drabevik.data.data.graphql.selections.UpsertNorleVexAccountMutationSe
 import com.drabevik.data.data.graphql.type.Mutation
 import com.drabevik.data.data.graphql.type.MutationBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
-import resolvers.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 
 class UpsertNorleVexAccountMutation :
     com.apollographql.apollo.api.Mutation<UpsertNorleVexAccountMutation.Data> {
@@ -71,7 +71,7 @@ class UpsertNorleVexAccountMutation :
      * chosen fields, and the rest come from the resolver.
      */
     fun Data(
-      resolver: FakeResolver = SchemaResolver(__Schema.all),
+      resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
       block: MutationBuilder.() -> Unit = {},
     ): Data = OperationExecutor.execute(
       Mutation, block, UpsertNorleVexAccountMutation_ResponseAdapter.Data,

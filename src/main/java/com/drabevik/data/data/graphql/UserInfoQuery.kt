@@ -13,7 +13,7 @@ import com.drabevik.data.data.graphql.selections.UserInfoQuerySelections
 import com.drabevik.data.data.graphql.type.Query
 import com.drabevik.data.data.graphql.type.QueryBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
-import resolvers.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 
 class UserInfoQuery : com.apollographql.apollo.api.Query<UserInfoQuery.Data> {
   /**
@@ -65,7 +65,7 @@ class UserInfoQuery : com.apollographql.apollo.api.Query<UserInfoQuery.Data> {
      * overrides chosen fields.
      */
     fun Data(
-      resolver: FakeResolver = SchemaResolver(__Schema.all),
+      resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
       block: QueryBuilder.() -> Unit = {},
     ): Data = OperationExecutor.execute(
       Query, block, UserInfoQuery_ResponseAdapter.Data, UserInfoQuerySelections.__root, "Query", resolver,

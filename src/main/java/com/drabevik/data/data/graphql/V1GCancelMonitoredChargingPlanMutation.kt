@@ -15,7 +15,7 @@ import com.drabevik.data.data.graphql.type.V1GCancelMonitoredChargingPlanInput
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import app.ui10.OperationExecutor
 import json.JsonWriter
-import resolver.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 
 data class V1GCancelMonitoredChargingPlanMutation(
     val config: V1GCancelMonitoredChargingPlanInput,
@@ -86,7 +86,7 @@ data class V1GCancelMonitoredChargingPlanMutation(
          * from resolver, which by default draws on the whole schema.
          */
         fun Data(
-            resolver: FakeResolver = SchemaResolver(__Schema.all),
+            resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
             block: MutationBuilder.() -> Unit = {},
         ): Data = OperationExecutor(
             Mutation,

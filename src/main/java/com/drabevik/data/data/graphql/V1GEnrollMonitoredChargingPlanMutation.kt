@@ -16,7 +16,7 @@ import com.drabevik.data.data.graphql.type.V1GEnrollMonitoredChargingPlanInput
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import app.ui10.OperationExecutor
 import json.JsonWriter
-import resolver.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 
 data class V1GEnrollMonitoredChargingPlanMutation(
     val config: V1GEnrollMonitoredChargingPlanInput,
@@ -93,7 +93,7 @@ data class V1GEnrollMonitoredChargingPlanMutation(
          * from resolver, which by default draws on the whole schema.
          */
         fun Data(
-            resolver: FakeResolver = SchemaResolver(__Schema.all),
+            resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
             block: MutationBuilder.() -> Unit = {},
         ): Data = OperationExecutor(
             Mutation,

@@ -17,7 +17,7 @@ import com.drabevik.data.data.graphql.type.QueryBuilder
 import com.drabevik.data.data.graphql.type.V1GAccountStatus
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import json.JsonWriter
-import resolver.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 
 /**
  * The vin is sent as the `String!` variable `$vin`, so it must never be null.
@@ -108,7 +108,7 @@ data class V1GMonitoredChargingAccountStatusQuery(
      * Builds a Data from the Query selections and the given resolver, which defaults to one over
      * the full schema. The block can set fields through QueryBuilder.
      */
-    fun Data(resolver: m0_2 = SchemaResolver(__Schema.all),
+    fun Data(resolver: m0_2 = DefaultFakeResolver(__Schema.all),
         block: QueryBuilder.() -> Unit = {}): Data =
         OperationExecutor.execute(Query, block,
             V1GMonitoredChargingAccountStatusQuery_ResponseAdapter.Data,

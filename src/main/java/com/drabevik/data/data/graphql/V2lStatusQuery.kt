@@ -1,7 +1,7 @@
 package com.drabevik.data.data.graphql
 
 import app.ui10.OperationExecutor
-import resolvers.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.c1_2
@@ -85,7 +85,7 @@ data class V2lStatusQuery(
      * Named like the class so a Data can be built from a QueryBuilder block, resolved by default
      * against every schema type.
      */
-    fun Data(resolver: m0_2 = SchemaResolver(__Schema.all), block: QueryBuilder.() -> kotlin.Unit = {}): Data = OperationExecutor.execute(Query, block, V2lStatusQuery_ResponseAdapter.Data, V2lStatusQuerySelections.__root, "Query", resolver, __CustomScalarAdapters)
+    fun Data(resolver: m0_2 = DefaultFakeResolver(__Schema.all), block: QueryBuilder.() -> kotlin.Unit = {}): Data = OperationExecutor.execute(Query, block, V2lStatusQuery_ResponseAdapter.Data, V2lStatusQuerySelections.__root, "Query", resolver, __CustomScalarAdapters)
     const val OPERATION_NAME: kotlin.String = "V2lStatus"
   }
 }

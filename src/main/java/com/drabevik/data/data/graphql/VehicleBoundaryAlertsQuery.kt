@@ -17,7 +17,7 @@ import com.drabevik.data.data.graphql.type.Query
 import com.drabevik.data.data.graphql.type.QueryBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import json.JsonWriter
-import resolver.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 
 /**
  * Leaving distanceUnit Absent omits the variable; the document declares it nullable, so the query
@@ -101,7 +101,7 @@ data class VehicleBoundaryAlertsQuery(
 
     // Builds a Data instance for this query from the resolver and the builder block.
     fun Data(
-      resolver: FakeResolver = SchemaResolver(__Schema.all),
+      resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
       block: QueryBuilder.() -> Unit = {},
     ): Data = buildData(
       Query, block, VehicleBoundaryAlertsQuery_ResponseAdapter.Data,

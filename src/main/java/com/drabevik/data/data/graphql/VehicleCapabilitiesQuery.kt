@@ -21,7 +21,7 @@ import com.drabevik.data.data.graphql.type.TelematicsProgram
 import com.drabevik.data.data.graphql.type.TemperatureUnitEnumType
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import json.JsonWriter
-import resolver.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 
 data class VehicleCapabilitiesQuery(
   val vin: String,
@@ -158,7 +158,7 @@ data class VehicleCapabilitiesQuery(
 
     // Builds response data from the given builder block, filling unset fields via the resolver.
     fun Data(
-      resolver: FakeResolver = SchemaResolver(__Schema.all),
+      resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
       block: QueryBuilder.() -> Unit = {},
     ): Data = buildData(
       com.drabevik.data.data.graphql.type.Query,

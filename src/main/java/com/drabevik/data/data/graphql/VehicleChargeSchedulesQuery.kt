@@ -15,7 +15,7 @@ import com.drabevik.data.data.graphql.type.Query
 import com.drabevik.data.data.graphql.type.QueryBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import json.JsonWriter
-import resolver.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 
 data class VehicleChargeSchedulesQuery(
   val vin: String,
@@ -91,7 +91,7 @@ data class VehicleChargeSchedulesQuery(
         "query VehicleChargeSchedules(\$vin: String!) { vehicle(vin: \$vin) { __typename ... on BaseElectricVehicle { chargeSchedules { __typename ...ChargeSchedulesDetails } } } }  fragment ChargeSchedulesDetails on GarleTia { __typename id state startDateTime duration weekDays }"
 
       // Builds a Data instance from the query builder block, filling unset fields through the resolver
-      fun Data(resolver: FakeResolver = SchemaResolver(__Schema.all),
+      fun Data(resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
           block: QueryBuilder.() -> Unit = {
           }): VehicleChargeSchedulesQuery.Data = OperationExecutor.execute(Query,block,VehicleChargeSchedulesQuery_ResponseAdapter.Data,VehicleChargeSchedulesQuerySelections.__root,"Query",resolver,__CustomScalarAdapters)as VehicleChargeSchedulesQuery.Data
   }

@@ -19,7 +19,7 @@ import com.drabevik.data.data.graphql.type.SteeringWheelStateEnum
 import com.drabevik.data.data.graphql.type.TemperatureUnitEnumType
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import json.JsonWriter
-import resolver.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 
 /**
  * temperatureUnit defaults to Absent, which leaves the variable unset, so climate(unit:) gets no
@@ -130,7 +130,7 @@ data class VehicleClimateDefaultsQuery(
 
     // Builds response data from the resolver, e.g. for tests.
     fun Data(
-      resolver: FakeResolver = SchemaResolver(__Schema.all),
+      resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
       block: QueryBuilder.() -> Unit = {}
     ): Data {
       return buildData(

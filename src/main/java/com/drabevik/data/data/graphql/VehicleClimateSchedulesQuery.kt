@@ -20,7 +20,7 @@ import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import app.ui10.OperationExecutor
 import java.util.Date
 import json.JsonWriter
-import resolver.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 
 /**
  * The climate schedules of the vehicle vin (temperatures in temperatureUnit), with the schedule
@@ -91,7 +91,7 @@ data class VehicleClimateSchedulesQuery(
 
     const val OPERATION_NAME: String = "VehicleClimateSchedules"
 
-    fun Data(resolver: FakeResolver = SchemaResolver(__Schema.all), block: QueryBuilder.() -> Unit = {}): Data =
+    fun Data(resolver: FakeResolver = DefaultFakeResolver(__Schema.all), block: QueryBuilder.() -> Unit = {}): Data =
       OperationExecutor.buildData(Query, block, VehicleClimateSchedulesQuery_ResponseAdapter.Data,
         VehicleClimateSchedulesQuerySelections.__root, "Query", resolver, __CustomScalarAdapters)
   }

@@ -16,7 +16,7 @@ import com.drabevik.data.data.graphql.type.TemperatureUnitEnumType
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import app.ui10.OperationExecutor
 import json.JsonWriter
-import resolver.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 
 /**
  * The climate status of the vehicle vin, its temperature in temperatureUnit; only an electric
@@ -58,7 +58,7 @@ data class VehicleClimateStatusQuery(
 
     const val OPERATION_NAME: String = "VehicleClimateStatus"
 
-    fun Data(resolver: FakeResolver = SchemaResolver(__Schema.all), block: QueryBuilder.() -> Unit = {}): Data =
+    fun Data(resolver: FakeResolver = DefaultFakeResolver(__Schema.all), block: QueryBuilder.() -> Unit = {}): Data =
       OperationExecutor.buildData(Query, block, VehicleClimateStatusQuery_ResponseAdapter.Data,
         VehicleClimateStatusQuerySelections.__root, "Query", resolver, __CustomScalarAdapters)
   }

@@ -13,7 +13,7 @@ import com.drabevik.data.data.graphql.selections.VehicleDoorsStatusQuerySelectio
 import com.drabevik.data.data.graphql.type.Query
 import com.drabevik.data.data.graphql.type.QueryBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
-import resolver.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 import app.ui10.OperationExecutor
 import json.JsonWriter
 
@@ -99,7 +99,7 @@ data class VehicleDoorsStatusQuery(val vin: String) : com.apollographql.apollo.a
 
     // Builds a Data instance from the builder block, filling values through the resolver.
     fun Data(
-      resolver: FakeResolver = SchemaResolver(__Schema.all),
+      resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
       block: QueryBuilder.() -> Unit = {},
     ): Data = OperationExecutor.execute(
           Query,

@@ -21,7 +21,7 @@ import com.drabevik.data.data.graphql.type.RouteInputType
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import java.util.Date
 import json.JsonWriter
-import resolver.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 
 /**
  * Absent leaves a variable out of the request, while Optional.Present(null) sends an explicit
@@ -204,7 +204,7 @@ data class VehicleEVWaypointsQuery(
 
       // Builds a Data instance from the given builder block and resolver.
       fun Data(
-        resolver: FakeResolver = SchemaResolver(__Schema.all),
+        resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
         block: QueryBuilder.() -> Unit = {}
       ): Data = OperationExecutor.buildData(
         Query,

@@ -6,6 +6,7 @@ import com.drabevik.data.data.graphql.adapter.VehicleJourneysQuery_VariablesAdap
 import com.drabevik.data.data.graphql.schema.__Schema
 import com.drabevik.data.data.graphql.selections.VehicleJourneysQuerySelections
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
+import com.apollographql.apollo.api.DefaultFakeResolver
 
 /**
  * Query for the journeys of the vehicle with the given [vin].
@@ -152,6 +153,6 @@ data class VehicleJourneysQuery(
     /**
      * Builds a [Data] from [block] using [resolver].
      */
-    fun Data(resolver: com.apollographql.apollo.api.FakeResolver = resolvers.SchemaResolver(__Schema.all), block: com.drabevik.data.data.graphql.type.QueryBuilder.() -> Unit = {}): Data = builders.buildData(com.drabevik.data.data.graphql.type.Query, block, VehicleJourneysQuery_ResponseAdapter.Data, VehicleJourneysQuerySelections.__root, "Query", resolver, __CustomScalarAdapters)
+    fun Data(resolver: com.apollographql.apollo.api.FakeResolver = DefaultFakeResolver(__Schema.all), block: com.drabevik.data.data.graphql.type.QueryBuilder.() -> Unit = {}): Data = builders.buildData(com.drabevik.data.data.graphql.type.Query, block, VehicleJourneysQuery_ResponseAdapter.Data, VehicleJourneysQuerySelections.__root, "Query", resolver, __CustomScalarAdapters)
   }
 }

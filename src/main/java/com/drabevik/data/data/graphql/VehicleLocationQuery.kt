@@ -1,6 +1,6 @@
 package com.drabevik.data.data.graphql
 
-import ab0.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -14,7 +14,6 @@ import com.drabevik.data.data.graphql.type.Query
 import com.drabevik.data.data.graphql.type.QueryBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import java.util.Date
-import vb.JsonWriter
 import app.ui10.OperationExecutor
 
 data class VehicleLocationQuery(
@@ -27,7 +26,7 @@ data class VehicleLocationQuery(
     override fun name(): String = OPERATION_NAME
 
     override fun serializeVariables(
-        writer: JsonWriter,
+        writer: com.apollographql.apollo.api.json.JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean,
     ) {
@@ -87,7 +86,7 @@ data class VehicleLocationQuery(
          * Builds Data without a server. The resolver fills every field the block leaves unset.
          */
         fun Data(
-            resolver: FakeResolver = SchemaResolver(__Schema.all),
+            resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
             block: QueryBuilder.() -> Unit = {},
         ): Data = OperationExecutor.buildData(
             Query,

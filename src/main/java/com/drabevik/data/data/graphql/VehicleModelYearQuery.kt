@@ -1,6 +1,6 @@
 package com.drabevik.data.data.graphql
 
-import ab0.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CompiledField
 import com.apollographql.apollo.api.CustomScalarAdapters
@@ -13,7 +13,6 @@ import com.drabevik.data.data.graphql.selections.VehicleModelYearQuerySelections
 import com.drabevik.data.data.graphql.type.Query
 import com.drabevik.data.data.graphql.type.QueryBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
-import vb.JsonWriter
 import app.ui10.OperationExecutor
 
 data class VehicleModelYearQuery(
@@ -24,7 +23,7 @@ data class VehicleModelYearQuery(
     override fun name(): String = OPERATION_NAME
 
     override fun serializeVariables(
-        writer: JsonWriter,
+        writer: com.apollographql.apollo.api.json.JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean,
     ) {
@@ -83,7 +82,7 @@ data class VehicleModelYearQuery(
          * "Query" names the root type.
          */
         fun Data(
-            resolver: FakeResolver = SchemaResolver(__Schema.all),
+            resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
             block: QueryBuilder.() -> Unit = {},
         ): Data = OperationExecutor.buildData(
             Query,

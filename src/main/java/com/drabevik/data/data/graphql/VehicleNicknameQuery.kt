@@ -11,7 +11,7 @@ import com.drabevik.data.data.graphql.type.Query
 import com.drabevik.data.data.graphql.type.QueryBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import json.JsonWriter
-import resolver.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 
 /**
  * Query for one vehicle's nickname. vin is sent as the document's non-null $vin variable.
@@ -49,7 +49,7 @@ data class VehicleNicknameQuery(
     
         // Builds fake response data for this query from the given resolver.
         fun Data(
-            resolver: FakeResolver = SchemaResolver(__Schema.all),
+            resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
             block: (QueryBuilder.() -> Unit) = {},
         ): Data {
             val result = OperationExecutor.buildData(

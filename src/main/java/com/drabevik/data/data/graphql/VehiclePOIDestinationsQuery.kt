@@ -18,7 +18,7 @@ import com.drabevik.data.data.graphql.type.Query
 import com.drabevik.data.data.graphql.type.QueryBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import json.JsonWriter
-import resolver.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 
 public data class VehiclePOIDestinationsQuery(
   public val vin: String,
@@ -135,7 +135,7 @@ private fun applyDefaultBlock(builder: QueryBuilder) = Unit
  * query's Data.
  */
 public fun Data(
-      resolver: m0_2 = SchemaResolver(__Schema.all),
+      resolver: m0_2 = DefaultFakeResolver(__Schema.all),
       block: QueryBuilder.() -> Unit = ::applyDefaultBlock): Data = OperationExecutor.buildData(
       Query,
       block,

@@ -11,7 +11,7 @@ import com.drabevik.data.data.graphql.type.Query
 import com.drabevik.data.data.graphql.type.QueryBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import json.JsonWriter
-import resolver.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 
 /**
  * Reads the milDataSharing flags through vehicle, preferences and communication. Every level is
@@ -68,7 +68,7 @@ data class VehiclePreferencesQuery(
     
         // Builds fake response data for this query from the given resolver.
         fun Data(
-            resolver: FakeResolver = SchemaResolver(__Schema.all),
+            resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
             block: (QueryBuilder.() -> Unit) = {},
         ): Data {
             val result = OperationExecutor.buildData(

@@ -15,7 +15,7 @@ import com.drabevik.data.data.graphql.type.QueryBuilder
 import com.drabevik.data.data.graphql.type.RecallType
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import json.JsonWriter
-import resolver.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 import java.util.Date
 
 @Suppress("PropertyName", "LocalVariable")
@@ -102,7 +102,7 @@ public data class VehicleRecallsQuery(
      * from the schema.
      */
     public fun Data(
-      resolver: FakeResolver = SchemaResolver(__Schema.all),
+      resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
       block: QueryBuilder.() -> Unit = {},
     ): Data = OperationExecutor.buildData(Query, block, VehicleRecallsQuery_ResponseAdapter.Data,
         VehicleRecallsQuerySelections.__root, "Query", resolver, __CustomScalarAdapters)

@@ -14,7 +14,7 @@ import com.drabevik.data.data.graphql.type.QueryBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 
 import json.JsonWriter
-import resolver.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 
 /**
  * Query component for fetching vehicle roadside assistance coverage.
@@ -103,7 +103,7 @@ data class VehicleRoadsideAssistanceQuery(
     /**
      * Builds response data for this query from the given resolver and builder block.
      */
-    fun Data(resolver: FakeResolver = SchemaResolver(__Schema.all), block: QueryBuilder.() -> Unit = {}): Data =
+    fun Data(resolver: FakeResolver = DefaultFakeResolver(__Schema.all), block: QueryBuilder.() -> Unit = {}): Data =
       builders.buildData(com.drabevik.data.data.graphql.type.Query, block,
         VehicleRoadsideAssistanceQuery_ResponseAdapter.Data, VehicleRoadsideAssistanceQuerySelections.__root,
         "Query", resolver, __CustomScalarAdapters)

@@ -17,7 +17,7 @@ import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import app.ui10.OperationExecutor
 import java.util.Date
 import json.JsonWriter
-import resolver.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 
 /**
  * Leaving unit as Optional.Absent omits $unit from the variables altogether, while
@@ -70,7 +70,7 @@ data class VehicleServiceHistoryQuery(val vin: String, val unit: Optional<Distan
      * Builds a [VehicleServiceHistoryQuery.Data] from the given resolver and builder block.
      */
     fun Data(
-      resolver: FakeResolver = SchemaResolver(__Schema.all),
+      resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
       block: QueryBuilder.() -> Unit = {
       },
     ): VehicleServiceHistoryQuery.Data = OperationExecutor.execute(Query.Companion, block,

@@ -15,7 +15,7 @@ import com.drabevik.data.data.graphql.type.ServiceRequestStatus
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import app.ui10.OperationExecutor
 import json.JsonWriter
-import resolver.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 
 /**
  * Both variables are non-null, matching the required String! arguments in the document.
@@ -94,7 +94,7 @@ data class VehicleSpeedAlertQuery(
          * overriding chosen fields. The cast assumes the executor returns the adapter's Data type.
          */
         fun Data(
-            resolver: FakeResolver = SchemaResolver(__Schema.all),
+            resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
             block: QueryBuilder.() -> Unit = {},
         ): Data = OperationExecutor.execute(
             Query,

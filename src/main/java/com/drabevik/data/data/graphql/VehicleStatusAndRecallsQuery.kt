@@ -19,7 +19,7 @@ import com.drabevik.data.data.graphql.type.QueryBuilder
 import com.drabevik.data.data.graphql.type.RecallType
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import json.JsonWriter
-import resolvers.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 import java.util.Date
 
 /**
@@ -107,7 +107,7 @@ data class VehicleStatusAndRecallsQuery(
      * Builds a Data from the root selections and the given resolver, with no network call. The
      * default empty block leaves every value to the resolver.
      */
-    public fun Data(resolver: FakeResolver = SchemaResolver(__Schema.all), block: QueryBuilder.()
+    public fun Data(resolver: FakeResolver = DefaultFakeResolver(__Schema.all), block: QueryBuilder.()
         -> Unit = {}): Data = OperationExecutor.execute(Query, block,
         VehicleStatusAndRecallsQuery_ResponseAdapter.Data, VehicleStatusAndRecallsQuerySelections.__root,
         "Query", resolver, __CustomScalarAdapters)

@@ -17,7 +17,7 @@ import com.drabevik.data.data.graphql.type.Query
 import com.drabevik.data.data.graphql.type.QueryBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import app.ui10.OperationExecutor
-import resolver.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 import com.apollographql.apollo.api.json.JsonWriter
 
 /**
@@ -36,7 +36,7 @@ data class VehicleStatusQuery(val vin: String, val unit: Optional<DistanceUnit?>
         /**
          * Builds fake response data from the schema for tests; block overrides chosen fields.
          */
-        fun Data(resolver: FakeResolver = SchemaResolver(__Schema.all), block: QueryBuilder.() -> Unit = {}): VehicleStatusQuery.Data {
+        fun Data(resolver: FakeResolver = DefaultFakeResolver(__Schema.all), block: QueryBuilder.() -> Unit = {}): VehicleStatusQuery.Data {
             return OperationExecutor.execute(Query, block, VehicleStatusQuery_ResponseAdapter.Data, VehicleStatusQuerySelections.__root, "Query", resolver, __CustomScalarAdapters) as VehicleStatusQuery.Data
         }
 

@@ -14,7 +14,7 @@ import com.drabevik.data.data.graphql.type.QueryBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import json.JsonWriter
 import app.ui10.OperationExecutor
-import resolver.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 import java.util.Date
 
 /**
@@ -109,7 +109,7 @@ data class VehicleSubscriptionsQuery(
      * Builds a fake Data from the schema with no network call. The default resolver covers every
      * schema type, and block can set chosen fields.
      */
-    fun Data(resolver: FakeResolver = SchemaResolver(__Schema.all), block: QueryBuilder.() -> Unit = {}): Data {
+    fun Data(resolver: FakeResolver = DefaultFakeResolver(__Schema.all), block: QueryBuilder.() -> Unit = {}): Data {
       return OperationExecutor.execute(com.drabevik.data.data.graphql.type.Query.Companion, block,
           VehicleSubscriptionsQuery_ResponseAdapter.Data, VehicleSubscriptionsQuerySelections.__root,
           "Query",resolver,__CustomScalarAdapters)

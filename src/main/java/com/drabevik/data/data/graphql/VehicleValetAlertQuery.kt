@@ -15,7 +15,7 @@ import com.drabevik.data.data.graphql.type.ServiceRequestStatus
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import app.ui10.OperationExecutor
 import json.JsonWriter
-import resolver.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 
 data class VehicleValetAlertQuery(
     val vin: String,
@@ -74,7 +74,7 @@ data class VehicleValetAlertQuery(
                 "valetAlert(serviceRequestId: \$serviceRequestId) { __typename status } } } }")
 
         // Builds a Data instance for this query from the given resolver and builder block.
-        fun Data(resolver: FakeResolver = SchemaResolver(__Schema.all),
+        fun Data(resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
                  block: QueryBuilder.() -> Unit = {}): Data = OperationExecutor.buildData(Query,
                 block, VehicleValetAlertQuery_ResponseAdapter.Data, VehicleValetAlertQuerySelections.__root, "Query",
                 resolver, __CustomScalarAdapters) as Data

@@ -17,7 +17,7 @@ import com.drabevik.data.data.graphql.type.Query
 import com.drabevik.data.data.graphql.type.QueryBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import json.JsonWriter
-import resolver.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 
 data class VehicleValetAlertsQuery(
     val vin: String,
@@ -65,7 +65,7 @@ data class VehicleValetAlertsQuery(
 
         // Builds fake response data for this query from the schema
         fun Data(
-            resolver: FakeResolver = SchemaResolver(__Schema.all),
+            resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
             block: QueryBuilder.() -> Unit = {},
         ): VehicleValetAlertsQuery.Data = builders.buildData(Query, block, VehicleValetAlertsQuery_ResponseAdapter.Data, VehicleValetAlertsQuerySelections.__root, "Query", resolver, __CustomScalarAdapters) as VehicleValetAlertsQuery.Data
     }

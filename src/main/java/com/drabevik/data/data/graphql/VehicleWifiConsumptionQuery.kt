@@ -14,7 +14,7 @@ import com.drabevik.data.data.graphql.type.Query
 import com.drabevik.data.data.graphql.type.QueryBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import json.JsonWriter
-import resolver.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 import java.util.Date
 
 data class VehicleWifiConsumptionQuery(val vin: String) :
@@ -38,7 +38,7 @@ data class VehicleWifiConsumptionQuery(val vin: String) :
      * the schema.
      */
     public fun Data(
-      resolver: FakeResolver = SchemaResolver(__Schema.all),
+      resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
       block: QueryBuilder.() -> Unit = {},
     ): Data = buildData(Query, block, VehicleWifiConsumptionQuery_ResponseAdapter.Data,
         VehicleWifiConsumptionQuerySelections.__root, "Query", resolver, __CustomScalarAdapters)

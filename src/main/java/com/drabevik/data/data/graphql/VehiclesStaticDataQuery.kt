@@ -18,7 +18,7 @@ import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import app.ui10.OperationExecutor
 import java.util.Date
 import json.JsonWriter
-import resolver.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 
 /**
  * Has no variables, so every instance describes the same request and the same document.
@@ -207,7 +207,7 @@ class VehiclesStaticDataQuery : com.apollographql.apollo.api.Query<VehiclesStati
 
         // Builds a Data from schema-driven fake values, with block overriding chosen fields. The
         // cast holds because the Data response adapter is passed in.
-        fun Data(resolver: FakeResolver = SchemaResolver(__Schema.all), block: QueryBuilder.() ->
+        fun Data(resolver: FakeResolver = DefaultFakeResolver(__Schema.all), block: QueryBuilder.() ->
             Unit = {}): Data = OperationExecutor.execute(Query, block,
             VehiclesStaticDataQuery_ResponseAdapter.Data,
             VehiclesStaticDataQuerySelections.__root, "Query", resolver,

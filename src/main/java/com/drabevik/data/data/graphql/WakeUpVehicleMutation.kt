@@ -14,7 +14,7 @@ import com.drabevik.data.data.graphql.type.Mutation
 import com.drabevik.data.data.graphql.type.MutationBuilder
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import app.ui10.OperationExecutor
-import resolver.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 
 /**
  * vin is non-null to match the `$vin: String!` variable in the document.
@@ -78,7 +78,7 @@ data class WakeUpVehicleMutation(
          * the block. The untyped result is cast back to Data.
          */
         public fun Data(
-            resolver: FakeResolver = SchemaResolver(__Schema.all),
+            resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
             block: MutationBuilder.() -> Unit = {}
         ): Data = OperationExecutor.execute(Mutation, block, WakeUpVehicleMutation_ResponseAdapter.Data, WakeUpVehicleMutationSelections.get__root(), "Mutation", resolver, __CustomScalarAdapters) as Data
     }

@@ -18,7 +18,7 @@ import com.drabevik.data.data.graphql.type.WarrantyInfoWarrantyStatus
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import java.time.LocalDate
 import json.JsonWriter
-import resolvers.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 
 /**
  * Leaving mileage as Optional.Absent omits the variable from the request entirely, while
@@ -89,7 +89,7 @@ data class WarrantyInfoQuery(
          * Builds a fake Data for tests. Fields not set in block are filled in by resolver.
          */
         fun Data(
-            resolver: FakeResolver = SchemaResolver(__Schema.all),
+            resolver: FakeResolver = DefaultFakeResolver(__Schema.all),
             block: QueryBuilder.() -> Unit = {}
         ): Data = buildData(
             Query,

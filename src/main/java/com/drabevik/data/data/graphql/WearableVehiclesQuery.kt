@@ -17,7 +17,7 @@ import com.drabevik.data.data.graphql.type.ServiceCapabilityType
 import com.drabevik.data.data.graphql.type.TelematicsProgram
 import com.drabevik.data.data.graphql.type.__CustomScalarAdapters
 import json.JsonWriter
-import resolvers.SchemaResolver
+import com.apollographql.apollo.api.DefaultFakeResolver
 
 class WearableVehiclesQuery : com.apollographql.apollo.api.Query<WearableVehiclesQuery.Data> {
 
@@ -37,7 +37,7 @@ class WearableVehiclesQuery : com.apollographql.apollo.api.Query<WearableVehicle
          * cast is needed because buildData is not typed to this query.
          */
         fun Data(
-            resolver: m0_2 = SchemaResolver(__Schema.all),
+            resolver: m0_2 = DefaultFakeResolver(__Schema.all),
             block: (QueryBuilder.() -> Unit) = {}
         ): Data {
             return buildData(

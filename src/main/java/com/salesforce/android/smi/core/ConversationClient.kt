@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.Flow
 import java.io.File
 import java.io.InputStream
 import java.util.UUID
+import androidx.paging.PagingData
 
 /**
  * One conversation: its state, its entries as the store holds them, and what the user sends to it.

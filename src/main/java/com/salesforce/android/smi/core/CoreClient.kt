@@ -15,6 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import java.util.UUID
 import java.util.logging.Level
+import androidx.paging.PagingData
 
 /**
  * Exposes the contract for interacting with the SDK.  Use [CoreClient.Companion] to access static

@@ -5,8 +5,6 @@ import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.missingField
 import com.drabevik.data.data.graphql.ActivateValetAlertMutation
-import vb.JsonReader
-import vb.JsonWriter
 
 /**
  * Response adapters for the activateValetAlert mutation, one object per selection level.
@@ -18,7 +16,7 @@ object ActivateValetAlertMutation_ResponseAdapter {
      */
     val RESPONSE_NAMES: List<String> = listOf("__typename", "serviceRequestId")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters):
         ActivateValetAlertMutation.ActivateValetAlert {
       var __typename: String? = null
       var serviceRequestId: String? = null
@@ -39,7 +37,7 @@ object ActivateValetAlertMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
+      writer: com.apollographql.apollo.api.json.JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: ActivateValetAlertMutation.ActivateValetAlert
     ) {
@@ -54,7 +52,7 @@ object ActivateValetAlertMutation_ResponseAdapter {
   object Data : Adapter<ActivateValetAlertMutation.Data> {
     val RESPONSE_NAMES: List<String> = listOf("activateValetAlert")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters):
         ActivateValetAlertMutation.Data {
       var activateValetAlert: ActivateValetAlertMutation.ActivateValetAlert? = null
       while (true) {
@@ -72,7 +70,7 @@ object ActivateValetAlertMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
+      writer: com.apollographql.apollo.api.json.JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: ActivateValetAlertMutation.Data
     ) {

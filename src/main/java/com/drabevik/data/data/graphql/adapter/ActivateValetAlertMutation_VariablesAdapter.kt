@@ -6,11 +6,10 @@ import com.apollographql.apollo.api.Optional
 import com.drabevik.data.data.graphql.ActivateValetAlertMutation
 import com.drabevik.data.data.graphql.type.adapter.FloatDistanceInput_InputAdapter
 import com.drabevik.data.data.graphql.type.adapter.LocationInput_InputAdapter
-import vb.JsonWriter
 
 object ActivateValetAlertMutation_VariablesAdapter {
   fun serializeVariables(
-    writer: JsonWriter,
+    writer: com.apollographql.apollo.api.json.JsonWriter,
     value: ActivateValetAlertMutation,
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,

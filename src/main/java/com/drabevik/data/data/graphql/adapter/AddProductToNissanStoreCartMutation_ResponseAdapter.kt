@@ -4,8 +4,6 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.drabevik.data.data.graphql.AddProductToNissanStoreCartMutation
-import vb.JsonReader
-import vb.JsonWriter
 import app.ui11.ListFactory
 
 /**
@@ -16,7 +14,7 @@ object AddProductToNissanStoreCartMutation_ResponseAdapter {
   object Data : Adapter<AddProductToNissanStoreCartMutation.Data> {
     val RESPONSE_NAMES: List<String> = ListFactory.ofSingle("addProductToNissanStoreCart")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddProductToNissanStoreCartMutation.Data {
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): AddProductToNissanStoreCartMutation.Data {
       var addProductToNissanStoreCart: AddProductToNissanStoreCartMutation.AddProductToNissanStoreCart? = null
 
       while (true) {
@@ -37,7 +35,7 @@ object AddProductToNissanStoreCartMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
+      writer: com.apollographql.apollo.api.json.JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: AddProductToNissanStoreCartMutation.Data
     ) {
@@ -52,7 +50,7 @@ object AddProductToNissanStoreCartMutation_ResponseAdapter {
    * __typename, not under a nested key.
    */
   object AddProductToNissanStoreCart : Adapter<AddProductToNissanStoreCartMutation.AddProductToNissanStoreCart> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddProductToNissanStoreCartMutation.AddProductToNissanStoreCart {
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): AddProductToNissanStoreCartMutation.AddProductToNissanStoreCart {
       var __typename: String? = null
 
       while (true) {
@@ -76,7 +74,7 @@ object AddProductToNissanStoreCartMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddProductToNissanStoreCartMutation.AddProductToNissanStoreCart) {
+    override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddProductToNissanStoreCartMutation.AddProductToNissanStoreCart) {
       writer.S0("__typename")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // No key is written before this call, so cart and product land beside __typename in the same
@@ -92,7 +90,7 @@ object AddProductToNissanStoreCartMutation_ResponseAdapter {
   }
 
   object OnAddProductToNissanStoreCartOutput : Adapter<AddProductToNissanStoreCartMutation.OnAddProductToNissanStoreCartOutput> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddProductToNissanStoreCartMutation.OnAddProductToNissanStoreCartOutput {
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): AddProductToNissanStoreCartMutation.OnAddProductToNissanStoreCartOutput {
       var cart: AddProductToNissanStoreCartMutation.Cart? = null
       var product: AddProductToNissanStoreCartMutation.Product? = null
 
@@ -111,7 +109,7 @@ object AddProductToNissanStoreCartMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddProductToNissanStoreCartMutation.OnAddProductToNissanStoreCartOutput) {
+    override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddProductToNissanStoreCartMutation.OnAddProductToNissanStoreCartOutput) {
       writer.S0("cart")
       Adapters.nullable(Adapters.obj(Cart, false)).toJson(writer, customScalarAdapters, value.cart)
       writer.S0("product")
@@ -122,7 +120,7 @@ object AddProductToNissanStoreCartMutation_ResponseAdapter {
   }
 
   object Cart : Adapter<AddProductToNissanStoreCartMutation.Cart> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddProductToNissanStoreCartMutation.Cart {
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): AddProductToNissanStoreCartMutation.Cart {
       var __typename: String? = null
       var id: String? = null
       var deliveryGroup: AddProductToNissanStoreCartMutation.DeliveryGroup? = null
@@ -147,7 +145,7 @@ object AddProductToNissanStoreCartMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddProductToNissanStoreCartMutation.Cart) {
+    override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddProductToNissanStoreCartMutation.Cart) {
       writer.S0("__typename")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.S0("id")
@@ -160,7 +158,7 @@ object AddProductToNissanStoreCartMutation_ResponseAdapter {
   }
 
   object DeliveryGroup : Adapter<AddProductToNissanStoreCartMutation.DeliveryGroup> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddProductToNissanStoreCartMutation.DeliveryGroup {
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): AddProductToNissanStoreCartMutation.DeliveryGroup {
       var __typename: String? = null
       var id: String? = null
 
@@ -178,7 +176,7 @@ object AddProductToNissanStoreCartMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddProductToNissanStoreCartMutation.DeliveryGroup) {
+    override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddProductToNissanStoreCartMutation.DeliveryGroup) {
       writer.S0("__typename")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.S0("id")
@@ -189,7 +187,7 @@ object AddProductToNissanStoreCartMutation_ResponseAdapter {
   }
 
   object Product : Adapter<AddProductToNissanStoreCartMutation.Product> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddProductToNissanStoreCartMutation.Product {
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): AddProductToNissanStoreCartMutation.Product {
       var __typename: String? = null
       var id: String? = null
       var name: String? = null
@@ -216,7 +214,7 @@ object AddProductToNissanStoreCartMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddProductToNissanStoreCartMutation.Product) {
+    override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddProductToNissanStoreCartMutation.Product) {
       writer.S0("__typename")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.S0("id")
@@ -231,7 +229,7 @@ object AddProductToNissanStoreCartMutation_ResponseAdapter {
   }
 
   object Subscription : Adapter<AddProductToNissanStoreCartMutation.Subscription> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddProductToNissanStoreCartMutation.Subscription {
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): AddProductToNissanStoreCartMutation.Subscription {
       var __typename: String? = null
       var id: String? = null
       var sellingModelType: String? = null
@@ -255,7 +253,7 @@ object AddProductToNissanStoreCartMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddProductToNissanStoreCartMutation.Subscription) {
+    override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddProductToNissanStoreCartMutation.Subscription) {
       writer.S0("__typename")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.S0("id")
@@ -270,7 +268,7 @@ object AddProductToNissanStoreCartMutation_ResponseAdapter {
   }
 
   object PricingTerm : Adapter<AddProductToNissanStoreCartMutation.PricingTerm> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddProductToNissanStoreCartMutation.PricingTerm {
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): AddProductToNissanStoreCartMutation.PricingTerm {
       var __typename: String? = null
       // This local holds the term's Int amount. In toJson the same name is the PricingTerm
       // parameter, so the amount there is value.value.
@@ -295,7 +293,7 @@ object AddProductToNissanStoreCartMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddProductToNissanStoreCartMutation.PricingTerm) {
+    override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AddProductToNissanStoreCartMutation.PricingTerm) {
       writer.S0("__typename")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.S0("value")

@@ -4,11 +4,10 @@ import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.drabevik.data.data.graphql.AddProductToNissanStoreCartMutation
 import com.drabevik.data.data.graphql.type.adapter.AddProductToNissanStoreCartInput_InputAdapter
-import vb.JsonWriter
 
 object AddProductToNissanStoreCartMutation_VariablesAdapter {
   fun serializeVariables(
-    writer: JsonWriter,
+    writer: com.apollographql.apollo.api.json.JsonWriter,
     value: AddProductToNissanStoreCartMutation,
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,

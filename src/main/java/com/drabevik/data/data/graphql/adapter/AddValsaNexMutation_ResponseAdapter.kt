@@ -5,8 +5,6 @@ import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.missingField
 import com.drabevik.data.data.graphql.AddValsaNexMutation
-import vb.JsonReader
-import vb.JsonWriter
 import app.ui10.TypeConditionMatcher
 
 object AddValsaNexMutation_ResponseAdapter {
@@ -16,7 +14,7 @@ object AddValsaNexMutation_ResponseAdapter {
      */
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters):
         AddValsaNexMutation.AddValsaNex {
       val knownTypes = customScalarAdapters.a
       val typeNames = customScalarAdapters.b
@@ -67,7 +65,7 @@ object AddValsaNexMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
+      writer: com.apollographql.apollo.api.json.JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: AddValsaNexMutation.AddValsaNex
     ) {
@@ -92,7 +90,7 @@ object AddValsaNexMutation_ResponseAdapter {
   object Data : Adapter<AddValsaNexMutation.Data> {
     val RESPONSE_NAMES: List<String> = listOf("addValsaNex")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters):
         AddValsaNexMutation.Data {
       var addValsaNex: AddValsaNexMutation.AddValsaNex? = null
       while (true) {
@@ -110,7 +108,7 @@ object AddValsaNexMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
+      writer: com.apollographql.apollo.api.json.JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: AddValsaNexMutation.Data
     ) {
@@ -126,7 +124,7 @@ object AddValsaNexMutation_ResponseAdapter {
   object OnValsaNexExists : Adapter<AddValsaNexMutation.OnValsaNexExists> {
     val RESPONSE_NAMES: List<String> = listOf("message")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters):
         AddValsaNexMutation.OnValsaNexExists {
       var message: String? = null
       while (true) {
@@ -142,7 +140,7 @@ object AddValsaNexMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
+      writer: com.apollographql.apollo.api.json.JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: AddValsaNexMutation.OnValsaNexExists
     ) {
@@ -157,7 +155,7 @@ object AddValsaNexMutation_ResponseAdapter {
   object OnValsaNexSuccess : Adapter<AddValsaNexMutation.OnValsaNexSuccess> {
     val RESPONSE_NAMES: List<String> = listOf("success")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters):
         AddValsaNexMutation.OnValsaNexSuccess {
       var success: Boolean? = null
       while (true) {
@@ -174,7 +172,7 @@ object AddValsaNexMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
+      writer: com.apollographql.apollo.api.json.JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: AddValsaNexMutation.OnValsaNexSuccess
     ) {
@@ -189,7 +187,7 @@ object AddValsaNexMutation_ResponseAdapter {
   object OnRegisterGeneralError : Adapter<AddValsaNexMutation.OnRegisterGeneralError> {
     val RESPONSE_NAMES: List<String> = listOf("message")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters):
         AddValsaNexMutation.OnRegisterGeneralError {
       var message: String? = null
       while (true) {
@@ -204,7 +202,7 @@ object AddValsaNexMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
+      writer: com.apollographql.apollo.api.json.JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: AddValsaNexMutation.OnRegisterGeneralError
     ) {

@@ -5,11 +5,10 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.Optional
 import com.drabevik.data.data.graphql.AddValsaNexMutation
 import com.drabevik.data.data.graphql.type.adapter.ValsaNexInput_InputAdapter
-import vb.JsonWriter
 
 object AddValsaNexMutation_VariablesAdapter {
   fun serializeVariables(
-    writer: JsonWriter,
+    writer: com.apollographql.apollo.api.json.JsonWriter,
     value: AddValsaNexMutation,
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,

@@ -5,8 +5,6 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import vb.JsonReader
-import vb.JsonWriter
 import app.ui11.ListFactory
 
 /**
@@ -15,7 +13,7 @@ import app.ui11.ListFactory
  */
 object CancelCurfewAlertMutation_ResponseAdapter {
   object CancelCurfewAlert : Adapter<com.drabevik.data.data.graphql.CancelCurfewAlertMutation.CancelCurfewAlert> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.drabevik.data.data.graphql.CancelCurfewAlertMutation.CancelCurfewAlert   {
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): com.drabevik.data.data.graphql.CancelCurfewAlertMutation.CancelCurfewAlert   {
       var __typename: String? = null
       var serviceRequestId: String? = null
       while (true) {
@@ -41,7 +39,7 @@ object CancelCurfewAlertMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.drabevik.data.data.graphql.CancelCurfewAlertMutation.CancelCurfewAlert) {
+    override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.drabevik.data.data.graphql.CancelCurfewAlertMutation.CancelCurfewAlert) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("serviceRequestId")
@@ -58,7 +56,7 @@ object CancelCurfewAlertMutation_ResponseAdapter {
   }
 
   object Data : Adapter<com.drabevik.data.data.graphql.CancelCurfewAlertMutation.Data> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.drabevik.data.data.graphql.CancelCurfewAlertMutation.Data   {
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): com.drabevik.data.data.graphql.CancelCurfewAlertMutation.Data   {
       var cancelCurfewAlert: com.drabevik.data.data.graphql.CancelCurfewAlertMutation.CancelCurfewAlert? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -71,7 +69,7 @@ object CancelCurfewAlertMutation_ResponseAdapter {
       return com.drabevik.data.data.graphql.CancelCurfewAlertMutation.Data(cancelCurfewAlert)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.drabevik.data.data.graphql.CancelCurfewAlertMutation.Data) {
+    override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.drabevik.data.data.graphql.CancelCurfewAlertMutation.Data) {
       writer.name("cancelCurfewAlert")
       CancelCurfewAlert.obj(false).nullable().toJson(writer, customScalarAdapters, value.cancelCurfewAlert)
     }

@@ -5,13 +5,11 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import vb.JsonReader
-import vb.JsonWriter
 import app.ui11.ListFactory
 
 object CancelDelayedClimateMutation_ResponseAdapter {
   object CancelDelayedClimate : Adapter<com.drabevik.data.data.graphql.CancelDelayedClimateMutation.CancelDelayedClimate> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.drabevik.data.data.graphql.CancelDelayedClimateMutation.CancelDelayedClimate   {
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): com.drabevik.data.data.graphql.CancelDelayedClimateMutation.CancelDelayedClimate   {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -33,7 +31,7 @@ object CancelDelayedClimateMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.drabevik.data.data.graphql.CancelDelayedClimateMutation.CancelDelayedClimate) {
+    override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.drabevik.data.data.graphql.CancelDelayedClimateMutation.CancelDelayedClimate) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment writes serviceRequestId straight into the object that holds __typename, with
@@ -49,7 +47,7 @@ object CancelDelayedClimateMutation_ResponseAdapter {
    * writing, so it must not be wrapped in obj() when called from there.
    */
   object OnTelematicsResponse : Adapter<com.drabevik.data.data.graphql.CancelDelayedClimateMutation.OnTelematicsResponse> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.drabevik.data.data.graphql.CancelDelayedClimateMutation.OnTelematicsResponse   {
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): com.drabevik.data.data.graphql.CancelDelayedClimateMutation.OnTelematicsResponse   {
       var serviceRequestId: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -65,7 +63,7 @@ object CancelDelayedClimateMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.drabevik.data.data.graphql.CancelDelayedClimateMutation.OnTelematicsResponse) {
+    override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.drabevik.data.data.graphql.CancelDelayedClimateMutation.OnTelematicsResponse) {
       writer.name("serviceRequestId")
       StringAdapter.toJson(writer, customScalarAdapters, value.serviceRequestId)
     }
@@ -74,7 +72,7 @@ object CancelDelayedClimateMutation_ResponseAdapter {
   }
 
   object Data : Adapter<com.drabevik.data.data.graphql.CancelDelayedClimateMutation.Data> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.drabevik.data.data.graphql.CancelDelayedClimateMutation.Data   {
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): com.drabevik.data.data.graphql.CancelDelayedClimateMutation.Data   {
       var cancelDelayedClimate: com.drabevik.data.data.graphql.CancelDelayedClimateMutation.CancelDelayedClimate? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -88,7 +86,7 @@ object CancelDelayedClimateMutation_ResponseAdapter {
       return com.drabevik.data.data.graphql.CancelDelayedClimateMutation.Data(cancelDelayedClimate)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.drabevik.data.data.graphql.CancelDelayedClimateMutation.Data) {
+    override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.drabevik.data.data.graphql.CancelDelayedClimateMutation.Data) {
       writer.name("cancelDelayedClimate")
       CancelDelayedClimate.obj(true).nullable().toJson(writer, customScalarAdapters, value.cancelDelayedClimate)
     }

@@ -5,14 +5,12 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
-import vb.JsonReader
-import vb.JsonWriter
 import app.ui10.TypeConditionMatcher
 import app.ui11.ListFactory
 
 object CancelScheduledActivationOTAUpdateMutation_ResponseAdapter {
   object CancelScheduledActivationOTAUpdate : Adapter<com.drabevik.data.data.graphql.CancelScheduledActivationOTAUpdateMutation.CancelScheduledActivationOTAUpdate> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.drabevik.data.data.graphql.CancelScheduledActivationOTAUpdateMutation.CancelScheduledActivationOTAUpdate   {
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): com.drabevik.data.data.graphql.CancelScheduledActivationOTAUpdateMutation.CancelScheduledActivationOTAUpdate   {
       var __typename: String? = null
       var onTelematicsResponse: com.drabevik.data.data.graphql.CancelScheduledActivationOTAUpdateMutation.OnTelematicsResponse? = null
       while (true) {
@@ -43,7 +41,7 @@ object CancelScheduledActivationOTAUpdateMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.drabevik.data.data.graphql.CancelScheduledActivationOTAUpdateMutation.CancelScheduledActivationOTAUpdate) {
+    override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.drabevik.data.data.graphql.CancelScheduledActivationOTAUpdateMutation.CancelScheduledActivationOTAUpdate) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // A null fragment writes nothing, leaving only __typename. That is the same shape fromJson
@@ -57,7 +55,7 @@ object CancelScheduledActivationOTAUpdateMutation_ResponseAdapter {
   }
 
   object OnTelematicsResponse : Adapter<com.drabevik.data.data.graphql.CancelScheduledActivationOTAUpdateMutation.OnTelematicsResponse> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.drabevik.data.data.graphql.CancelScheduledActivationOTAUpdateMutation.OnTelematicsResponse   {
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): com.drabevik.data.data.graphql.CancelScheduledActivationOTAUpdateMutation.OnTelematicsResponse   {
       var serviceRequestId: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -75,7 +73,7 @@ object CancelScheduledActivationOTAUpdateMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.drabevik.data.data.graphql.CancelScheduledActivationOTAUpdateMutation.OnTelematicsResponse) {
+    override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.drabevik.data.data.graphql.CancelScheduledActivationOTAUpdateMutation.OnTelematicsResponse) {
       writer.name("serviceRequestId")
       StringAdapter.toJson(writer, customScalarAdapters, value.serviceRequestId)
     }
@@ -84,7 +82,7 @@ object CancelScheduledActivationOTAUpdateMutation_ResponseAdapter {
   }
 
   object Data : Adapter<com.drabevik.data.data.graphql.CancelScheduledActivationOTAUpdateMutation.Data> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.drabevik.data.data.graphql.CancelScheduledActivationOTAUpdateMutation.Data   {
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): com.drabevik.data.data.graphql.CancelScheduledActivationOTAUpdateMutation.Data   {
       var cancelScheduledActivationOTAUpdate: com.drabevik.data.data.graphql.CancelScheduledActivationOTAUpdateMutation.CancelScheduledActivationOTAUpdate? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -97,7 +95,7 @@ object CancelScheduledActivationOTAUpdateMutation_ResponseAdapter {
       return com.drabevik.data.data.graphql.CancelScheduledActivationOTAUpdateMutation.Data(cancelScheduledActivationOTAUpdate)
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.drabevik.data.data.graphql.CancelScheduledActivationOTAUpdateMutation.Data) {
+    override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.drabevik.data.data.graphql.CancelScheduledActivationOTAUpdateMutation.Data) {
       writer.name("cancelScheduledActivationOTAUpdate")
       CancelScheduledActivationOTAUpdate.obj(true).nullable().toJson(writer, customScalarAdapters, value.cancelScheduledActivationOTAUpdate)
     }

@@ -7,8 +7,6 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.drabevik.data.data.graphql.ChargeProductQuery
-import vb.JsonReader
-import vb.JsonWriter
 
 // @formatter:off
 object ChargeProductQuery_ResponseAdapter {
@@ -19,7 +17,7 @@ object ChargeProductQuery_ResponseAdapter {
     object Data : Adapter<ChargeProductQuery.Data> {
         val RESPONSE_NAMES: List<String> = listOf("chargeProduct")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChargeProductQuery.Data {
+        override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): ChargeProductQuery.Data {
             var _chargeProduct: ChargeProductQuery.ChargeProduct? = null
             while(true) {
               // The index is a position in RESPONSE_NAMES, so the list order must match the when
@@ -36,7 +34,7 @@ object ChargeProductQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ChargeProductQuery.Data) {
+        override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ChargeProductQuery.Data) {
             writer.name("chargeProduct")
             ChargeProduct.obj(false).nullable().toJson(writer, customScalarAdapters, value.chargeProduct)
         }
@@ -53,7 +51,7 @@ object ChargeProductQuery_ResponseAdapter {
          * Only __typename is required. statusCode, statusMessage, timestamp and data stay null
          * when missing or null.
          */
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChargeProductQuery.ChargeProduct {
+        override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): ChargeProductQuery.ChargeProduct {
             var __typename: String? = null
             var statusCode: String? = null
             var statusMessage: String? = null
@@ -84,7 +82,7 @@ object ChargeProductQuery_ResponseAdapter {
          * Writes all five fields in a fixed order, nulls included. The names match RESPONSE_NAMES,
          * so fromJson can read this output back.
          */
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ChargeProductQuery.ChargeProduct) {
+        override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ChargeProductQuery.ChargeProduct) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
@@ -108,7 +106,7 @@ object ChargeProductQuery_ResponseAdapter {
          */
         val RESPONSE_NAMES: List<String> = listOf("__typename", "productSKU", "price", "description")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChargeProductQuery.Data1 {
+        override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): ChargeProductQuery.Data1 {
             var __typename: String? = null
             var productSKU: String? = null
             var price: String? = null
@@ -136,7 +134,7 @@ object ChargeProductQuery_ResponseAdapter {
          * Always writes all four keys, including null values, so the output has the same shape
          * whatever the content.
          */
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ChargeProductQuery.Data1) {
+        override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ChargeProductQuery.Data1) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 

@@ -10,8 +10,6 @@ import com.apollographql.apollo.api.obj
 import com.drabevik.data.data.graphql.ChargeSessionStatusQuery
 import com.drabevik.data.data.graphql.type.EmpSessionStatus
 import com.drabevik.data.data.graphql.type.adapter.EmpSessionStatus_ResponseAdapter
-import vb.JsonReader
-import vb.JsonWriter
 
 // @formatter:off
 object ChargeSessionStatusQuery_ResponseAdapter {
@@ -22,7 +20,7 @@ object ChargeSessionStatusQuery_ResponseAdapter {
     object Data : Adapter<ChargeSessionStatusQuery.Data> {
         val RESPONSE_NAMES: List<String> = listOf("sessionStatus")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChargeSessionStatusQuery.Data {
+        override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): ChargeSessionStatusQuery.Data {
             var _sessionStatus: ChargeSessionStatusQuery.SessionStatus? = null
             while(true) {
               // The index is a position in RESPONSE_NAMES, so the list order must match the
@@ -37,7 +35,7 @@ object ChargeSessionStatusQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ChargeSessionStatusQuery.Data) {
+        override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ChargeSessionStatusQuery.Data) {
             writer.name("sessionStatus")
             SessionStatus.obj(false).nullable().toJson(writer, customScalarAdapters, value.sessionStatus)
         }
@@ -54,7 +52,7 @@ object ChargeSessionStatusQuery_ResponseAdapter {
          * Only __typename is required. Every other field stays null when missing or null, and a
          * repeated key keeps its last value.
          */
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChargeSessionStatusQuery.SessionStatus {
+        override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): ChargeSessionStatusQuery.SessionStatus {
             var __typename: String? = null
             var statusCode: String? = null
             var statusMessage: String? = null
@@ -84,7 +82,7 @@ object ChargeSessionStatusQuery_ResponseAdapter {
         /**
          * Writes all five fields, nulls included, using the same names fromJson reads.
          */
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ChargeSessionStatusQuery.SessionStatus) {
+        override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ChargeSessionStatusQuery.SessionStatus) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
@@ -109,7 +107,7 @@ object ChargeSessionStatusQuery_ResponseAdapter {
          */
         val RESPONSE_NAMES: List<String> = listOf("__typename", "sessionUid", "status", "message", "stopSessionAllowed", "cpoName", "physicalReference", "locationAddress", "locationCity", "locationState", "locationCoordinates")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChargeSessionStatusQuery.Data1 {
+        override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): ChargeSessionStatusQuery.Data1 {
             var __typename: String? = null
             var sessionUid: String? = null
             var status: EmpSessionStatus? = null
@@ -163,7 +161,7 @@ object ChargeSessionStatusQuery_ResponseAdapter {
          * Emits every field in RESPONSE_NAMES order, including nulls, so fromJson can read the
          * output back.
          */
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ChargeSessionStatusQuery.Data1) {
+        override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ChargeSessionStatusQuery.Data1) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
@@ -206,7 +204,7 @@ object ChargeSessionStatusQuery_ResponseAdapter {
          */
         val RESPONSE_NAMES: List<String> = listOf("__typename", "latitude", "longitude")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChargeSessionStatusQuery.LocationCoordinates {
+        override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): ChargeSessionStatusQuery.LocationCoordinates {
             var __typename: String? = null
             var latitude: String? = null
             var longitude: String? = null
@@ -230,7 +228,7 @@ object ChargeSessionStatusQuery_ResponseAdapter {
         /**
          * Always writes all three keys, nulls included.
          */
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ChargeSessionStatusQuery.LocationCoordinates) {
+        override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ChargeSessionStatusQuery.LocationCoordinates) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 

@@ -8,8 +8,6 @@ import com.apollographql.apollo.api.obj
 import com.drabevik.data.data.graphql.CheckChargeConfigServiceRequestMutation
 import com.drabevik.data.data.graphql.type.ServiceRequestStatus
 import com.drabevik.data.data.graphql.type.adapter.ServiceRequestStatus_ResponseAdapter
-import vb.JsonReader
-import vb.JsonWriter
 
 object CheckChargeConfigServiceRequestMutation_ResponseAdapter {
   object CheckChargeConfigServiceRequest : Adapter<CheckChargeConfigServiceRequestMutation.CheckChargeConfigServiceRequest> {
@@ -19,7 +17,7 @@ object CheckChargeConfigServiceRequestMutation_ResponseAdapter {
      */
     val RESPONSE_NAMES: List<String> = listOf("__typename", "status")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CheckChargeConfigServiceRequestMutation.CheckChargeConfigServiceRequest {
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): CheckChargeConfigServiceRequestMutation.CheckChargeConfigServiceRequest {
       var __typename: String? = null
       var status: ServiceRequestStatus? = null
       // Reads fields until selectName yields an index other than 0 or 1. A repeated name
@@ -42,7 +40,7 @@ object CheckChargeConfigServiceRequestMutation_ResponseAdapter {
      * Writes both fields in a fixed order. The nullable wrapper writes a null status as JSON null
      * rather than leaving the field out.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CheckChargeConfigServiceRequestMutation.CheckChargeConfigServiceRequest) {
+    override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CheckChargeConfigServiceRequestMutation.CheckChargeConfigServiceRequest) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("status")
@@ -53,7 +51,7 @@ object CheckChargeConfigServiceRequestMutation_ResponseAdapter {
   object Data : Adapter<CheckChargeConfigServiceRequestMutation.Data> {
     val RESPONSE_NAMES: List<String> = listOf("checkChargeConfigServiceRequest")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CheckChargeConfigServiceRequestMutation.Data {
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): CheckChargeConfigServiceRequestMutation.Data {
       var checkChargeConfigServiceRequest: CheckChargeConfigServiceRequestMutation.CheckChargeConfigServiceRequest? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -68,7 +66,7 @@ object CheckChargeConfigServiceRequestMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CheckChargeConfigServiceRequestMutation.Data) {
+    override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CheckChargeConfigServiceRequestMutation.Data) {
       writer.name("checkChargeConfigServiceRequest")
       CheckChargeConfigServiceRequest.obj(false).nullable().toJson(writer, customScalarAdapters, value.checkChargeConfigServiceRequest)
     }

@@ -8,8 +8,6 @@ import com.apollographql.apollo.api.obj
 import com.drabevik.data.data.graphql.CheckChargeServiceRequestMutation
 import com.drabevik.data.data.graphql.type.ServiceRequestStatus
 import com.drabevik.data.data.graphql.type.adapter.ServiceRequestStatus_ResponseAdapter
-import vb.JsonReader
-import vb.JsonWriter
 
 object CheckChargeServiceRequestMutation_ResponseAdapter {
   object CheckChargeServiceRequest : Adapter<CheckChargeServiceRequestMutation.CheckChargeServiceRequest> {
@@ -19,7 +17,7 @@ object CheckChargeServiceRequestMutation_ResponseAdapter {
      */
     val RESPONSE_NAMES: List<String> = listOf("__typename", "status")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CheckChargeServiceRequestMutation.CheckChargeServiceRequest {
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): CheckChargeServiceRequestMutation.CheckChargeServiceRequest {
       var __typename: String? = null
       var status: ServiceRequestStatus? = null
       // Loops until selectName gives an index other than 0 or 1. If a name appears twice, the
@@ -41,7 +39,7 @@ object CheckChargeServiceRequestMutation_ResponseAdapter {
     /**
      * Field order is fixed, and status is always emitted, as JSON null when it has no value.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CheckChargeServiceRequestMutation.CheckChargeServiceRequest) {
+    override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CheckChargeServiceRequestMutation.CheckChargeServiceRequest) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("status")
@@ -52,7 +50,7 @@ object CheckChargeServiceRequestMutation_ResponseAdapter {
   object Data : Adapter<CheckChargeServiceRequestMutation.Data> {
     val RESPONSE_NAMES: List<String> = listOf("checkChargeServiceRequest")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CheckChargeServiceRequestMutation.Data {
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): CheckChargeServiceRequestMutation.Data {
       var checkChargeServiceRequest: CheckChargeServiceRequestMutation.CheckChargeServiceRequest? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -66,7 +64,7 @@ object CheckChargeServiceRequestMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CheckChargeServiceRequestMutation.Data) {
+    override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CheckChargeServiceRequestMutation.Data) {
       writer.name("checkChargeServiceRequest")
       CheckChargeServiceRequest.obj(false).nullable().toJson(writer, customScalarAdapters, value.checkChargeServiceRequest)
     }

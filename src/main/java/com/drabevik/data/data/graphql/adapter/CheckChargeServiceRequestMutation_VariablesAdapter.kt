@@ -3,13 +3,12 @@ package com.drabevik.data.data.graphql.adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.drabevik.data.data.graphql.CheckChargeServiceRequestMutation
-import vb.JsonWriter
 
 object CheckChargeServiceRequestMutation_VariablesAdapter {
   /**
    * Always emits vin and then serviceRequestId as strings. There is no conditional field.
    */
-  fun serializeVariables(writer: JsonWriter, value: CheckChargeServiceRequestMutation, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+  fun serializeVariables(writer: com.apollographql.apollo.api.json.JsonWriter, value: CheckChargeServiceRequestMutation, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
     writer.name("vin")
     StringAdapter.toJson(writer, customScalarAdapters, value.vin)
     writer.name("serviceRequestId")

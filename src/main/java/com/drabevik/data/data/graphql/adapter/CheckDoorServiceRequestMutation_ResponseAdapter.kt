@@ -8,8 +8,6 @@ import com.apollographql.apollo.api.obj
 import com.drabevik.data.data.graphql.CheckDoorServiceRequestMutation
 import com.drabevik.data.data.graphql.type.ServiceRequestStatus
 import com.drabevik.data.data.graphql.type.adapter.ServiceRequestStatus_ResponseAdapter
-import vb.JsonReader
-import vb.JsonWriter
 
 object CheckDoorServiceRequestMutation_ResponseAdapter {
   object CheckDoorServiceRequest : Adapter<CheckDoorServiceRequestMutation.CheckDoorServiceRequest> {
@@ -19,7 +17,7 @@ object CheckDoorServiceRequestMutation_ResponseAdapter {
      */
     val RESPONSE_NAMES: List<String> = listOf("__typename", "status")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CheckDoorServiceRequestMutation.CheckDoorServiceRequest {
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): CheckDoorServiceRequestMutation.CheckDoorServiceRequest {
       var __typename: String? = null
       var status: ServiceRequestStatus? = null
       // Exits once selectName returns anything but 0 or 1. A duplicated field replaces its earlier
@@ -41,7 +39,7 @@ object CheckDoorServiceRequestMutation_ResponseAdapter {
     /**
      * Emits __typename then status. A null status is written out as JSON null, not skipped.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CheckDoorServiceRequestMutation.CheckDoorServiceRequest) {
+    override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CheckDoorServiceRequestMutation.CheckDoorServiceRequest) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("status")
@@ -52,7 +50,7 @@ object CheckDoorServiceRequestMutation_ResponseAdapter {
   object Data : Adapter<CheckDoorServiceRequestMutation.Data> {
     val RESPONSE_NAMES: List<String> = listOf("checkDoorServiceRequest")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CheckDoorServiceRequestMutation.Data {
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): CheckDoorServiceRequestMutation.Data {
       var checkDoorServiceRequest: CheckDoorServiceRequestMutation.CheckDoorServiceRequest? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -66,7 +64,7 @@ object CheckDoorServiceRequestMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CheckDoorServiceRequestMutation.Data) {
+    override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CheckDoorServiceRequestMutation.Data) {
       writer.name("checkDoorServiceRequest")
       CheckDoorServiceRequest.obj(false).nullable().toJson(writer, customScalarAdapters, value.checkDoorServiceRequest)
     }

@@ -11,8 +11,6 @@ import com.apollographql.apollo.api.list
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.drabevik.data.data.graphql.DealersBySearchQuery
-import vb.JsonReader
-import vb.JsonWriter
 import app.ui11.ListFactory
 
 /**
@@ -29,7 +27,7 @@ object DealersBySearchQuery_ResponseAdapter {
       "dealers"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DealersBySearchQuery.Data {
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): DealersBySearchQuery.Data {
       var dealers: List<DealersBySearchQuery.Dealer?>? = null
 
       // Keys may arrive in any order. The loop ends once selectName yields an index that has no
@@ -51,7 +49,7 @@ object DealersBySearchQuery_ResponseAdapter {
     /**
      * Writes the same shape fromJson reads, including an explicit null when dealers is null.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DealersBySearchQuery.Data) {
+    override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DealersBySearchQuery.Data) {
       writer.name("dealers")
       Dealer.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.dealers)
     }
@@ -90,7 +88,7 @@ object DealersBySearchQuery_ResponseAdapter {
      * Every local starts null so a missing key can be detected after the loop. If a key appears
      * twice, the later value overwrites the earlier one.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DealersBySearchQuery.Dealer {
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): DealersBySearchQuery.Dealer {
       var __typename: String? = null
       var dealerId: String? = null
       var dealerName: String? = null
@@ -177,7 +175,7 @@ object DealersBySearchQuery_ResponseAdapter {
      * Every field is written, nulls included, in the order of RESPONSE_NAMES, so the output can be
      * read back by fromJson.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DealersBySearchQuery.Dealer) {
+    override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DealersBySearchQuery.Dealer) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("dealerId")
@@ -236,7 +234,7 @@ object DealersBySearchQuery_ResponseAdapter {
     /**
      * Same loop pattern as Dealer.fromJson: any key order, and the last duplicate wins.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DealersBySearchQuery.DealerServicesSchedule {
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): DealersBySearchQuery.DealerServicesSchedule {
       var __typename: String? = null
       var name: String? = null
       var schedules: List<DealersBySearchQuery.Schedule?>? = null
@@ -258,7 +256,7 @@ object DealersBySearchQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DealersBySearchQuery.DealerServicesSchedule) {
+    override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DealersBySearchQuery.DealerServicesSchedule) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("name")
@@ -281,7 +279,7 @@ object DealersBySearchQuery_ResponseAdapter {
       "startTime"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DealersBySearchQuery.Schedule {
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): DealersBySearchQuery.Schedule {
       var __typename: String? = null
       var dayOfWeek: String? = null
       var endTime: String? = null
@@ -313,7 +311,7 @@ object DealersBySearchQuery_ResponseAdapter {
     /**
      * Writes all five fields in name-table order, with null times written as explicit nulls.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DealersBySearchQuery.Schedule) {
+    override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DealersBySearchQuery.Schedule) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("dayOfWeek")

@@ -9,14 +9,13 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.present
 import com.drabevik.data.data.graphql.DealersBySearchQuery
 import com.drabevik.data.data.graphql.type.adapter.ServiceCodeEnum_ResponseAdapter
-import vb.JsonWriter
 
 /**
  * Writes only the variables whose values are Optional.Present, in a fixed order.
  */
 object DealersBySearchQuery_VariablesAdapter {
   fun serializeVariables(
-    writer: JsonWriter,
+    writer: com.apollographql.apollo.api.json.JsonWriter,
     value: DealersBySearchQuery,
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,

@@ -5,8 +5,6 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.c_2
 import com.drabevik.data.data.graphql.LiveChatHoursQuery
 import com.drabevik.data.data.graphql.type.DateTime
-import vb.JsonReader
-import vb.JsonWriter
 import java.util.Date
 
 /**
@@ -17,7 +15,7 @@ object LiveChatHoursQuery_ResponseAdapter {
 //region -> Data
 
     object Data: Adapter<LiveChatHoursQuery.Data> {
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LiveChatHoursQuery.Data {
+        override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): LiveChatHoursQuery.Data {
             var _contactUs: LiveChatHoursQuery.ContactUs? = null
             while(true) {
                 // selectName returns a position in RESPONSE_NAMES, so the when branches must
@@ -34,7 +32,7 @@ object LiveChatHoursQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LiveChatHoursQuery.Data) {
+        override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LiveChatHoursQuery.Data) {
             writer.name("contactUs")
             c_2.c(ContactUs, false).toJson(writer, customScalarAdapters, value.contactUs)
         }
@@ -50,7 +48,7 @@ object LiveChatHoursQuery_ResponseAdapter {
 //region -> ContactUs
 
     object ContactUs: Adapter<LiveChatHoursQuery.ContactUs> {
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LiveChatHoursQuery.ContactUs {
+        override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): LiveChatHoursQuery.ContactUs {
             var _typename: String? = null
             var _liveChatHours: List<LiveChatHoursQuery.LiveChatHour>? = null
             while(true) {
@@ -67,7 +65,7 @@ object LiveChatHoursQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LiveChatHoursQuery.ContactUs) {
+        override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LiveChatHoursQuery.ContactUs) {
             writer.name("__typename")
             c_2.a.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("liveChatHours")
@@ -81,7 +79,7 @@ object LiveChatHoursQuery_ResponseAdapter {
 //region -> LiveChatHour
 
     object LiveChatHour: Adapter<LiveChatHoursQuery.LiveChatHour> {
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LiveChatHoursQuery.LiveChatHour {
+        override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): LiveChatHoursQuery.LiveChatHour {
             var _typename: String? = null
             var _departmentName: String? = null
             var _openingTime: Date? = null
@@ -118,7 +116,7 @@ object LiveChatHoursQuery_ResponseAdapter {
         /**
          * All six keys are always named, in RESPONSE_NAMES order, whatever their values.
          */
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LiveChatHoursQuery.LiveChatHour) {
+        override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LiveChatHoursQuery.LiveChatHour) {
             writer.name("__typename")
             c_2.a.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("departmentName")

@@ -4,11 +4,10 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.a1_2
 import com.apollographql.apollo.api.c_2
 import com.drabevik.data.data.graphql.LiveChatHoursQuery
-import vb.JsonWriter
 
 object LiveChatHoursQuery_VariablesAdapter {
     fun serializeVariables(
-        writer: JsonWriter,
+        writer: com.apollographql.apollo.api.json.JsonWriter,
         value: LiveChatHoursQuery,
         customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean

@@ -4,8 +4,6 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.c_2
 import com.drabevik.data.data.graphql.LocateVehicleMutation
-import vb.JsonReader
-import vb.JsonWriter
 
 /**
  * Response adapters for LocateVehicleMutation: Data wraps an optional LocateVehicle that carries
@@ -15,7 +13,7 @@ object LocateVehicleMutation_ResponseAdapter {
 //region -> Data
 
     object Data: Adapter<LocateVehicleMutation.Data> {
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LocateVehicleMutation.Data {
+        override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): LocateVehicleMutation.Data {
             var _locateVehicle: LocateVehicleMutation.LocateVehicle? = null
             while(true) {
                 // Each branch index must match its position in RESPONSE_NAMES, and any other
@@ -32,7 +30,7 @@ object LocateVehicleMutation_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LocateVehicleMutation.Data) {
+        override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LocateVehicleMutation.Data) {
             writer.name("locateVehicle")
             c_2.b(c_2.c(LocateVehicle, false)).toJson(writer, customScalarAdapters, value.locateVehicle)
         }
@@ -44,7 +42,7 @@ object LocateVehicleMutation_ResponseAdapter {
 //region -> LocateVehicle
 
     object LocateVehicle: Adapter<LocateVehicleMutation.LocateVehicle> {
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LocateVehicleMutation.LocateVehicle {
+        override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): LocateVehicleMutation.LocateVehicle {
             var _typename: String? = null
             var _serviceRequestId: String? = null
             while(true) {
@@ -62,7 +60,7 @@ object LocateVehicleMutation_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LocateVehicleMutation.LocateVehicle) {
+        override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LocateVehicleMutation.LocateVehicle) {
             writer.name("__typename")
             c_2.a.toJson(writer, customScalarAdapters, value.__typename)
             writer.name("serviceRequestId")

@@ -3,11 +3,10 @@ package com.drabevik.data.data.graphql.adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.c_2
 import com.drabevik.data.data.graphql.LocateVehicleMutation
-import vb.JsonWriter
 
 object LocateVehicleMutation_VariablesAdapter {
     fun serializeVariables(
-        writer: JsonWriter,
+        writer: com.apollographql.apollo.api.json.JsonWriter,
         value: LocateVehicleMutation,
         customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean

@@ -8,7 +8,7 @@ import com.drabevik.data.data.graphql.type.EmpEvseStatus
 import com.drabevik.data.data.graphql.type.EmpLocationStatus
 import com.drabevik.data.data.graphql.type.adapter.EmpEvseStatus_ResponseAdapter
 import com.drabevik.data.data.graphql.type.adapter.EmpLocationStatus_ResponseAdapter
-import vb.JsonWriter
+import com.apollographql.apollo.api.json.JsonReader
 
 /**
  * Adapters for the LocationDetailsQuery response, one object per selection level. Data holds
@@ -25,7 +25,7 @@ object LocationDetailsQuery_ResponseAdapter {
       "locationDetails"
     )
 
-    override fun fromJson(reader: vb.JsonReader, customScalarAdapters: CustomScalarAdapters): LocationDetailsQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LocationDetailsQuery.Data {
       var _locationDetails: LocationDetailsQuery.LocationDetails? = null
 
       // Reading stops at the first selectName result that has no branch. A key that appears twice
@@ -44,7 +44,7 @@ object LocationDetailsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LocationDetailsQuery.Data) {
+    override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LocationDetailsQuery.Data) {
       // The value is passed through the same adapter chain that fromJson uses, so written output
       // can be read back by this object.
       writer.S0("locationDetails")
@@ -66,7 +66,7 @@ object LocationDetailsQuery_ResponseAdapter {
       "data"
     )
 
-    override fun fromJson(reader: vb.JsonReader, customScalarAdapters: CustomScalarAdapters): LocationDetailsQuery.LocationDetails {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LocationDetailsQuery.LocationDetails {
       var _typename: String? = null
       var _statusCode: String? = null
       var _statusMessage: String? = null
@@ -101,7 +101,7 @@ object LocationDetailsQuery_ResponseAdapter {
      * Fields follow RESPONSE_NAMES order, and each value goes to its adapter whether it is null or
      * not.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LocationDetailsQuery.LocationDetails) {
+    override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LocationDetailsQuery.LocationDetails) {
       writer.S0("__typename")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.S0("statusCode")
@@ -145,7 +145,7 @@ object LocationDetailsQuery_ResponseAdapter {
     /**
      * Every field except __typename starts as null and stays null unless its key is matched.
      */
-    override fun fromJson(reader: vb.JsonReader, customScalarAdapters: CustomScalarAdapters): LocationDetailsQuery.Data1 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LocationDetailsQuery.Data1 {
       var _typename: String? = null
       var _locationId: String? = null
       var _locationType: EmpLocationStatus? = null
@@ -225,7 +225,7 @@ object LocationDetailsQuery_ResponseAdapter {
      * Output order matches RESPONSE_NAMES, and each nested value is written with the same adapter
      * chain that fromJson reads it with.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LocationDetailsQuery.Data1) {
+    override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LocationDetailsQuery.Data1) {
       writer.S0("__typename")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.S0("locationId")
@@ -280,7 +280,7 @@ object LocationDetailsQuery_ResponseAdapter {
       "periodEnd"
     )
 
-    override fun fromJson(reader: vb.JsonReader, customScalarAdapters: CustomScalarAdapters): LocationDetailsQuery.LocationOpeningTiming {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LocationDetailsQuery.LocationOpeningTiming {
       var _typename: String? = null
       // weekday is held as a nullable Int and accepts any integer the reader yields. No range is
       // enforced here. periodBegin and periodEnd stay as unparsed strings.
@@ -307,7 +307,7 @@ object LocationDetailsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LocationDetailsQuery.LocationOpeningTiming) {
+    override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LocationDetailsQuery.LocationOpeningTiming) {
       writer.S0("__typename")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.S0("weekday")
@@ -329,7 +329,7 @@ object LocationDetailsQuery_ResponseAdapter {
       "longitude"
     )
 
-    override fun fromJson(reader: vb.JsonReader, customScalarAdapters: CustomScalarAdapters): LocationDetailsQuery.LocationCoordinates {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LocationDetailsQuery.LocationCoordinates {
       var _typename: String? = null
       // latitude and longitude are kept as strings, and no numeric parsing or range check happens
       // in this adapter.
@@ -353,7 +353,7 @@ object LocationDetailsQuery_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LocationDetailsQuery.LocationCoordinates) {
+    override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LocationDetailsQuery.LocationCoordinates) {
       writer.S0("__typename")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.S0("latitude")
@@ -377,7 +377,7 @@ object LocationDetailsQuery_ResponseAdapter {
       "connector"
     )
 
-    override fun fromJson(reader: vb.JsonReader, customScalarAdapters: CustomScalarAdapters): LocationDetailsQuery.Evse {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LocationDetailsQuery.Evse {
       var _typename: String? = null
       var _evseId: String? = null
       var _evseLocationId: String? = null
@@ -421,7 +421,7 @@ object LocationDetailsQuery_ResponseAdapter {
      * The seven keys are written in RESPONSE_NAMES order, with connector entries passed through
      * the Connector adapter.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LocationDetailsQuery.Evse) {
+    override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LocationDetailsQuery.Evse) {
       writer.S0("__typename")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.S0("evseId")
@@ -454,7 +454,7 @@ object LocationDetailsQuery_ResponseAdapter {
       "connectorDescription"
     )
 
-    override fun fromJson(reader: vb.JsonReader, customScalarAdapters: CustomScalarAdapters): LocationDetailsQuery.Connector {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LocationDetailsQuery.Connector {
       var _typename: String? = null
       var _connectorId: String? = null
       var _connectorType: String? = null
@@ -487,7 +487,7 @@ object LocationDetailsQuery_ResponseAdapter {
      * Output order is __typename, connectorId, connectorType, connectorPowerRating,
      * connectorDescription, matching indices 0 to 4 in RESPONSE_NAMES.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LocationDetailsQuery.Connector) {
+    override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LocationDetailsQuery.Connector) {
       writer.S0("__typename")
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.S0("connectorId")

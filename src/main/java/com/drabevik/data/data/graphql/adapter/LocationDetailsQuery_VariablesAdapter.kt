@@ -6,11 +6,10 @@ import com.apollographql.apollo.api.c_2
 import com.drabevik.data.data.graphql.LocationDetailsQuery
 import com.drabevik.data.data.graphql.type.adapter.EmpCnctrLvlInput_ResponseAdapter
 import com.drabevik.data.data.graphql.type.adapter.EmpEvseStatusInput_ResponseAdapter
-import vb.JsonWriter
 
 object LocationDetailsQuery_VariablesAdapter {
     fun serializeVariables(
-        writer: JsonWriter,
+        writer: com.apollographql.apollo.api.json.JsonWriter,
         value: LocationDetailsQuery,
         customScalarAdapters: CustomScalarAdapters,
         withDefaultValues: Boolean

@@ -14,8 +14,6 @@ import com.drabevik.data.data.graphql.type.DateTime
 import com.drabevik.data.data.graphql.type.OTAUpdateState
 import com.drabevik.data.data.graphql.type.adapter.OTAUpdateState_ResponseAdapter
 import java.util.Date
-import vb.JsonReader
-import vb.JsonWriter
 import app.ui10.TypeConditionMatcher
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
@@ -30,7 +28,7 @@ public object OtaUpdateQuery_ResponseAdapter {
       "vehicle"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OtaUpdateQuery.Data {
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): OtaUpdateQuery.Data {
       var _vehicle: OtaUpdateQuery.Vehicle? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -46,7 +44,7 @@ public object OtaUpdateQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
+      writer: com.apollographql.apollo.api.json.JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: OtaUpdateQuery.Data,
     ) {
@@ -65,7 +63,7 @@ public object OtaUpdateQuery_ResponseAdapter {
       "__typename"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OtaUpdateQuery.Vehicle {
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): OtaUpdateQuery.Vehicle {
       var __typename: String? = null
       var onBaseEVOVehicle:
           OtaUpdateQuery.OnBaseEVOVehicle? = null
@@ -102,7 +100,7 @@ public object OtaUpdateQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
+      writer: com.apollographql.apollo.api.json.JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: OtaUpdateQuery.Vehicle,
     ) {
@@ -123,7 +121,7 @@ public object OtaUpdateQuery_ResponseAdapter {
       "otaUpdate"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OtaUpdateQuery.OnBaseEVOVehicle {
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): OtaUpdateQuery.OnBaseEVOVehicle {
       var _otaUpdate: OtaUpdateQuery.OtaUpdate? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -139,7 +137,7 @@ public object OtaUpdateQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
+      writer: com.apollographql.apollo.api.json.JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: OtaUpdateQuery.OnBaseEVOVehicle,
     ) {
@@ -168,7 +166,7 @@ public object OtaUpdateQuery_ResponseAdapter {
      * Fields may arrive in any order; each branch fills one local, and requirements are checked
      * only after the object ends.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OtaUpdateQuery.OtaUpdate {
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): OtaUpdateQuery.OtaUpdate {
       var __typename: String? = null
       var campaignOperationId: String? = null
       var status: OtaUpdateQuery.Status? = null
@@ -208,7 +206,7 @@ public object OtaUpdateQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
+      writer: com.apollographql.apollo.api.json.JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: OtaUpdateQuery.OtaUpdate,
     ) {
@@ -257,7 +255,7 @@ public object OtaUpdateQuery_ResponseAdapter {
       "countDownDelay"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OtaUpdateQuery.Status {
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): OtaUpdateQuery.Status {
       var __typename: String? = null
       var status: OTAUpdateState? = null
       var activationTimerValue: Date? = null
@@ -293,7 +291,7 @@ public object OtaUpdateQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
+      writer: com.apollographql.apollo.api.json.JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: OtaUpdateQuery.Status,
     ) {
@@ -332,7 +330,7 @@ public object OtaUpdateQuery_ResponseAdapter {
       "activationEstimatedTime"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OtaUpdateQuery.CampaignDescription {
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): OtaUpdateQuery.CampaignDescription {
       var __typename: String? = null
       var globalReleaseNote: String? = null
       var downloadDisclaimer: String? = null
@@ -359,7 +357,7 @@ public object OtaUpdateQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
+      writer: com.apollographql.apollo.api.json.JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: OtaUpdateQuery.CampaignDescription,
     ) {
@@ -393,7 +391,7 @@ public object OtaUpdateQuery_ResponseAdapter {
       "activationMinimumBatteryLevel"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OtaUpdateQuery.BatteryLevel {
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): OtaUpdateQuery.BatteryLevel {
       var __typename: String? = null
       var activationEnabled: Boolean? = null
       var stateOfCharge: Double? = null
@@ -419,7 +417,7 @@ public object OtaUpdateQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
+      writer: com.apollographql.apollo.api.json.JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: OtaUpdateQuery.BatteryLevel,
     ) {

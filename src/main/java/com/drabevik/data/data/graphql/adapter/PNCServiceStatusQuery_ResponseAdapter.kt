@@ -9,8 +9,6 @@ import com.apollographql.apollo.api.obj
 import com.drabevik.data.data.graphql.PNCServiceStatusQuery
 import com.drabevik.data.data.graphql.type.EmpPnCServiceStatus
 import com.drabevik.data.data.graphql.type.adapter.EmpPnCServiceStatus_ResponseAdapter
-import vb.JsonReader
-import vb.JsonWriter
 
 /**
  * Maps the pncServiceStatus query response between JSON and PNCServiceStatusQuery models, with one
@@ -18,7 +16,7 @@ import vb.JsonWriter
  */
 public object PNCServiceStatusQuery_ResponseAdapter {
   public object Data : Adapter<PNCServiceStatusQuery.Data> {
-    override public fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PNCServiceStatusQuery.Data {
+    override public fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): PNCServiceStatusQuery.Data {
       var _pncServiceStatus: PNCServiceStatusQuery.PncServiceStatus? = null
       while (true) {
         // selectName returns the position of the current key in RESPONSE_NAMES, so each branch
@@ -35,7 +33,7 @@ public object PNCServiceStatusQuery_ResponseAdapter {
     }
 
     override public fun toJson(
-      writer: JsonWriter,
+      writer: com.apollographql.apollo.api.json.JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: PNCServiceStatusQuery.Data
     ) {
@@ -51,7 +49,7 @@ public object PNCServiceStatusQuery_ResponseAdapter {
   }
 
   public object PncServiceStatus : Adapter<PNCServiceStatusQuery.PncServiceStatus> {
-    override public fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override public fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters):
         PNCServiceStatusQuery.PncServiceStatus {
       var __typename: String? = null
       var _statusCode: String? = null
@@ -82,7 +80,7 @@ public object PNCServiceStatusQuery_ResponseAdapter {
     }
 
     override public fun toJson(
-      writer: JsonWriter,
+      writer: com.apollographql.apollo.api.json.JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: PNCServiceStatusQuery.PncServiceStatus
     ) {
@@ -104,7 +102,7 @@ public object PNCServiceStatusQuery_ResponseAdapter {
   }
 
   public object Data1 : Adapter<PNCServiceStatusQuery.Data1> {
-    override public fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PNCServiceStatusQuery.Data1 {
+    override public fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): PNCServiceStatusQuery.Data1 {
       var __typename: String? = null
       var _vin: String? = null
       var _pncServiceStatus: EmpPnCServiceStatus? = null
@@ -126,7 +124,7 @@ public object PNCServiceStatusQuery_ResponseAdapter {
     }
 
     override public fun toJson(
-      writer: JsonWriter,
+      writer: com.apollographql.apollo.api.json.JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: PNCServiceStatusQuery.Data1
     ) {

@@ -8,8 +8,6 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.drabevik.data.data.graphql.ParkingChargeableQuery
-import vb.JsonReader
-import vb.JsonWriter
 
 /**
  * Maps the parkingChargeable query response between JSON and ParkingChargeableQuery models, one
@@ -17,7 +15,7 @@ import vb.JsonWriter
  */
 public object ParkingChargeableQuery_ResponseAdapter {
   public object Data : Adapter<ParkingChargeableQuery.Data> {
-    override public fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ParkingChargeableQuery.Data {
+    override public fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): ParkingChargeableQuery.Data {
       var _parkingChargeable: ParkingChargeableQuery.ParkingChargeable? = null
       while (true) {
         // The returned index points into RESPONSE_NAMES, so the branches must follow that list's
@@ -34,7 +32,7 @@ public object ParkingChargeableQuery_ResponseAdapter {
     }
 
     override public fun toJson(
-      writer: JsonWriter,
+      writer: com.apollographql.apollo.api.json.JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: ParkingChargeableQuery.Data
     ) {
@@ -51,7 +49,7 @@ public object ParkingChargeableQuery_ResponseAdapter {
   }
 
   public object ParkingChargeable : Adapter<ParkingChargeableQuery.ParkingChargeable> {
-    override public fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override public fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters):
         ParkingChargeableQuery.ParkingChargeable {
       var __typename: String? = null
       var _statusCode: String? = null
@@ -81,7 +79,7 @@ public object ParkingChargeableQuery_ResponseAdapter {
     }
 
     override public fun toJson(
-      writer: JsonWriter,
+      writer: com.apollographql.apollo.api.json.JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: ParkingChargeableQuery.ParkingChargeable
     ) {
@@ -103,7 +101,7 @@ public object ParkingChargeableQuery_ResponseAdapter {
   }
 
   public object Data1 : Adapter<ParkingChargeableQuery.Data1> {
-    override public fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ParkingChargeableQuery.Data1 {
+    override public fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): ParkingChargeableQuery.Data1 {
       var __typename: String? = null
       var _evseId: String? = null
       // Both flags are nullable, so an unknown answer stays null and is not read as false.
@@ -128,7 +126,7 @@ public object ParkingChargeableQuery_ResponseAdapter {
     }
 
     override public fun toJson(
-      writer: JsonWriter,
+      writer: com.apollographql.apollo.api.json.JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: ParkingChargeableQuery.Data1
     ) {

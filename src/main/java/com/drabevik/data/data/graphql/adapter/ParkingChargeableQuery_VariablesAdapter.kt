@@ -3,11 +3,10 @@ package com.drabevik.data.data.graphql.adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.drabevik.data.data.graphql.ParkingChargeableQuery
-import vb.JsonWriter
 
 public object ParkingChargeableQuery_VariablesAdapter {
   public fun serializeVariables(
-    writer: JsonWriter,
+    writer: com.apollographql.apollo.api.json.JsonWriter,
     value: ParkingChargeableQuery,
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,

@@ -7,11 +7,10 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.present
 import com.drabevik.data.data.graphql.PartsRemindersQuery
 import com.drabevik.data.data.graphql.type.adapter.DistanceUnit_ResponseAdapter
-import vb.JsonWriter
 
 public object PartsRemindersQuery_VariablesAdapter {
   public fun serializeVariables(
-    writer: JsonWriter,
+    writer: com.apollographql.apollo.api.json.JsonWriter,
     value: PartsRemindersQuery,
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,

@@ -4,8 +4,6 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.drabevik.data.data.graphql.SecondDeliveryEligibilityQuery
-import vb.JsonReader
-import vb.JsonWriter
 import app.ui10.TypeConditionMatcher
 
 /**
@@ -25,7 +23,7 @@ public object SecondDeliveryEligibilityQuery_ResponseAdapter {
      */
     public val RESPONSE_NAMES: List<String> = listOf("vehicle")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters):
         SecondDeliveryEligibilityQuery.Data {
       var _vehicle: SecondDeliveryEligibilityQuery.Vehicle? = null
       while (true) {
@@ -42,7 +40,7 @@ public object SecondDeliveryEligibilityQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
+      writer: com.apollographql.apollo.api.json.JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: SecondDeliveryEligibilityQuery.Data
     ) {
@@ -58,7 +56,7 @@ public object SecondDeliveryEligibilityQuery_ResponseAdapter {
      */
     public val RESPONSE_NAMES: List<String> = listOf("__typename", "secondDelivery")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters):
         SecondDeliveryEligibilityQuery.Vehicle {
       var __typename: String? = null
       var _secondDelivery: SecondDeliveryEligibilityQuery.SecondDelivery? = null
@@ -80,7 +78,7 @@ public object SecondDeliveryEligibilityQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
+      writer: com.apollographql.apollo.api.json.JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: SecondDeliveryEligibilityQuery.Vehicle
     ) {
@@ -100,7 +98,7 @@ public object SecondDeliveryEligibilityQuery_ResponseAdapter {
      */
     public val RESPONSE_NAMES: List<String> = listOf("__typename", "eligibility", "cta")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters):
         SecondDeliveryEligibilityQuery.SecondDelivery {
       var __typename: String? = null
       var _eligibility: SecondDeliveryEligibilityQuery.Eligibility? = null
@@ -129,7 +127,7 @@ public object SecondDeliveryEligibilityQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
+      writer: com.apollographql.apollo.api.json.JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: SecondDeliveryEligibilityQuery.SecondDelivery
     ) {
@@ -155,7 +153,7 @@ public object SecondDeliveryEligibilityQuery_ResponseAdapter {
   public object Eligibility : Adapter<SecondDeliveryEligibilityQuery.Eligibility> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters):
         SecondDeliveryEligibilityQuery.Eligibility {
       var __typename: String? = null
       while (true) {
@@ -247,7 +245,7 @@ public object SecondDeliveryEligibilityQuery_ResponseAdapter {
      * fragments are read.
      */
     override fun toJson(
-      writer: JsonWriter,
+      writer: com.apollographql.apollo.api.json.JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: SecondDeliveryEligibilityQuery.Eligibility
     ) {
@@ -291,7 +289,7 @@ public object SecondDeliveryEligibilityQuery_ResponseAdapter {
     public val RESPONSE_NAMES: List<String> = listOf("hub", "leadCar", "redeliveryLeadId",
         "daysSinceRetailSalesDate")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters):
         SecondDeliveryEligibilityQuery.OnSecondDeliveryEligibilityResponseRDRRecordFound {
       var _hub: SecondDeliveryEligibilityQuery.Hub? = null
       var _leadCar: SecondDeliveryEligibilityQuery.LeadCar? = null
@@ -319,7 +317,7 @@ public object SecondDeliveryEligibilityQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
+      writer: com.apollographql.apollo.api.json.JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: SecondDeliveryEligibilityQuery.OnSecondDeliveryEligibilityResponseRDRRecordFound
     ) {
@@ -346,7 +344,7 @@ public object SecondDeliveryEligibilityQuery_ResponseAdapter {
   public object Hub : Adapter<SecondDeliveryEligibilityQuery.Hub> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename", "id", "timezone", "dealer")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters):
         SecondDeliveryEligibilityQuery.Hub {
       var __typename: String? = null
       var _id: Int? = null
@@ -373,7 +371,7 @@ public object SecondDeliveryEligibilityQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
+      writer: com.apollographql.apollo.api.json.JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: SecondDeliveryEligibilityQuery.Hub
     ) {
@@ -398,7 +396,7 @@ public object SecondDeliveryEligibilityQuery_ResponseAdapter {
   public object Dealer : Adapter<SecondDeliveryEligibilityQuery.Dealer> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename", "code", "address")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters):
         SecondDeliveryEligibilityQuery.Dealer {
       var __typename: String? = null
       var _code: String? = null
@@ -421,7 +419,7 @@ public object SecondDeliveryEligibilityQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
+      writer: com.apollographql.apollo.api.json.JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: SecondDeliveryEligibilityQuery.Dealer
     ) {
@@ -445,7 +443,7 @@ public object SecondDeliveryEligibilityQuery_ResponseAdapter {
     public val RESPONSE_NAMES: List<String> = listOf("__typename", "address1", "address2", "state",
         "city", "id", "postalCode", "coordinates")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters):
         SecondDeliveryEligibilityQuery.Address {
       var __typename: String? = null
       var _address1: String? = null
@@ -483,7 +481,7 @@ public object SecondDeliveryEligibilityQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
+      writer: com.apollographql.apollo.api.json.JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: SecondDeliveryEligibilityQuery.Address
     ) {
@@ -521,7 +519,7 @@ public object SecondDeliveryEligibilityQuery_ResponseAdapter {
   public object Coordinates : Adapter<SecondDeliveryEligibilityQuery.Coordinates> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename", "latitude", "longitude")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters):
         SecondDeliveryEligibilityQuery.Coordinates {
       var __typename: String? = null
       // No range check is applied. Values are taken as given, and either one may be null while the
@@ -544,7 +542,7 @@ public object SecondDeliveryEligibilityQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
+      writer: com.apollographql.apollo.api.json.JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: SecondDeliveryEligibilityQuery.Coordinates
     ) {
@@ -571,7 +569,7 @@ public object SecondDeliveryEligibilityQuery_ResponseAdapter {
         "interiorColor", "retailSalesDate", "plate", "brand", "year", "model", "mileage", "leadId",
         "exteriorColor", "name", "vin", "id")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters):
         SecondDeliveryEligibilityQuery.LeadCar {
       var __typename: String? = null
       var _trim: String? = null
@@ -634,7 +632,7 @@ public object SecondDeliveryEligibilityQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
+      writer: com.apollographql.apollo.api.json.JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: SecondDeliveryEligibilityQuery.LeadCar
     ) {
@@ -694,7 +692,7 @@ public object SecondDeliveryEligibilityQuery_ResponseAdapter {
       Adapter<SecondDeliveryEligibilityQuery.OnSecondDeliveryEligibilityResponseAppointmentBooked> {
     public val RESPONSE_NAMES: List<String> = listOf("appointment")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters):
         SecondDeliveryEligibilityQuery.OnSecondDeliveryEligibilityResponseAppointmentBooked {
       var _appointment: SecondDeliveryEligibilityQuery.Appointment? = null
       while (true) {
@@ -711,7 +709,7 @@ public object SecondDeliveryEligibilityQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
+      writer: com.apollographql.apollo.api.json.JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: SecondDeliveryEligibilityQuery.OnSecondDeliveryEligibilityResponseAppointmentBooked
     ) {
@@ -728,7 +726,7 @@ public object SecondDeliveryEligibilityQuery_ResponseAdapter {
   public object Appointment : Adapter<SecondDeliveryEligibilityQuery.Appointment> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename", "status", "accessToken", "id")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters):
         SecondDeliveryEligibilityQuery.Appointment {
       var __typename: String? = null
       var _status: com.drabevik.data.data.graphql.type.SecondDeliveryAppointmentStatus? = null
@@ -755,7 +753,7 @@ public object SecondDeliveryEligibilityQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
+      writer: com.apollographql.apollo.api.json.JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: SecondDeliveryEligibilityQuery.Appointment
     ) {
@@ -777,7 +775,7 @@ public object SecondDeliveryEligibilityQuery_ResponseAdapter {
       Adapter<SecondDeliveryEligibilityQuery.OnSecondDeliveryEligibilityResponseAppointmentCompleted> {
     public val RESPONSE_NAMES: List<String> = listOf("appointment")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters):
         SecondDeliveryEligibilityQuery.OnSecondDeliveryEligibilityResponseAppointmentCompleted {
       var _appointment: SecondDeliveryEligibilityQuery.Appointment1? = null
       while (true) {
@@ -794,7 +792,7 @@ public object SecondDeliveryEligibilityQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
+      writer: com.apollographql.apollo.api.json.JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: SecondDeliveryEligibilityQuery.OnSecondDeliveryEligibilityResponseAppointmentCompleted
     ) {
@@ -811,7 +809,7 @@ public object SecondDeliveryEligibilityQuery_ResponseAdapter {
   public object Appointment1 : Adapter<SecondDeliveryEligibilityQuery.Appointment1> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename", "status", "accessToken", "id")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters):
         SecondDeliveryEligibilityQuery.Appointment1 {
       var __typename: String? = null
       var _status: com.drabevik.data.data.graphql.type.SecondDeliveryAppointmentStatus? = null
@@ -836,7 +834,7 @@ public object SecondDeliveryEligibilityQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
+      writer: com.apollographql.apollo.api.json.JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: SecondDeliveryEligibilityQuery.Appointment1
     ) {
@@ -862,7 +860,7 @@ public object SecondDeliveryEligibilityQuery_ResponseAdapter {
       Adapter<SecondDeliveryEligibilityQuery.OnSecondDeliveryEligibilityResponseNonParticipatingDealer> {
     public val RESPONSE_NAMES: List<String> = listOf("message")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters):
         SecondDeliveryEligibilityQuery.OnSecondDeliveryEligibilityResponseNonParticipatingDealer {
       var _message: String? = null
       while (true) {
@@ -877,7 +875,7 @@ public object SecondDeliveryEligibilityQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
+      writer: com.apollographql.apollo.api.json.JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: SecondDeliveryEligibilityQuery.OnSecondDeliveryEligibilityResponseNonParticipatingDealer
     ) {
@@ -894,7 +892,7 @@ public object SecondDeliveryEligibilityQuery_ResponseAdapter {
       Adapter<SecondDeliveryEligibilityQuery.OnSecondDeliveryEligibilityResponseVinNotFound> {
     public val RESPONSE_NAMES: List<String> = listOf("message")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters):
         SecondDeliveryEligibilityQuery.OnSecondDeliveryEligibilityResponseVinNotFound {
       var _message: String? = null
       while (true) {
@@ -909,7 +907,7 @@ public object SecondDeliveryEligibilityQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
+      writer: com.apollographql.apollo.api.json.JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: SecondDeliveryEligibilityQuery.OnSecondDeliveryEligibilityResponseVinNotFound
     ) {
@@ -926,7 +924,7 @@ public object SecondDeliveryEligibilityQuery_ResponseAdapter {
     public val RESPONSE_NAMES: List<String> = listOf("__typename", "marketingMessage", "discover",
         "daysSincePurchased")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters):
         SecondDeliveryEligibilityQuery.Cta {
       var __typename: String? = null
       var _marketingMessage: SecondDeliveryEligibilityQuery.MarketingMessage? = null
@@ -954,7 +952,7 @@ public object SecondDeliveryEligibilityQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
+      writer: com.apollographql.apollo.api.json.JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: SecondDeliveryEligibilityQuery.Cta
     ) {
@@ -981,7 +979,7 @@ public object SecondDeliveryEligibilityQuery_ResponseAdapter {
   public object Discover : Adapter<SecondDeliveryEligibilityQuery.Discover> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename", "prioritized")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters):
         SecondDeliveryEligibilityQuery.Discover {
       var __typename: String? = null
       var _prioritized: Boolean? = null
@@ -999,7 +997,7 @@ public object SecondDeliveryEligibilityQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
+      writer: com.apollographql.apollo.api.json.JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: SecondDeliveryEligibilityQuery.Discover
     ) {
@@ -1019,7 +1017,7 @@ public object SecondDeliveryEligibilityQuery_ResponseAdapter {
     public val RESPONSE_NAMES: List<String> = listOf("__typename", "versionToDisplay",
         "displayMarketingMessageThresholdInDays", "remindMeLaterThresholdInDays")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters):
         SecondDeliveryEligibilityQuery.MarketingMessage {
       var __typename: String? = null
       var _versionToDisplay: com.drabevik.data.data.graphql.type.SecondDeliveryMarketingMessageCTAVersion? = null
@@ -1047,7 +1045,7 @@ public object SecondDeliveryEligibilityQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
+      writer: com.apollographql.apollo.api.json.JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: SecondDeliveryEligibilityQuery.MarketingMessage
     ) {

@@ -10,8 +10,6 @@ import com.apollographql.apollo.api.obj
 import com.drabevik.data.data.graphql.StartChargeSessionMutation
 import com.drabevik.data.data.graphql.type.EmpSessionStatus
 import com.drabevik.data.data.graphql.type.adapter.EmpSessionStatus_ResponseAdapter
-import vb.JsonReader
-import vb.JsonWriter
 
 /**
  * Reads and writes the startChargeSession mutation result. Each nested object in the response has
@@ -34,7 +32,7 @@ object StartChargeSessionMutation_ResponseAdapter {
      * Any selectName result other than a listed index ends the loop. If the startChargeSession key
      * is missing, the field stays null instead of failing.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StartChargeSessionMutation.Data {
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): StartChargeSessionMutation.Data {
       var startChargeSession: StartChargeSessionMutation.StartChargeSession? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -50,7 +48,7 @@ object StartChargeSessionMutation_ResponseAdapter {
     /**
      * The key is written even when the value is null, so the output holds an explicit JSON null.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: StartChargeSessionMutation.Data) {
+    override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: StartChargeSessionMutation.Data) {
       writer.name("startChargeSession")
       StartChargeSession.obj(false).nullable().toJson(writer, customScalarAdapters, value.startChargeSession)
     }
@@ -72,7 +70,7 @@ object StartChargeSessionMutation_ResponseAdapter {
      * __typename is the only required field here. The other four stay null when they are absent or
      * null in the JSON.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StartChargeSessionMutation.StartChargeSession {
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): StartChargeSessionMutation.StartChargeSession {
       var __typename: String? = null
       var statusCode: String? = null
       var statusMessage: String? = null
@@ -99,7 +97,7 @@ object StartChargeSessionMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: StartChargeSessionMutation.StartChargeSession) {
+    override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: StartChargeSessionMutation.StartChargeSession) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
@@ -134,7 +132,7 @@ object StartChargeSessionMutation_ResponseAdapter {
      * This follows the same rule as StartChargeSession: only __typename is required. vin, evseId,
      * status, message and stopSessionAllowed may each be null.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StartChargeSessionMutation.Data1 {
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): StartChargeSessionMutation.Data1 {
       var __typename: String? = null
       var vin: String? = null
       var evseId: String? = null
@@ -168,7 +166,7 @@ object StartChargeSessionMutation_ResponseAdapter {
      * Every key is written in RESPONSE_NAMES order, nulls included, so the output always has all
      * six keys.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: StartChargeSessionMutation.Data1) {
+    override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: StartChargeSessionMutation.Data1) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 

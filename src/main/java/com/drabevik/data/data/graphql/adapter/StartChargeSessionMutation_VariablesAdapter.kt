@@ -4,11 +4,10 @@ import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.obj
 import com.drabevik.data.data.graphql.StartChargeSessionMutation
 import com.drabevik.data.data.graphql.type.adapter.EmpStartChargeSessionInput_InputAdapter
-import vb.JsonWriter
 
 object StartChargeSessionMutation_VariablesAdapter {
   fun serializeVariables(
-    writer: JsonWriter,
+    writer: com.apollographql.apollo.api.json.JsonWriter,
     `value`: StartChargeSessionMutation,
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,

@@ -7,8 +7,6 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.drabevik.data.data.graphql.StartClimateMutation
-import vb.JsonReader
-import vb.JsonWriter
 import app.ui10.TypeConditionMatcher
 
 /**
@@ -24,7 +22,7 @@ object StartClimateMutation_ResponseAdapter {
       "startClimate"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): StartClimateMutation.Data {
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): StartClimateMutation.Data {
       var startClimate: StartClimateMutation.StartClimate? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -40,7 +38,7 @@ object StartClimateMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: StartClimateMutation.Data) {
+    override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: StartClimateMutation.Data) {
       writer.name("startClimate")
       StartClimate.obj(true).nullable().toJson(writer, customScalarAdapters, value.startClimate)
     }
@@ -58,7 +56,7 @@ object StartClimateMutation_ResponseAdapter {
       "__typename"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters):
         StartClimateMutation.StartClimate {
       var __typename: String? = null
       while(true) {
@@ -91,7 +89,7 @@ object StartClimateMutation_ResponseAdapter {
     /**
      * Fragment fields are written inline into the same object and get no key of their own.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
+    override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters,
         `value`: StartClimateMutation.StartClimate) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
@@ -116,7 +114,7 @@ object StartClimateMutation_ResponseAdapter {
      * serviceRequestId is required and throws missingField when absent. additionalData may be
      * absent or null.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters):
         StartClimateMutation.OnTelematicsResponse {
       var serviceRequestId: String? = null
       var additionalData: StartClimateMutation.AdditionalData? = null
@@ -136,7 +134,7 @@ object StartClimateMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
+    override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters,
         `value`: StartClimateMutation.OnTelematicsResponse) {
       writer.name("serviceRequestId")
       StringAdapter.toJson(writer, customScalarAdapters, value.serviceRequestId)
@@ -159,7 +157,7 @@ object StartClimateMutation_ResponseAdapter {
       "__typename"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters):
         StartClimateMutation.AdditionalData {
       var __typename: String? = null
       while(true) {
@@ -199,7 +197,7 @@ object StartClimateMutation_ResponseAdapter {
      * Each non-null fragment adds its fields inline after __typename. If both are null, only
      * __typename is written.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
+    override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters,
         `value`: StartClimateMutation.AdditionalData) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
@@ -225,7 +223,7 @@ object StartClimateMutation_ResponseAdapter {
       "success"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters):
         StartClimateMutation.OnSetClimateDefaultsResponse {
       var success: Boolean? = null
       while(true) {
@@ -241,7 +239,7 @@ object StartClimateMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
+    override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters,
         `value`: StartClimateMutation.OnSetClimateDefaultsResponse) {
       writer.name("success")
       BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
@@ -256,7 +254,7 @@ object StartClimateMutation_ResponseAdapter {
       "message"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters):
         StartClimateMutation.OnSetClimateDefaultsError {
       var message: String? = null
       while(true) {
@@ -272,7 +270,7 @@ object StartClimateMutation_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
+    override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters,
         `value`: StartClimateMutation.OnSetClimateDefaultsError) {
       writer.name("message")
       StringAdapter.toJson(writer, customScalarAdapters, value.message)

@@ -6,8 +6,6 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.drabevik.data.data.graphql.ToggleClimateScheduleMutation
-import vb.JsonReader
-import vb.JsonWriter
 
 /**
  * Reads and writes the toggleClimateSchedule mutation result. The outer object may be null, but
@@ -22,7 +20,7 @@ object ToggleClimateScheduleMutation_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("toggleClimateSchedule")
 
     override fun fromJson(
-      reader: JsonReader,
+      reader: com.apollographql.apollo.api.json.JsonReader,
       customScalarAdapters: CustomScalarAdapters,
     ): ToggleClimateScheduleMutation.Data {
       var _toggleClimateSchedule: ToggleClimateScheduleMutation.ToggleClimateSchedule? = null
@@ -43,7 +41,7 @@ object ToggleClimateScheduleMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
+      writer: com.apollographql.apollo.api.json.JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: ToggleClimateScheduleMutation.Data,
     ) {
@@ -57,7 +55,7 @@ object ToggleClimateScheduleMutation_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("__typename", "serviceRequestId")
 
     override fun fromJson(
-      reader: JsonReader,
+      reader: com.apollographql.apollo.api.json.JsonReader,
       customScalarAdapters: CustomScalarAdapters,
     ): ToggleClimateScheduleMutation.ToggleClimateSchedule {
       var _typename: String? = null
@@ -88,7 +86,7 @@ object ToggleClimateScheduleMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
+      writer: com.apollographql.apollo.api.json.JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: ToggleClimateScheduleMutation.ToggleClimateSchedule,
     ) {

@@ -5,14 +5,13 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.obj
 import com.drabevik.data.data.graphql.ToggleClimateScheduleMutation
 import com.drabevik.data.data.graphql.type.adapter.ToggleClimateScheduleInput_InputAdapter
-import vb.JsonWriter
 
 /**
  * Writes the mutation variables: vin first, then schedule through its input adapter.
  */
 object ToggleClimateScheduleMutation_VariablesAdapter {
   fun serializeVariables(
-    writer: JsonWriter,
+    writer: com.apollographql.apollo.api.json.JsonWriter,
     `value`: ToggleClimateScheduleMutation,
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,

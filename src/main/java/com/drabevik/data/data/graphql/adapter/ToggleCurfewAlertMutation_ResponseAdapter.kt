@@ -6,8 +6,6 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.drabevik.data.data.graphql.ToggleCurfewAlertMutation
-import vb.JsonReader
-import vb.JsonWriter
 
 /**
  * Reads and writes the toggleCurfewAlert mutation result. The outer object may be null, but its
@@ -22,7 +20,7 @@ object ToggleCurfewAlertMutation_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("toggleCurfewAlert")
 
     override fun fromJson(
-      reader: JsonReader,
+      reader: com.apollographql.apollo.api.json.JsonReader,
       customScalarAdapters: CustomScalarAdapters,
     ): ToggleCurfewAlertMutation.Data {
       var _toggleCurfewAlert: ToggleCurfewAlertMutation.ToggleCurfewAlert? = null
@@ -43,7 +41,7 @@ object ToggleCurfewAlertMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
+      writer: com.apollographql.apollo.api.json.JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: ToggleCurfewAlertMutation.Data,
     ) {
@@ -57,7 +55,7 @@ object ToggleCurfewAlertMutation_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("__typename", "serviceRequestId")
 
     override fun fromJson(
-      reader: JsonReader,
+      reader: com.apollographql.apollo.api.json.JsonReader,
       customScalarAdapters: CustomScalarAdapters,
     ): ToggleCurfewAlertMutation.ToggleCurfewAlert {
       var _typename: String? = null
@@ -88,7 +86,7 @@ object ToggleCurfewAlertMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
+      writer: com.apollographql.apollo.api.json.JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: ToggleCurfewAlertMutation.ToggleCurfewAlert,
     ) {

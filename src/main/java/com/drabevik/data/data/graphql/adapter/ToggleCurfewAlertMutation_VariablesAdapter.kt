@@ -5,7 +5,6 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.obj
 import com.drabevik.data.data.graphql.ToggleCurfewAlertMutation
 import com.drabevik.data.data.graphql.type.adapter.ToggleCurfewAlertInput_InputAdapter
-import vb.JsonWriter
 
 /**
  * Writes the mutation variables: vin first, then alert as a nested object through its input
@@ -13,7 +12,7 @@ import vb.JsonWriter
  */
 object ToggleCurfewAlertMutation_VariablesAdapter {
   fun serializeVariables(
-    writer: JsonWriter,
+    writer: com.apollographql.apollo.api.json.JsonWriter,
     `value`: ToggleCurfewAlertMutation,
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,

@@ -7,8 +7,6 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.drabevik.data.data.graphql.ToggleReminderNotificationsAfterLeavingVehicleMutation
-import vb.JsonReader
-import vb.JsonWriter
 
 /**
  * Reads and writes the toggleReminderNotificationsAfterLeavingVehicle result. Unlike the schedule
@@ -23,7 +21,7 @@ object ToggleReminderNotificationsAfterLeavingVehicleMutation_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("toggleReminderNotificationsAfterLeavingVehicle")
 
     override fun fromJson(
-      reader: JsonReader,
+      reader: com.apollographql.apollo.api.json.JsonReader,
       customScalarAdapters: CustomScalarAdapters,
     ): ToggleReminderNotificationsAfterLeavingVehicleMutation.Data {
       var _toggleReminderNotificationsAfterLeavingVehicle:
@@ -47,7 +45,7 @@ object ToggleReminderNotificationsAfterLeavingVehicleMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
+      writer: com.apollographql.apollo.api.json.JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: ToggleReminderNotificationsAfterLeavingVehicleMutation.Data,
     ) {
@@ -68,7 +66,7 @@ object ToggleReminderNotificationsAfterLeavingVehicleMutation_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("__typename", "success")
 
     override fun fromJson(
-      reader: JsonReader,
+      reader: com.apollographql.apollo.api.json.JsonReader,
       customScalarAdapters: CustomScalarAdapters,
     ): ToggleReminderNotificationsAfterLeavingVehicleMutation.ToggleReminderNotificationsAfterLeavingVehicle {
       var _typename: String? = null
@@ -98,7 +96,7 @@ object ToggleReminderNotificationsAfterLeavingVehicleMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
+      writer: com.apollographql.apollo.api.json.JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: ToggleReminderNotificationsAfterLeavingVehicleMutation.ToggleReminderNotificationsAfterLeavingVehicle,
     ) {

@@ -5,7 +5,6 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.obj
 import com.drabevik.data.data.graphql.ToggleReminderNotificationsAfterLeavingVehicleMutation
 import com.drabevik.data.data.graphql.type.adapter.ToggleReminderNotificationsAfterLeavingVehicleInput_InputAdapter
-import vb.JsonWriter
 
 /**
  * Writes vin, then reminderNotifications as a nested object through its input adapter. These key
@@ -13,7 +12,7 @@ import vb.JsonWriter
  */
 object ToggleReminderNotificationsAfterLeavingVehicleMutation_VariablesAdapter {
   fun serializeVariables(
-    writer: JsonWriter,
+    writer: com.apollographql.apollo.api.json.JsonWriter,
     `value`: ToggleReminderNotificationsAfterLeavingVehicleMutation,
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,

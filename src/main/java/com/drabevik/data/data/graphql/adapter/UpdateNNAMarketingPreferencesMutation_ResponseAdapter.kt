@@ -9,8 +9,6 @@ import com.apollographql.apollo.api.obj
 import com.drabevik.data.data.graphql.UpdateNNAMarketingPreferencesMutation
 import com.drabevik.data.data.graphql.type.MarketingPreferenceType
 import com.drabevik.data.data.graphql.type.adapter.MarketingPreferenceType_ResponseAdapter
-import vb.JsonReader
-import vb.JsonWriter
 import app.ui10.TypeConditionMatcher
 import app.ui11.ListFactory
 
@@ -25,7 +23,7 @@ public object UpdateNNAMarketingPreferencesMutation_ResponseAdapter {
     public val RESPONSE_NAMES: List<String> = ListFactory.single("updateAccountPreferences")
 
     override fun toJson(
-      writer: JsonWriter,
+      writer: com.apollographql.apollo.api.json.JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: UpdateNNAMarketingPreferencesMutation.Data,
     ) {
@@ -39,7 +37,7 @@ public object UpdateNNAMarketingPreferencesMutation_ResponseAdapter {
      * A missing or null updateAccountPreferences key yields Data with a null field rather than an
      * error.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdateNNAMarketingPreferencesMutation.Data {
       var updateAccountPreferences: UpdateNNAMarketingPreferencesMutation.UpdateAccountPreferences?
           = null
@@ -66,7 +64,7 @@ public object UpdateNNAMarketingPreferencesMutation_ResponseAdapter {
     )
 
     override fun toJson(
-      writer: JsonWriter,
+      writer: com.apollographql.apollo.api.json.JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: UpdateNNAMarketingPreferencesMutation.UpdateAccountPreferences,
     ) {
@@ -79,7 +77,7 @@ public object UpdateNNAMarketingPreferencesMutation_ResponseAdapter {
           value.countryMarketingPreferences)
     }
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdateNNAMarketingPreferencesMutation.UpdateAccountPreferences {
       var __typename: String? = null
       var countryMarketingPreferences: UpdateNNAMarketingPreferencesMutation.CountryMarketingPreferences?
@@ -121,7 +119,7 @@ public object UpdateNNAMarketingPreferencesMutation_ResponseAdapter {
     public val RESPONSE_NAMES: List<String> = ListFactory.single("__typename")
 
     override fun toJson(
-      writer: JsonWriter,
+      writer: com.apollographql.apollo.api.json.JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: UpdateNNAMarketingPreferencesMutation.CountryMarketingPreferences,
     ) {
@@ -134,7 +132,7 @@ public object UpdateNNAMarketingPreferencesMutation_ResponseAdapter {
       }
     }
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdateNNAMarketingPreferencesMutation.CountryMarketingPreferences {
       var __typename: String? = null
       var onNNAMarketingPreferences: UpdateNNAMarketingPreferencesMutation.OnNNAMarketingPreferences?
@@ -184,7 +182,7 @@ public object UpdateNNAMarketingPreferencesMutation_ResponseAdapter {
     )
 
     override fun toJson(
-      writer: JsonWriter,
+      writer: com.apollographql.apollo.api.json.JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: UpdateNNAMarketingPreferencesMutation.OnNNAMarketingPreferences,
     ) {
@@ -207,7 +205,7 @@ public object UpdateNNAMarketingPreferencesMutation_ResponseAdapter {
           customScalarAdapters, value.feedback)
     }
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdateNNAMarketingPreferencesMutation.OnNNAMarketingPreferences {
       var newsletter: List<MarketingPreferenceType?>? = null
       var productOffers: List<MarketingPreferenceType?>? = null

@@ -7,12 +7,11 @@ import com.apollographql.apollo.api.obj
 import com.apollographql.apollo.api.present
 import com.drabevik.data.data.graphql.UpdateNNAMarketingPreferencesMutation
 import com.drabevik.data.data.graphql.type.adapter.MarketingPreferenceInput_InputAdapter
-import vb.JsonWriter
 
 public object UpdateNNAMarketingPreferencesMutation_VariablesAdapter {
 
   public fun serializeVariables(
-    writer: JsonWriter,
+    writer: com.apollographql.apollo.api.json.JsonWriter,
     `value`: UpdateNNAMarketingPreferencesMutation,
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,

@@ -8,8 +8,6 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.drabevik.data.data.graphql.UpdateNotificationPreferencesMutation
-import vb.JsonReader
-import vb.JsonWriter
 import app.ui11.ListFactory
 
 /**
@@ -22,7 +20,7 @@ public object UpdateNotificationPreferencesMutation_ResponseAdapter {
     public val RESPONSE_NAMES: List<String> = ListFactory.single("updateNotificationPreferences")
 
     override fun toJson(
-      writer: JsonWriter,
+      writer: com.apollographql.apollo.api.json.JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: UpdateNotificationPreferencesMutation.Data,
     ) {
@@ -31,7 +29,7 @@ public object UpdateNotificationPreferencesMutation_ResponseAdapter {
           value.updateNotificationPreferences)
     }
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdateNotificationPreferencesMutation.Data {
       var updateNotificationPreferences:
           UpdateNotificationPreferencesMutation.UpdateNotificationPreferences? = null
@@ -63,7 +61,7 @@ public object UpdateNotificationPreferencesMutation_ResponseAdapter {
     )
 
     override fun toJson(
-      writer: JsonWriter,
+      writer: com.apollographql.apollo.api.json.JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: UpdateNotificationPreferencesMutation.Data1,
     ) {
@@ -83,7 +81,7 @@ public object UpdateNotificationPreferencesMutation_ResponseAdapter {
      * Any of the three statuses may be missing or null and then stays null. Only __typename is
      * required.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdateNotificationPreferencesMutation.Data1 {
       var __typename: String? = null
       var emailStatus: Boolean? = null
@@ -128,7 +126,7 @@ public object UpdateNotificationPreferencesMutation_ResponseAdapter {
     )
 
     override fun toJson(
-      writer: JsonWriter,
+      writer: com.apollographql.apollo.api.json.JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: UpdateNotificationPreferencesMutation.UpdateNotificationPreferences,
     ) {
@@ -145,7 +143,7 @@ public object UpdateNotificationPreferencesMutation_ResponseAdapter {
       Data1.obj(false).nullable().toJson(writer, customScalarAdapters, value.data)
     }
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpdateNotificationPreferencesMutation.UpdateNotificationPreferences {
       var __typename: String? = null
       var statusCode: String? = null

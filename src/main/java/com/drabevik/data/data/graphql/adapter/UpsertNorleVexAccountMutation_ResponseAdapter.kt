@@ -4,8 +4,6 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.drabevik.data.data.graphql.UpsertNorleVexAccountMutation
-import vb.JsonReader
-import vb.JsonWriter
 import app.ui10.TypeConditionMatcher
 import app.ui11.ListFactory
 
@@ -16,7 +14,7 @@ object UpsertNorleVexAccountMutation_ResponseAdapter {
    * than failing.
    */
   object Data : Adapter<UpsertNorleVexAccountMutation.Data> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpsertNorleVexAccountMutation.Data {
       var _upsertNorleVexAccount: UpsertNorleVexAccountMutation.UpsertNorleVexAccount? = null
       loop@while (true) {
@@ -32,7 +30,7 @@ object UpsertNorleVexAccountMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
+      writer: com.apollographql.apollo.api.json.JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: UpsertNorleVexAccountMutation.Data
     ) {
@@ -48,7 +46,7 @@ object UpsertNorleVexAccountMutation_ResponseAdapter {
    * failure.
    */
   object UpsertNorleVexAccount : Adapter<UpsertNorleVexAccountMutation.UpsertNorleVexAccount> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpsertNorleVexAccountMutation.UpsertNorleVexAccount {
       val fragmentTypes = customScalarAdapters.b
       val objectTypes = customScalarAdapters.a
@@ -91,7 +89,7 @@ object UpsertNorleVexAccountMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
+      writer: com.apollographql.apollo.api.json.JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: UpsertNorleVexAccountMutation.UpsertNorleVexAccount
     ) {
@@ -115,7 +113,7 @@ object UpsertNorleVexAccountMutation_ResponseAdapter {
    * customerId appears only in this success shape.
    */
   object OnUpsertNorleVexAccountSuccessResponse : Adapter<UpsertNorleVexAccountMutation.OnUpsertNorleVexAccountSuccessResponse> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpsertNorleVexAccountMutation.OnUpsertNorleVexAccountSuccessResponse {
       var _responseMessage: String? = null
       var _responseCode: String? = null
@@ -139,7 +137,7 @@ object UpsertNorleVexAccountMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
+      writer: com.apollographql.apollo.api.json.JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: UpsertNorleVexAccountMutation.OnUpsertNorleVexAccountSuccessResponse
     ) {
@@ -166,7 +164,7 @@ object UpsertNorleVexAccountMutation_ResponseAdapter {
    * Same fields as the success shape minus customerId. Absent keys stay null.
    */
   object OnUpsertNorleVexAccountFailureResponse : Adapter<UpsertNorleVexAccountMutation.OnUpsertNorleVexAccountFailureResponse> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters):
         UpsertNorleVexAccountMutation.OnUpsertNorleVexAccountFailureResponse {
       var _responseMessage: String? = null
       var _responseCode: String? = null
@@ -187,7 +185,7 @@ object UpsertNorleVexAccountMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
+      writer: com.apollographql.apollo.api.json.JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: UpsertNorleVexAccountMutation.OnUpsertNorleVexAccountFailureResponse
     ) {

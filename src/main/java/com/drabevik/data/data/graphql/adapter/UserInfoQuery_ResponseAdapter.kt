@@ -4,8 +4,6 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.drabevik.data.data.graphql.UserInfoQuery
-import vb.JsonReader
-import vb.JsonWriter
 import app.ui11.ListFactory
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
@@ -14,7 +12,7 @@ object UserInfoQuery_ResponseAdapter {
    * The user field is optional. If the key never appears, Data holds null.
    */
   object Data : Adapter<UserInfoQuery.Data> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters):
         UserInfoQuery.Data {
       var _user: UserInfoQuery.User? = null
       loop@while (true) {
@@ -29,7 +27,7 @@ object UserInfoQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
+      writer: com.apollographql.apollo.api.json.JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: UserInfoQuery.Data
     ) {
@@ -45,7 +43,7 @@ object UserInfoQuery_ResponseAdapter {
    * pinConfigured, securityQuestionId and isLiteAccount stay null when absent.
    */
   object User : Adapter<UserInfoQuery.User> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters):
         UserInfoQuery.User {
       var __typename: String? = null
       var _pinConfigured: Boolean? = null
@@ -69,7 +67,7 @@ object UserInfoQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
+      writer: com.apollographql.apollo.api.json.JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: UserInfoQuery.User
     ) {

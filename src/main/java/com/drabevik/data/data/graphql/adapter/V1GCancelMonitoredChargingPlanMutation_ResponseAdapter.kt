@@ -4,8 +4,6 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.drabevik.data.data.graphql.V1GCancelMonitoredChargingPlanMutation
-import vb.JsonReader
-import vb.JsonWriter
 import app.ui11.ListFactory
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
@@ -15,7 +13,7 @@ object V1GCancelMonitoredChargingPlanMutation_ResponseAdapter {
    * rather than an error.
    */
   object Data : Adapter<V1GCancelMonitoredChargingPlanMutation.Data> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters):
         V1GCancelMonitoredChargingPlanMutation.Data {
       var _v1GCancelMonitoredChargingPlan: V1GCancelMonitoredChargingPlanMutation.V1GCancelMonitoredChargingPlan? = null
       loop@while (true) {
@@ -30,7 +28,7 @@ object V1GCancelMonitoredChargingPlanMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
+      writer: com.apollographql.apollo.api.json.JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: V1GCancelMonitoredChargingPlanMutation.Data
     ) {
@@ -47,7 +45,7 @@ object V1GCancelMonitoredChargingPlanMutation_ResponseAdapter {
    * statusCode is optional and stays null when the response omits it.
    */
   object V1GCancelMonitoredChargingPlan : Adapter<V1GCancelMonitoredChargingPlanMutation.V1GCancelMonitoredChargingPlan> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters):
         V1GCancelMonitoredChargingPlanMutation.V1GCancelMonitoredChargingPlan {
       var __typename: String? = null
       var _statusCode: String? = null
@@ -67,7 +65,7 @@ object V1GCancelMonitoredChargingPlanMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
+      writer: com.apollographql.apollo.api.json.JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: V1GCancelMonitoredChargingPlanMutation.V1GCancelMonitoredChargingPlan
     ) {

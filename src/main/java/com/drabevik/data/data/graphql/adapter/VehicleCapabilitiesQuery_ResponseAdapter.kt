@@ -23,8 +23,6 @@ import com.drabevik.data.data.graphql.type.adapter.ServiceCapabilityType_Respons
 import com.drabevik.data.data.graphql.type.adapter.SunRoofAccessoryEnum_ResponseAdapter
 import com.drabevik.data.data.graphql.type.adapter.TelematicsProgram_ResponseAdapter
 import com.drabevik.data.data.graphql.type.adapter.TemperatureUnitEnumType_ResponseAdapter
-import vb.JsonReader
-import vb.JsonWriter
 
 /**
  * Response adapters for VehicleCapabilitiesQuery, with one nested object per selection type. Each
@@ -49,7 +47,7 @@ object VehicleCapabilitiesQuery_ResponseAdapter {
        * Only __typename is required. A payload without it throws through MissingFieldErrors. Every
        * seat field stays null when its key is absent or null.
        */
-      override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VehicleCapabilitiesQuery.Accessories {
+      override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): VehicleCapabilitiesQuery.Accessories {
          var __typename: String? = null
          var assistantSeat: SeatHeaterAccessoryEnum? = null
          var driverSeat: SeatHeaterAccessoryEnum? = null
@@ -101,7 +99,7 @@ object VehicleCapabilitiesQuery_ResponseAdapter {
        * The fields are written in the same order as RESPONSE_NAMES. Each field uses the same
        * adapter as in fromJson, so reading this output back produces an equal object.
        */
-      override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VehicleCapabilitiesQuery.Accessories) {
+      override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VehicleCapabilitiesQuery.Accessories) {
          writer.name("__typename")
          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
          writer.name("assistantSeat")
@@ -142,7 +140,7 @@ object VehicleCapabilitiesQuery_ResponseAdapter {
        * Constructor arguments are passed by name, so their order here need not follow
        * RESPONSE_NAMES.
        */
-      override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VehicleCapabilitiesQuery.AccessoriesDetails {
+      override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): VehicleCapabilitiesQuery.AccessoriesDetails {
          var __typename: String? = null
          var seatHeater: VehicleCapabilitiesQuery.SeatHeater? = null
          var steeringHeat: VehicleCapabilitiesQuery.SteeringHeat? = null
@@ -188,7 +186,7 @@ object VehicleCapabilitiesQuery_ResponseAdapter {
        * to the caller or the obj wrapper. Every field is written, and null ones come out as
        * explicit JSON nulls, so the keys are always present.
        */
-      override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VehicleCapabilitiesQuery.AccessoriesDetails) {
+      override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VehicleCapabilitiesQuery.AccessoriesDetails) {
          writer.name("__typename")
          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
          writer.name("seatHeater")
@@ -225,7 +223,7 @@ object VehicleCapabilitiesQuery_ResponseAdapter {
        * This throws when __typename, telematicsProgram or status is missing. serviceCapability and
        * accessoriesDetails may be absent and then stay null.
        */
-      override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VehicleCapabilitiesQuery.Capabilities {
+      override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): VehicleCapabilitiesQuery.Capabilities {
          var __typename: String? = null
          var telematicsProgram: TelematicsProgram? = null
          var status: EnrollmentStatus? = null
@@ -264,7 +262,7 @@ object VehicleCapabilitiesQuery_ResponseAdapter {
        * The two required enums are written without a nullable wrapper, matching how fromJson reads
        * them.
        */
-      override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VehicleCapabilitiesQuery.Capabilities) {
+      override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VehicleCapabilitiesQuery.Capabilities) {
          writer.name("__typename")
          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
          writer.name("telematicsProgram")
@@ -292,7 +290,7 @@ object VehicleCapabilitiesQuery_ResponseAdapter {
        * A missing or null vehicle is not an error. It yields Data(vehicle = null), so consumers
        * must check vehicle, and then capabilities, before reading any nested field.
        */
-      override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VehicleCapabilitiesQuery.Data {
+      override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): VehicleCapabilitiesQuery.Data {
          var vehicle: VehicleCapabilitiesQuery.Vehicle? = null
 
          while (true){
@@ -309,7 +307,7 @@ object VehicleCapabilitiesQuery_ResponseAdapter {
       /**
        * Writes only the vehicle key. The caller opens and closes the surrounding object.
        */
-      override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VehicleCapabilitiesQuery.Data) {
+      override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VehicleCapabilitiesQuery.Data) {
          writer.name("vehicle")
          Vehicle.obj(false).nullable()
             .toJson(writer, customScalarAdapters, value.vehicle)
@@ -328,7 +326,7 @@ object VehicleCapabilitiesQuery_ResponseAdapter {
        * Every field is required. A response lacking any of unit, default, min, max or resolution
        * throws rather than producing a partial object.
        */
-      override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VehicleCapabilitiesQuery.HvacTemperatures {
+      override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): VehicleCapabilitiesQuery.HvacTemperatures {
          var __typename: String? = null
          var unit: TemperatureUnitEnumType? = null
          var default: Double? = null
@@ -359,7 +357,7 @@ object VehicleCapabilitiesQuery_ResponseAdapter {
       /**
        * All fields are non-null in the model, so each one is written with a non-nullable adapter.
        */
-      override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VehicleCapabilitiesQuery.HvacTemperatures) {
+      override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VehicleCapabilitiesQuery.HvacTemperatures) {
          writer.name("__typename")
          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
          writer.name("unit")
@@ -382,7 +380,7 @@ object VehicleCapabilitiesQuery_ResponseAdapter {
    object SeatHeater : Adapter<VehicleCapabilitiesQuery.SeatHeater> {
       val RESPONSE_NAMES: List<String> = listOf("__typename", "enabled", "accessories")
 
-      override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VehicleCapabilitiesQuery.SeatHeater {
+      override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): VehicleCapabilitiesQuery.SeatHeater {
          var __typename: String? = null
          var enabled: Boolean? = null
          var accessories: VehicleCapabilitiesQuery.Accessories? = null
@@ -403,7 +401,7 @@ object VehicleCapabilitiesQuery_ResponseAdapter {
          }
       }
 
-      override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VehicleCapabilitiesQuery.SeatHeater) {
+      override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VehicleCapabilitiesQuery.SeatHeater) {
          writer.name("__typename")
          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
          writer.name("enabled")
@@ -420,7 +418,7 @@ object VehicleCapabilitiesQuery_ResponseAdapter {
    object ServiceCapability : Adapter<VehicleCapabilitiesQuery.ServiceCapability> {
       val RESPONSE_NAMES: List<String> = listOf("__typename", "type", "enabled", "subscribed")
 
-      override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VehicleCapabilitiesQuery.ServiceCapability {
+      override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): VehicleCapabilitiesQuery.ServiceCapability {
          var __typename: String? = null
          var type: ServiceCapabilityType? = null
          var enabled: Boolean? = null
@@ -446,7 +444,7 @@ object VehicleCapabilitiesQuery_ResponseAdapter {
          }
       }
 
-      override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VehicleCapabilitiesQuery.ServiceCapability) {
+      override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VehicleCapabilitiesQuery.ServiceCapability) {
          writer.name("__typename")
          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
          writer.name("type")
@@ -464,7 +462,7 @@ object VehicleCapabilitiesQuery_ResponseAdapter {
    object SteeringHeat : Adapter<VehicleCapabilitiesQuery.SteeringHeat> {
       val RESPONSE_NAMES: List<String> = listOf("__typename", "enabled")
 
-      override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VehicleCapabilitiesQuery.SteeringHeat {
+      override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): VehicleCapabilitiesQuery.SteeringHeat {
          var __typename: String? = null
          var enabled: Boolean? = null
 
@@ -479,7 +477,7 @@ object VehicleCapabilitiesQuery_ResponseAdapter {
          }
       }
 
-      override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VehicleCapabilitiesQuery.SteeringHeat) {
+      override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VehicleCapabilitiesQuery.SteeringHeat) {
          writer.name("__typename")
          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
          writer.name("enabled")
@@ -493,7 +491,7 @@ object VehicleCapabilitiesQuery_ResponseAdapter {
    object SunRoof : Adapter<VehicleCapabilitiesQuery.SunRoof> {
       val RESPONSE_NAMES: List<String> = listOf("__typename", "type", "enabled")
 
-      override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VehicleCapabilitiesQuery.SunRoof {
+      override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): VehicleCapabilitiesQuery.SunRoof {
          var __typename: String? = null
          var type: SunRoofAccessoryEnum? = null
          var enabled: Boolean? = null
@@ -514,7 +512,7 @@ object VehicleCapabilitiesQuery_ResponseAdapter {
          }
       }
 
-      override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VehicleCapabilitiesQuery.SunRoof) {
+      override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VehicleCapabilitiesQuery.SunRoof) {
          writer.name("__typename")
          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
          writer.name("type")
@@ -531,7 +529,7 @@ object VehicleCapabilitiesQuery_ResponseAdapter {
    object Vehicle : Adapter<VehicleCapabilitiesQuery.Vehicle> {
       val RESPONSE_NAMES: List<String> = listOf("__typename", "capabilities")
 
-      override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VehicleCapabilitiesQuery.Vehicle {
+      override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): VehicleCapabilitiesQuery.Vehicle {
          var __typename: String? = null
          var capabilities: VehicleCapabilitiesQuery.Capabilities? = null
 
@@ -548,7 +546,7 @@ object VehicleCapabilitiesQuery_ResponseAdapter {
          }
       }
 
-      override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VehicleCapabilitiesQuery.Vehicle) {
+      override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VehicleCapabilitiesQuery.Vehicle) {
          writer.name("__typename")
          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
          writer.name("capabilities")
@@ -563,7 +561,7 @@ object VehicleCapabilitiesQuery_ResponseAdapter {
    object WayPoint : Adapter<VehicleCapabilitiesQuery.WayPoint> {
       val RESPONSE_NAMES: List<String> = listOf("__typename", "enabled", "maxNumber")
 
-      override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VehicleCapabilitiesQuery.WayPoint {
+      override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): VehicleCapabilitiesQuery.WayPoint {
          var __typename: String? = null
          var enabled: Boolean? = null
          var maxNumber: Int? = null
@@ -583,7 +581,7 @@ object VehicleCapabilitiesQuery_ResponseAdapter {
          }
       }
 
-      override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VehicleCapabilitiesQuery.WayPoint) {
+      override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VehicleCapabilitiesQuery.WayPoint) {
          writer.name("__typename")
          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
          writer.name("enabled")
@@ -599,7 +597,7 @@ object VehicleCapabilitiesQuery_ResponseAdapter {
    object WindowStatus : Adapter<VehicleCapabilitiesQuery.WindowStatus> {
       val RESPONSE_NAMES: List<String> = listOf("__typename", "enabled")
 
-      override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VehicleCapabilitiesQuery.WindowStatus {
+      override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): VehicleCapabilitiesQuery.WindowStatus {
          var __typename: String? = null
          var enabled: Boolean? = null
 
@@ -614,7 +612,7 @@ object VehicleCapabilitiesQuery_ResponseAdapter {
          }
       }
 
-      override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VehicleCapabilitiesQuery.WindowStatus) {
+      override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VehicleCapabilitiesQuery.WindowStatus) {
          writer.name("__typename")
          StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
          writer.name("enabled")

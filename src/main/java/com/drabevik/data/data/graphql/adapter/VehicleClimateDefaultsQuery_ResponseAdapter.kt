@@ -15,8 +15,6 @@ import com.drabevik.data.data.graphql.type.adapter.DefrostAndDeicerStateEnum_Res
 import com.drabevik.data.data.graphql.type.adapter.SeatClimateOptionEnum_ResponseAdapter
 import com.drabevik.data.data.graphql.type.adapter.SteeringWheelStateEnum_ResponseAdapter
 import com.drabevik.data.data.graphql.type.adapter.TemperatureUnitEnumType_ResponseAdapter
-import vb.JsonReader
-import vb.JsonWriter
 import app.ui10.TypeConditionMatcher
 
 /**
@@ -27,7 +25,7 @@ import app.ui10.TypeConditionMatcher
 object VehicleClimateDefaultsQuery_ResponseAdapter {
 
   object Data : Adapter<VehicleClimateDefaultsQuery.Data> {
-    override fun fromJson(reader: JsonReader,
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader,
         customScalarAdapters: CustomScalarAdapters): VehicleClimateDefaultsQuery.Data {
       var _vehicle: VehicleClimateDefaultsQuery.Vehicle? = null
       while (true) {
@@ -45,7 +43,7 @@ object VehicleClimateDefaultsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
+      writer: com.apollographql.apollo.api.json.JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: VehicleClimateDefaultsQuery.Data
     ) {
@@ -61,7 +59,7 @@ object VehicleClimateDefaultsQuery_ResponseAdapter {
   }
 
   object Vehicle : Adapter<VehicleClimateDefaultsQuery.Vehicle> {
-    override fun fromJson(reader: JsonReader,
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader,
         customScalarAdapters: CustomScalarAdapters): VehicleClimateDefaultsQuery.Vehicle {
       var __typename: String? = null
       var _onBaseAVK2Vehicle: VehicleClimateDefaultsQuery.OnBaseAVK2Vehicle? = null
@@ -93,7 +91,7 @@ object VehicleClimateDefaultsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
+      writer: com.apollographql.apollo.api.json.JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: VehicleClimateDefaultsQuery.Vehicle
     ) {
@@ -114,7 +112,7 @@ object VehicleClimateDefaultsQuery_ResponseAdapter {
      * Called directly rather than through obj(), because the reader is already inside the vehicle
      * object after the rewind.
      */
-    override fun fromJson(reader: JsonReader,
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader,
         customScalarAdapters: CustomScalarAdapters): VehicleClimateDefaultsQuery.OnBaseAVK2Vehicle {
       var _climateDefaults: VehicleClimateDefaultsQuery.ClimateDefaults? = null
       while (true) {
@@ -132,7 +130,7 @@ object VehicleClimateDefaultsQuery_ResponseAdapter {
      * Writes only a name and a value. The enclosing Vehicle.toJson owns the surrounding object.
      */
     override fun toJson(
-      writer: JsonWriter,
+      writer: com.apollographql.apollo.api.json.JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: VehicleClimateDefaultsQuery.OnBaseAVK2Vehicle
     ) {
@@ -145,7 +143,7 @@ object VehicleClimateDefaultsQuery_ResponseAdapter {
   }
 
   object ClimateDefaults : Adapter<VehicleClimateDefaultsQuery.ClimateDefaults> {
-    override fun fromJson(reader: JsonReader,
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader,
         customScalarAdapters: CustomScalarAdapters): VehicleClimateDefaultsQuery.ClimateDefaults {
       var __typename: String? = null
       var _climate: VehicleClimateDefaultsQuery.Climate? = null
@@ -168,7 +166,7 @@ object VehicleClimateDefaultsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
+      writer: com.apollographql.apollo.api.json.JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: VehicleClimateDefaultsQuery.ClimateDefaults
     ) {
@@ -191,7 +189,7 @@ object VehicleClimateDefaultsQuery_ResponseAdapter {
   }
 
   object Climate : Adapter<VehicleClimateDefaultsQuery.Climate> {
-    override fun fromJson(reader: JsonReader,
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader,
         customScalarAdapters: CustomScalarAdapters): VehicleClimateDefaultsQuery.Climate {
       var __typename: String? = null
       var _value: Double? = null
@@ -214,7 +212,7 @@ object VehicleClimateDefaultsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
+      writer: com.apollographql.apollo.api.json.JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: VehicleClimateDefaultsQuery.Climate
     ) {
@@ -231,7 +229,7 @@ object VehicleClimateDefaultsQuery_ResponseAdapter {
   }
 
   object Parameters : Adapter<VehicleClimateDefaultsQuery.Parameters> {
-    override fun fromJson(reader: JsonReader,
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader,
         customScalarAdapters: CustomScalarAdapters): VehicleClimateDefaultsQuery.Parameters {
       var __typename: String? = null
       var _steeringWheelHeaterState: SteeringWheelStateEnum? = null
@@ -257,7 +255,7 @@ object VehicleClimateDefaultsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
+      writer: com.apollographql.apollo.api.json.JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: VehicleClimateDefaultsQuery.Parameters
     ) {
@@ -283,7 +281,7 @@ object VehicleClimateDefaultsQuery_ResponseAdapter {
    * may be omitted or null.
    */
   object SeatsClimate : Adapter<VehicleClimateDefaultsQuery.SeatsClimate> {
-    override fun fromJson(reader: JsonReader,
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader,
         customScalarAdapters: CustomScalarAdapters): VehicleClimateDefaultsQuery.SeatsClimate {
       var __typename: String? = null
       var _frontDriverState: SeatClimateOptionEnum? = null
@@ -321,7 +319,7 @@ object VehicleClimateDefaultsQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
+      writer: com.apollographql.apollo.api.json.JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: VehicleClimateDefaultsQuery.SeatsClimate
     ) {

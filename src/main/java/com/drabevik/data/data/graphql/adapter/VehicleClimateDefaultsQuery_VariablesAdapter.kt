@@ -7,11 +7,10 @@ import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.present
 import com.drabevik.data.data.graphql.VehicleClimateDefaultsQuery
 import com.drabevik.data.data.graphql.type.adapter.TemperatureUnitEnumType_ResponseAdapter
-import vb.JsonWriter
 
 object VehicleClimateDefaultsQuery_VariablesAdapter {
   fun serializeVariables(
-    writer: JsonWriter,
+    writer: com.apollographql.apollo.api.json.JsonWriter,
     value: VehicleClimateDefaultsQuery,
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean

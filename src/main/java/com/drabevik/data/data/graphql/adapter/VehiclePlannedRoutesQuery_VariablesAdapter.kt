@@ -8,7 +8,6 @@ import com.apollographql.apollo.api.present
 import com.drabevik.data.data.graphql.VehiclePlannedRoutesQuery
 import com.drabevik.data.data.graphql.type.adapter.DistanceUnit_ResponseAdapter
 import com.drabevik.data.data.graphql.type.adapter.TemperatureUnitEnumType_ResponseAdapter
-import vb.JsonWriter
 
 object VehiclePlannedRoutesQuery_VariablesAdapter {
     /**
@@ -16,7 +15,7 @@ object VehiclePlannedRoutesQuery_VariablesAdapter {
      * Optional.Present, so an absent value leaves out the key while Present(null) sends an
      * explicit null.
      */
-    fun serializeVariables(writer: JsonWriter, value: VehiclePlannedRoutesQuery, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
+    fun serializeVariables(writer: com.apollographql.apollo.api.json.JsonWriter, value: VehiclePlannedRoutesQuery, customScalarAdapters: CustomScalarAdapters, withDefaultValues: Boolean) {
         writer.S0("vin")
         StringAdapter.toJson(writer, customScalarAdapters, value.vin)
         if (value.distanceUnit is Optional.Present<*>) {

@@ -7,8 +7,6 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.drabevik.data.data.graphql.VehiclePreferencesQuery
-import vb.JsonReader
-import vb.JsonWriter
 
 /**
  * Each nested adapter covers one level of the response: vehicle, preferences, communication,
@@ -19,7 +17,7 @@ object VehiclePreferencesQuery_ResponseAdapter {
     object Data : Adapter<VehiclePreferencesQuery.Data> {
         val RESPONSE_NAMES = listOf("vehicle")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VehiclePreferencesQuery.Data {
+        override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): VehiclePreferencesQuery.Data {
             var vehicle: VehiclePreferencesQuery.Vehicle? = null
             while (true) {
                 // selectName yields an index into RESPONSE_NAMES, so the list order must match the
@@ -37,7 +35,7 @@ object VehiclePreferencesQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VehiclePreferencesQuery.Data) {
+        override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VehiclePreferencesQuery.Data) {
             // Every key is always written, null or not, so the output carries the full shape.
             writer.S0("vehicle")
             Vehicle.obj(false).nullable().toJson(writer, customScalarAdapters, value.vehicle)
@@ -51,7 +49,7 @@ object VehiclePreferencesQuery_ResponseAdapter {
          */
         val RESPONSE_NAMES = listOf("__typename", "preferences")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VehiclePreferencesQuery.Vehicle {
+        override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): VehiclePreferencesQuery.Vehicle {
             var __typename: String? = null
             var preferences: VehiclePreferencesQuery.Preferences? = null
             while (true) {
@@ -69,7 +67,7 @@ object VehiclePreferencesQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VehiclePreferencesQuery.Vehicle) {
+        override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VehiclePreferencesQuery.Vehicle) {
             writer.S0("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.S0("preferences")
@@ -80,7 +78,7 @@ object VehiclePreferencesQuery_ResponseAdapter {
     object Preferences : Adapter<VehiclePreferencesQuery.Preferences> {
         val RESPONSE_NAMES = listOf("__typename", "communication")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VehiclePreferencesQuery.Preferences {
+        override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): VehiclePreferencesQuery.Preferences {
             var __typename: String? = null
             var communication: VehiclePreferencesQuery.Communication? = null
             while (true) {
@@ -96,7 +94,7 @@ object VehiclePreferencesQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VehiclePreferencesQuery.Preferences) {
+        override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VehiclePreferencesQuery.Preferences) {
             writer.S0("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.S0("communication")
@@ -107,7 +105,7 @@ object VehiclePreferencesQuery_ResponseAdapter {
     object Communication : Adapter<VehiclePreferencesQuery.Communication> {
         val RESPONSE_NAMES = listOf("__typename", "milDataSharing")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VehiclePreferencesQuery.Communication {
+        override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): VehiclePreferencesQuery.Communication {
             var __typename: String? = null
             var milDataSharing: VehiclePreferencesQuery.MilDataSharing? = null
             while (true) {
@@ -123,7 +121,7 @@ object VehiclePreferencesQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VehiclePreferencesQuery.Communication) {
+        override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VehiclePreferencesQuery.Communication) {
             writer.S0("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             writer.S0("milDataSharing")
@@ -137,7 +135,7 @@ object VehiclePreferencesQuery_ResponseAdapter {
          */
         val RESPONSE_NAMES = listOf("__typename", "enabled", "text", "phone", "email")
 
-        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VehiclePreferencesQuery.MilDataSharing {
+        override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): VehiclePreferencesQuery.MilDataSharing {
             var __typename: String? = null
             // The four flags start null and change only if their key is read, so an unsent flag
             // ends up null, never false.
@@ -166,7 +164,7 @@ object VehiclePreferencesQuery_ResponseAdapter {
             )
         }
 
-        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VehiclePreferencesQuery.MilDataSharing) {
+        override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VehiclePreferencesQuery.MilDataSharing) {
             // Nulls are written explicitly for each flag, so writing then reading keeps null apart
             // from false.
             writer.S0("__typename")

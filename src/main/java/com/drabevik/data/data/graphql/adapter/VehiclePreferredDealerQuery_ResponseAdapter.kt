@@ -4,8 +4,6 @@ import com.apollographql.apollo.api.Adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.drabevik.data.data.graphql.VehiclePreferredDealerQuery
-import vb.JsonReader
-import vb.JsonWriter
 import app.ui11.ListFactory
 
 /**
@@ -14,7 +12,7 @@ import app.ui11.ListFactory
  */
 object VehiclePreferredDealerQuery_ResponseAdapter {
   object Data : Adapter<VehiclePreferredDealerQuery.Data> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VehiclePreferredDealerQuery.Data {
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): VehiclePreferredDealerQuery.Data {
       var _vehicle: VehiclePreferredDealerQuery.Vehicle? = null
       while (true) {
         // selectName gives the position of the current key in RESPONSE_NAMES. Any result that is
@@ -28,7 +26,7 @@ object VehiclePreferredDealerQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
+      writer: com.apollographql.apollo.api.json.JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: VehiclePreferredDealerQuery.Data,
     ) {
@@ -44,7 +42,7 @@ object VehiclePreferredDealerQuery_ResponseAdapter {
   }
 
   object Vehicle : Adapter<VehiclePreferredDealerQuery.Vehicle> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VehiclePreferredDealerQuery.Vehicle {
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): VehiclePreferredDealerQuery.Vehicle {
       var __typename: String? = null
       var _preferredDealer: VehiclePreferredDealerQuery.PreferredDealer? = null
       // A repeated key overwrites the earlier value, so only the last occurrence is kept.
@@ -63,7 +61,7 @@ object VehiclePreferredDealerQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
+      writer: com.apollographql.apollo.api.json.JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: VehiclePreferredDealerQuery.Vehicle,
     ) {
@@ -83,7 +81,7 @@ object VehiclePreferredDealerQuery_ResponseAdapter {
    * null.
    */
   object PreferredDealer : Adapter<VehiclePreferredDealerQuery.PreferredDealer> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VehiclePreferredDealerQuery.PreferredDealer {
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): VehiclePreferredDealerQuery.PreferredDealer {
       var __typename: String? = null
       var id: String? = null
       var hashId: String? = null
@@ -132,7 +130,7 @@ object VehiclePreferredDealerQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
+      writer: com.apollographql.apollo.api.json.JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: VehiclePreferredDealerQuery.PreferredDealer,
     ) {
@@ -174,7 +172,7 @@ object VehiclePreferredDealerQuery_ResponseAdapter {
    * postalCode and country may each be null.
    */
   object Address : Adapter<VehiclePreferredDealerQuery.Address> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VehiclePreferredDealerQuery.Address {
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): VehiclePreferredDealerQuery.Address {
       var __typename: String? = null
       var address1: String? = null
       var address2: String? = null
@@ -205,7 +203,7 @@ object VehiclePreferredDealerQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
+      writer: com.apollographql.apollo.api.json.JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: VehiclePreferredDealerQuery.Address,
     ) {
@@ -229,7 +227,7 @@ object VehiclePreferredDealerQuery_ResponseAdapter {
   }
 
   object Location : Adapter<VehiclePreferredDealerQuery.Location> {
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VehiclePreferredDealerQuery.Location {
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): VehiclePreferredDealerQuery.Location {
       var __typename: String? = null
       var latitude: Double? = null
       var longitude: Double? = null
@@ -254,7 +252,7 @@ object VehiclePreferredDealerQuery_ResponseAdapter {
      * disappearing.
      */
     override fun toJson(
-      writer: JsonWriter,
+      writer: com.apollographql.apollo.api.json.JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: VehiclePreferredDealerQuery.Location,
     ) {

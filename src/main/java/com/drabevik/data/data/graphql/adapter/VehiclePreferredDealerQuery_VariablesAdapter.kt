@@ -3,7 +3,6 @@ package com.drabevik.data.data.graphql.adapter
 import com.apollographql.apollo.api.Adapters
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.drabevik.data.data.graphql.VehiclePreferredDealerQuery
-import vb.JsonWriter
 
 /**
  * Writes the query's single variable. vin goes through the non-nullable StringAdapter, so it is
@@ -11,7 +10,7 @@ import vb.JsonWriter
  */
 object VehiclePreferredDealerQuery_VariablesAdapter {
   fun serializeVariables(
-    writer: JsonWriter,
+    writer: com.apollographql.apollo.api.json.JsonWriter,
     `value`: VehiclePreferredDealerQuery,
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,

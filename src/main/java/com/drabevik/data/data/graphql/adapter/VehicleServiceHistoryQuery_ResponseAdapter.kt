@@ -17,8 +17,6 @@ import com.drabevik.data.data.graphql.type.adapter.DistanceUnit_ResponseAdapter
 
 import java.util.Date
 
-import vb.JsonReader
-import vb.JsonWriter
 
 /**
  * @see VehicleServiceHistoryQuery
@@ -39,7 +37,7 @@ object VehicleServiceHistoryQuery_ResponseAdapter {
      * absent or null "vehicle" leaves the result null.
      */
     @Suppress("NAME_SHADOWING")
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters):
         VehicleServiceHistoryQuery.Data {
       var vehicle: VehicleServiceHistoryQuery.Vehicle? = null
       while (true) {
@@ -54,7 +52,7 @@ object VehicleServiceHistoryQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
+      writer: com.apollographql.apollo.api.json.JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: VehicleServiceHistoryQuery.Data,
     ) {
@@ -79,7 +77,7 @@ object VehicleServiceHistoryQuery_ResponseAdapter {
      * parse instead of building a partial Vehicle.
      */
     @Suppress("NAME_SHADOWING")
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters):
         VehicleServiceHistoryQuery.Vehicle {
       var __typename: String? = null
       var serviceHistory: List<VehicleServiceHistoryQuery.ServiceHistory>? = null
@@ -100,7 +98,7 @@ object VehicleServiceHistoryQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
+      writer: com.apollographql.apollo.api.json.JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: VehicleServiceHistoryQuery.Vehicle,
     ) {
@@ -133,7 +131,7 @@ object VehicleServiceHistoryQuery_ResponseAdapter {
      * maintenanceId and serviceOperation stay null when absent or null.
      */
     @Suppress("NAME_SHADOWING")
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters):
         VehicleServiceHistoryQuery.ServiceHistory {
       var __typename: String? = null
       var mileageWithUnit: VehicleServiceHistoryQuery.MileageWithUnit? = null
@@ -182,7 +180,7 @@ object VehicleServiceHistoryQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
+      writer: com.apollographql.apollo.api.json.JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: VehicleServiceHistoryQuery.ServiceHistory,
     ) {
@@ -224,7 +222,7 @@ object VehicleServiceHistoryQuery_ResponseAdapter {
      * fails in missingField.
      */
     @Suppress("NAME_SHADOWING")
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters):
         VehicleServiceHistoryQuery.MileageWithUnit {
       var __typename: String? = null
       var unit: DistanceUnit? = null
@@ -247,7 +245,7 @@ object VehicleServiceHistoryQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
+      writer: com.apollographql.apollo.api.json.JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: VehicleServiceHistoryQuery.MileageWithUnit,
     ) {
@@ -277,7 +275,7 @@ object VehicleServiceHistoryQuery_ResponseAdapter {
      * independently.
      */
     @Suppress("NAME_SHADOWING")
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters):
         VehicleServiceHistoryQuery.ServiceOperation {
       var __typename: String? = null
       var serviceCategoryId: String? = null
@@ -305,7 +303,7 @@ object VehicleServiceHistoryQuery_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
+      writer: com.apollographql.apollo.api.json.JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: VehicleServiceHistoryQuery.ServiceOperation,
     ) {

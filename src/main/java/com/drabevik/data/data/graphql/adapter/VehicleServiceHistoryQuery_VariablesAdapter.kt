@@ -8,7 +8,6 @@ import com.apollographql.apollo.api.present
 import com.drabevik.data.data.graphql.VehicleServiceHistoryQuery
 import com.drabevik.data.data.graphql.type.adapter.DistanceUnit_ResponseAdapter
 
-import vb.JsonWriter
 
 /**
  * @see VehicleServiceHistoryQuery
@@ -18,7 +17,7 @@ object VehicleServiceHistoryQuery_VariablesAdapter {
    * Only "vin" is unconditional, and it must be non-null.
    */
   public fun serializeVariables(
-    writer: JsonWriter,
+    writer: com.apollographql.apollo.api.json.JsonWriter,
     value: VehicleServiceHistoryQuery,
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,

@@ -3,7 +3,6 @@ package com.drabevik.data.data.graphql.adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.drabevik.data.data.graphql.VerifyOTPMutation
-import vb.JsonWriter
 
 object VerifyOTPMutation_VariablesAdapter {
   /**
@@ -11,7 +10,7 @@ object VerifyOTPMutation_VariablesAdapter {
    * sent.
    */
   fun serializeVariables(
-    writer: JsonWriter,
+    writer: com.apollographql.apollo.api.json.JsonWriter,
     `value`: VerifyOTPMutation,
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,

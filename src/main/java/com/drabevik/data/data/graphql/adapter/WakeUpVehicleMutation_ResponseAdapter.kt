@@ -7,15 +7,13 @@ import com.apollographql.apollo.api.StringAdapter
 import com.apollographql.apollo.api.nullable
 import com.apollographql.apollo.api.obj
 import com.drabevik.data.data.graphql.WakeUpVehicleMutation
-import vb.JsonReader
-import vb.JsonWriter
 import app.ui11.ListFactory
 
 object WakeUpVehicleMutation_ResponseAdapter {
   object Data : Adapter<WakeUpVehicleMutation.Data> {
     val RESPONSE_NAMES: List<String> = ListFactory.singleItemList("wakeUp")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters):
         WakeUpVehicleMutation.Data {
       // Stays null if "wakeUp" never appears, which Data accepts because the field is nullable.
       var wakeUp: WakeUpVehicleMutation.WakeUp? = null
@@ -33,7 +31,7 @@ object WakeUpVehicleMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
+      writer: com.apollographql.apollo.api.json.JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: WakeUpVehicleMutation.Data,
     ) {
@@ -49,7 +47,7 @@ object WakeUpVehicleMutation_ResponseAdapter {
      */
     val RESPONSE_NAMES: List<String> = ListFactory.listOfItems("__typename", "success")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters):
         WakeUpVehicleMutation.WakeUp {
       var __typename: String? = null
       var success: Boolean? = null
@@ -71,7 +69,7 @@ object WakeUpVehicleMutation_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
+      writer: com.apollographql.apollo.api.json.JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: WakeUpVehicleMutation.WakeUp,
     ) {

@@ -3,11 +3,10 @@ package com.drabevik.data.data.graphql.adapter
 import com.apollographql.apollo.api.CustomScalarAdapters
 import com.apollographql.apollo.api.StringAdapter
 import com.drabevik.data.data.graphql.WakeUpVehicleMutation
-import vb.JsonWriter
 
 object WakeUpVehicleMutation_VariablesAdapter {
   fun serializeVariables(
-    writer: JsonWriter,
+    writer: com.apollographql.apollo.api.json.JsonWriter,
     `value`: WakeUpVehicleMutation,
     customScalarAdapters: CustomScalarAdapters,
     withDefaultValues: Boolean,

@@ -19,8 +19,6 @@ import com.drabevik.data.data.graphql.type.adapter.ClimateState_ResponseAdapter
 import com.drabevik.data.data.graphql.type.adapter.TemperatureUnitEnumType_ResponseAdapter
 import com.drabevik.data.data.graphql.type.adapter.WeekDays_ResponseAdapter
 import java.util.Date
-import vb.JsonReader
-import vb.JsonWriter
 import app.ui11.ListFactory
 
 object ClimateSchedulesDetailsImpl_ResponseAdapter {
@@ -33,7 +31,7 @@ object ClimateSchedulesDetailsImpl_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = ListFactory.fromArray(arrayOf<String>(
         "__typename", "id", "state", "startDateTime", "weekDays", "temperature"))
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.drabevik.data.data.graphql.fragment.ClimateSchedulesDetails {
       var __typename: String? = null
       var id: String? = null
@@ -81,7 +79,7 @@ object ClimateSchedulesDetailsImpl_ResponseAdapter {
      * surrounding object.
      */
     override fun toJson(
-      writer: JsonWriter,
+      writer: com.apollographql.apollo.api.json.JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.drabevik.data.data.graphql.fragment.ClimateSchedulesDetails,
     ) {
@@ -109,7 +107,7 @@ object ClimateSchedulesDetailsImpl_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = ListFactory.fromArray(arrayOf<String>(
         "__typename", "value", "unit"))
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.drabevik.data.data.graphql.fragment.ClimateSchedulesDetails.Temperature {
       var __typename: String? = null
       var value: Double? = null
@@ -132,7 +130,7 @@ object ClimateSchedulesDetailsImpl_ResponseAdapter {
     }
 
     override fun toJson(
-      writer: JsonWriter,
+      writer: com.apollographql.apollo.api.json.JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       `value`: com.drabevik.data.data.graphql.fragment.ClimateSchedulesDetails.Temperature,
     ) {

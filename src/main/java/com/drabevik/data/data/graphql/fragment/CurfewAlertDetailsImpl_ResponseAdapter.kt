@@ -16,8 +16,6 @@ import com.drabevik.data.data.graphql.type.adapter.WeekDays_ResponseAdapter
 
 import java.util.Date
 
-import vb.JsonReader
-import vb.JsonWriter
 
 object CurfewAlertDetailsImpl_ResponseAdapter {
   object CurfewAlertDetails : Adapter<com.drabevik.data.data.graphql.fragment.CurfewAlertDetails> {
@@ -27,7 +25,7 @@ object CurfewAlertDetailsImpl_ResponseAdapter {
      */
     val RESPONSE_NAMES: List<String> = listOf("__typename", "serviceRequestId", "name", "enabled", "inVehicleWarning", "schedule")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.drabevik.data.data.graphql.fragment.CurfewAlertDetails {
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): com.drabevik.data.data.graphql.fragment.CurfewAlertDetails {
       var __typename: String? = null
       var serviceRequestId: String? = null
       var name: String? = null
@@ -70,7 +68,7 @@ object CurfewAlertDetailsImpl_ResponseAdapter {
      * Writes names and values only; the surrounding object is opened and closed by the caller.
      * schedule is always written, as null when it has no value.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.drabevik.data.data.graphql.fragment.CurfewAlertDetails) {
+    override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.drabevik.data.data.graphql.fragment.CurfewAlertDetails) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("serviceRequestId")
@@ -89,7 +87,7 @@ object CurfewAlertDetailsImpl_ResponseAdapter {
   object Schedule : Adapter<com.drabevik.data.data.graphql.fragment.CurfewAlertDetails.Schedule> {
     val RESPONSE_NAMES: List<String> = listOf("__typename", "allDay", "startDateTime", "duration", "weekDays")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.drabevik.data.data.graphql.fragment.CurfewAlertDetails.Schedule {
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): com.drabevik.data.data.graphql.fragment.CurfewAlertDetails.Schedule {
       var __typename: String? = null
       var allDay: Boolean? = null
       var startDateTime: Date? = null
@@ -123,7 +121,7 @@ object CurfewAlertDetailsImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.drabevik.data.data.graphql.fragment.CurfewAlertDetails.Schedule) {
+    override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.drabevik.data.data.graphql.fragment.CurfewAlertDetails.Schedule) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("allDay")

@@ -8,8 +8,6 @@ import com.drabevik.data.data.graphql.adapter.MissingFieldErrors
 import com.drabevik.data.data.graphql.type.DistanceUnit
 import com.drabevik.data.data.graphql.type.adapter.DistanceUnit_ResponseAdapter
 
-import vb.JsonReader
-import vb.JsonWriter
 
 object DistanceFieldsImpl_ResponseAdapter {
   object DistanceFields : Adapter<com.drabevik.data.data.graphql.fragment.DistanceFields> {
@@ -18,7 +16,7 @@ object DistanceFieldsImpl_ResponseAdapter {
      */
     val RESPONSE_NAMES: List<String> = listOf("__typename", "unit", "value")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.drabevik.data.data.graphql.fragment.DistanceFields {
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): com.drabevik.data.data.graphql.fragment.DistanceFields {
       var __typename: String? = null
       var unit: DistanceUnit? = null
       var value: Int? = null
@@ -46,7 +44,7 @@ object DistanceFieldsImpl_ResponseAdapter {
     /**
      * Emits field names and values only; the enclosing object is opened and closed by the caller.
      */
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.drabevik.data.data.graphql.fragment.DistanceFields) {
+    override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.drabevik.data.data.graphql.fragment.DistanceFields) {
       writer.name("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.name("unit")

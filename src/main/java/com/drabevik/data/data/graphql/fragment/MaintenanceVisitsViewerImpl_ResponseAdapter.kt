@@ -12,8 +12,6 @@ import com.apollographql.apollo.api.obj
 import com.drabevik.data.data.graphql.adapter.MissingFieldErrors
 import com.drabevik.data.data.graphql.type.MS_VisitAlignmentType
 import com.drabevik.data.data.graphql.type.adapter.MS_VisitAlignmentType_ResponseAdapter
-import vb.JsonReader
-import vb.JsonWriter
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
 object MaintenanceVisitsViewerImpl_ResponseAdapter {
@@ -31,7 +29,7 @@ object MaintenanceVisitsViewerImpl_ResponseAdapter {
       "Schedule"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.drabevik.data.data.graphql.fragment.MaintenanceVisitsViewer {
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): com.drabevik.data.data.graphql.fragment.MaintenanceVisitsViewer {
       var __typename: String? = null
       var schedule: com.drabevik.data.data.graphql.fragment.MaintenanceVisitsViewer.Schedule? = null
       while (true) {
@@ -55,7 +53,7 @@ object MaintenanceVisitsViewerImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.drabevik.data.data.graphql.fragment.MaintenanceVisitsViewer) {
+    override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.drabevik.data.data.graphql.fragment.MaintenanceVisitsViewer) {
       // The strings passed here repeat RESPONSE_NAMES in the same order, and every field is handed
       // on even when null. Keep them in step with that list when a field is added or renamed.
       writer.S0("__typename")
@@ -75,7 +73,7 @@ object MaintenanceVisitsViewerImpl_ResponseAdapter {
      * Only __typename is required for a Schedule. A schedule without Visits yields null rather
      * than an empty list, so callers must handle both.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.drabevik.data.data.graphql.fragment.MaintenanceVisitsViewer.Schedule {
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): com.drabevik.data.data.graphql.fragment.MaintenanceVisitsViewer.Schedule {
       var __typename: String? = null
       var visits: List<com.drabevik.data.data.graphql.fragment.MaintenanceVisitsViewer.Visit?>? = null
       while (true) {
@@ -96,7 +94,7 @@ object MaintenanceVisitsViewerImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.drabevik.data.data.graphql.fragment.MaintenanceVisitsViewer.Schedule) {
+    override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.drabevik.data.data.graphql.fragment.MaintenanceVisitsViewer.Schedule) {
       writer.S0("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.S0("Visits")
@@ -114,7 +112,7 @@ object MaintenanceVisitsViewerImpl_ResponseAdapter {
       "ServiceOccurrences"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.drabevik.data.data.graphql.fragment.MaintenanceVisitsViewer.Visit {
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): com.drabevik.data.data.graphql.fragment.MaintenanceVisitsViewer.Visit {
       var __typename: String? = null
       var alignment: MS_VisitAlignmentType? = null
       var interval: com.drabevik.data.data.graphql.fragment.MaintenanceVisitsViewer.Interval? = null
@@ -141,7 +139,7 @@ object MaintenanceVisitsViewerImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.drabevik.data.data.graphql.fragment.MaintenanceVisitsViewer.Visit) {
+    override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.drabevik.data.data.graphql.fragment.MaintenanceVisitsViewer.Visit) {
       writer.S0("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.S0("Alignment")
@@ -160,7 +158,7 @@ object MaintenanceVisitsViewerImpl_ResponseAdapter {
       "ServiceType"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.drabevik.data.data.graphql.fragment.MaintenanceVisitsViewer.ServiceOccurrence {
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): com.drabevik.data.data.graphql.fragment.MaintenanceVisitsViewer.ServiceOccurrence {
       var __typename: String? = null
       var serviceComponent: com.drabevik.data.data.graphql.fragment.MaintenanceVisitsViewer.ServiceComponent? = null
       var serviceType: com.drabevik.data.data.graphql.fragment.MaintenanceVisitsViewer.ServiceType? = null
@@ -181,7 +179,7 @@ object MaintenanceVisitsViewerImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.drabevik.data.data.graphql.fragment.MaintenanceVisitsViewer.ServiceOccurrence) {
+    override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.drabevik.data.data.graphql.fragment.MaintenanceVisitsViewer.ServiceOccurrence) {
       writer.S0("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.S0("ServiceComponent")
@@ -198,7 +196,7 @@ object MaintenanceVisitsViewerImpl_ResponseAdapter {
       "ServiceCategory"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.drabevik.data.data.graphql.fragment.MaintenanceVisitsViewer.ServiceComponent {
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): com.drabevik.data.data.graphql.fragment.MaintenanceVisitsViewer.ServiceComponent {
       var __typename: String? = null
       var serviceComponentName: String? = null
       var serviceCategory: com.drabevik.data.data.graphql.fragment.MaintenanceVisitsViewer.ServiceCategory? = null
@@ -219,7 +217,7 @@ object MaintenanceVisitsViewerImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.drabevik.data.data.graphql.fragment.MaintenanceVisitsViewer.ServiceComponent) {
+    override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.drabevik.data.data.graphql.fragment.MaintenanceVisitsViewer.ServiceComponent) {
       writer.S0("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.S0("ServiceComponentName")
@@ -235,7 +233,7 @@ object MaintenanceVisitsViewerImpl_ResponseAdapter {
       "ServiceCategoryName"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.drabevik.data.data.graphql.fragment.MaintenanceVisitsViewer.ServiceCategory {
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): com.drabevik.data.data.graphql.fragment.MaintenanceVisitsViewer.ServiceCategory {
       var __typename: String? = null
       var serviceCategoryName: String? = null
       while (true) {
@@ -253,7 +251,7 @@ object MaintenanceVisitsViewerImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.drabevik.data.data.graphql.fragment.MaintenanceVisitsViewer.ServiceCategory) {
+    override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.drabevik.data.data.graphql.fragment.MaintenanceVisitsViewer.ServiceCategory) {
       writer.S0("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.S0("ServiceCategoryName")
@@ -268,7 +266,7 @@ object MaintenanceVisitsViewerImpl_ResponseAdapter {
       "ServiceTypeGroup"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.drabevik.data.data.graphql.fragment.MaintenanceVisitsViewer.ServiceType {
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): com.drabevik.data.data.graphql.fragment.MaintenanceVisitsViewer.ServiceType {
       // All three ServiceType fields are required. A missing ServiceTypeName or ServiceTypeGroup
       // fails the whole occurrence, unlike the optional fields of ServiceComponent.
       var __typename: String? = null
@@ -292,7 +290,7 @@ object MaintenanceVisitsViewerImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.drabevik.data.data.graphql.fragment.MaintenanceVisitsViewer.ServiceType) {
+    override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.drabevik.data.data.graphql.fragment.MaintenanceVisitsViewer.ServiceType) {
       writer.S0("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.S0("ServiceTypeName")
@@ -308,7 +306,7 @@ object MaintenanceVisitsViewerImpl_ResponseAdapter {
       "ServiceTypeGroupName"
     )
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.drabevik.data.data.graphql.fragment.MaintenanceVisitsViewer.ServiceTypeGroup {
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): com.drabevik.data.data.graphql.fragment.MaintenanceVisitsViewer.ServiceTypeGroup {
       var __typename: String? = null
       var serviceTypeGroupName: String? = null
       while (true) {
@@ -324,7 +322,7 @@ object MaintenanceVisitsViewerImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.drabevik.data.data.graphql.fragment.MaintenanceVisitsViewer.ServiceTypeGroup) {
+    override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.drabevik.data.data.graphql.fragment.MaintenanceVisitsViewer.ServiceTypeGroup) {
       writer.S0("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.S0("ServiceTypeGroupName")
@@ -350,7 +348,7 @@ object MaintenanceVisitsViewerImpl_ResponseAdapter {
      * Every Interval field except __typename stays null when its key is absent or null, so callers
      * must handle an interval with no values at all.
      */
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.drabevik.data.data.graphql.fragment.MaintenanceVisitsViewer.Interval {
+    override fun fromJson(reader: com.apollographql.apollo.api.json.JsonReader, customScalarAdapters: CustomScalarAdapters): com.drabevik.data.data.graphql.fragment.MaintenanceVisitsViewer.Interval {
       var __typename: String? = null
       var month: Int? = null
       var year: Int? = null
@@ -378,7 +376,7 @@ object MaintenanceVisitsViewerImpl_ResponseAdapter {
       )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.drabevik.data.data.graphql.fragment.MaintenanceVisitsViewer.Interval) {
+    override fun toJson(writer: com.apollographql.apollo.api.json.JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.drabevik.data.data.graphql.fragment.MaintenanceVisitsViewer.Interval) {
       writer.S0("__typename")
       StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       writer.S0("Month")

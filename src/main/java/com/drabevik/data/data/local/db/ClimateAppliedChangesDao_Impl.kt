@@ -10,7 +10,7 @@ import com.drabevik.data.data.local.db.entity.Parameters
 import kotlin.reflect.KClass
 import app.ui10.CoroutinesRoomHelper
 import app.ui10.CursorColumns
-import sqlite.DaoContinuationState
+import androidx.sqlite.SQLiteStatement
 
 /**
  * Room DAO for climate_applied. One converter instance turns Climate and Parameters into text
@@ -41,7 +41,7 @@ public class ClimateAppliedChangesDao_Impl(
       public override fun createQuery(): String =
           "INSERT OR REPLACE INTO `climate_applied` (`vehicleVin`,`climate`,`parameters`) VALUES (?,?,?)"
 
-      public override fun bind(statement: DaoContinuationState,
+      public override fun bind(statement: SQLiteStatement,
           entity: ClimateAppliedChangesDbEntity) {
         statement.bindText(1, entity.vehicleVin)
         val _tmpClimate: String? = entity.climate?.let { __climateDefaultsConverter.toClimate(it) }
@@ -68,7 +68,7 @@ public class ClimateAppliedChangesDao_Impl(
       public override fun createQuery(): String =
           "UPDATE OR REPLACE `climate_applied` SET `vehicleVin` = ?,`climate` = ?,`parameters` = ? WHERE `vehicleVin` = ?"
 
-      public override fun bind(statement: DaoContinuationState,
+      public override fun bind(statement: SQLiteStatement,
           entity: ClimateAppliedChangesDbEntity) {
         statement.bindText(1, entity.vehicleVin)
         val _tmpClimate: String? = entity.climate?.let { __climateDefaultsConverter.toClimate(it) }

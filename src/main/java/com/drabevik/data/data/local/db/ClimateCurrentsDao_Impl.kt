@@ -12,7 +12,7 @@ import kotlin.reflect.KClass
 import app.ui12.RoomFlows
 import app.ui10.CoroutinesRoomHelper
 import app.ui10.CursorColumns
-import sqlite.DaoContinuationState
+import androidx.sqlite.SQLiteStatement
 
 /**
  * Room DAO for climate_currents. Each row holds a VIN, climate and parameters as converter text,
@@ -38,7 +38,7 @@ public class ClimateCurrentsDao_Impl(
       public override fun createQuery(): String =
           "INSERT OR REPLACE INTO `climate_currents` (`vehicleVin`,`climate`,`parameters`,`userEmail`) VALUES (?,?,?,?)"
 
-      public override fun bind(statement: DaoContinuationState,
+      public override fun bind(statement: SQLiteStatement,
           entity: ClimateCurrentsDbEntity) {
         statement.bindText(1, entity.vehicleVin)
         val _tmpClimate: String? = entity.climate?.let { __climateDefaultsConverter.toClimate(it) }
@@ -71,7 +71,7 @@ public class ClimateCurrentsDao_Impl(
       public override fun createQuery(): String =
           "UPDATE OR REPLACE `climate_currents` SET `vehicleVin` = ?,`climate` = ?,`parameters` = ?,`userEmail` = ? WHERE `vehicleVin` = ?"
 
-      public override fun bind(statement: DaoContinuationState,
+      public override fun bind(statement: SQLiteStatement,
           entity: ClimateCurrentsDbEntity) {
         statement.bindText(1, entity.vehicleVin)
         val _tmpClimate: String? = entity.climate?.let { __climateDefaultsConverter.toClimate(it) }

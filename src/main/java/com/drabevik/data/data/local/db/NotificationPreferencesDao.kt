@@ -1,7 +1,7 @@
 package com.drabevik.data.data.local.db
 
 import com.drabevik.data.data.local.db.entity.NotificationPreferencesEntity
-import state.QueryFlow
+import kotlinx.coroutines.flow.Flow
 
 public interface NotificationPreferencesDao {
     public suspend fun setNotificationSectionExpandStateByBin(notificationPreferencesEntity: NotificationPreferencesEntity)
@@ -9,7 +9,7 @@ public interface NotificationPreferencesDao {
     /**
      * Emits null when no row exists for the VIN, and emits again after the table changes.
      */
-    public fun findNotificationSectionExpandStateByBin(vin: String): QueryFlow<NotificationPreferencesEntity?>
+    public fun findNotificationSectionExpandStateByBin(vin: String): Flow<NotificationPreferencesEntity?>
 
     public suspend fun deleteByVehicleVin(vehicleVin: String)
 }

@@ -10,7 +10,7 @@ import app.ui10.CursorColumns
 import app.ui12.RoomFlows
 import com.drabevik.data.data.local.db.converter.NotificationPreferencesConverter
 import com.drabevik.data.data.local.db.entity.NotificationPreferencesEntity
-import state.QueryFlow
+import kotlinx.coroutines.flow.Flow
 import kotlin.reflect.KClass
 
 @Suppress("UNCHECKED_CAST")
@@ -44,7 +44,7 @@ public class NotificationPreferencesDao_Impl(
      * The flow re-runs the query whenever notification_preferences changes, including writes for
      * other VINs; the array must name every table the query reads.
      */
-    public override fun findNotificationSectionExpandStateByBin(vin: String): QueryFlow<NotificationPreferencesEntity?> = RoomFlows.createInvalidationFlow(__db, true, arrayOf("notification_preferences"), { _connection -> findNotificationSectionExpandStateByBinOnConnection(vin, this@NotificationPreferencesDao_Impl, _connection) })
+    public override fun findNotificationSectionExpandStateByBin(vin: String): Flow<NotificationPreferencesEntity?> = RoomFlows.createInvalidationFlow(__db, true, arrayOf("notification_preferences"), { _connection -> findNotificationSectionExpandStateByBinOnConnection(vin, this@NotificationPreferencesDao_Impl, _connection) })
 
     public override suspend fun deleteByVehicleVin(vehicleVin: String): Unit = CoroutinesRoomHelper.performSuspending(__db, false, true, { _connection -> deleteByVehicleVinOnConnection(vehicleVin, _connection) })
 

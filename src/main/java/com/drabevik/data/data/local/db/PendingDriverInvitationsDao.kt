@@ -1,7 +1,7 @@
 package com.drabevik.data.data.local.db
 
 import com.drabevik.data.data.local.db.entity.InvitationsDbEntity
-import state.QueryFlow
+import kotlinx.coroutines.flow.Flow
 
 public interface PendingDriverInvitationsDao {
     public suspend fun insertMany(serviceHistoryDbs: List<InvitationsDbEntity>)
@@ -9,7 +9,7 @@ public interface PendingDriverInvitationsDao {
     /**
      * The element type is star-projected, so callers must cast the emitted values.
      */
-    public fun findPendingDriverInvitationsByEmail(email: String): QueryFlow<*>
+    public fun findPendingDriverInvitationsByEmail(email: String): Flow<*>
 
     public suspend fun deleteAll(email: String)
 }

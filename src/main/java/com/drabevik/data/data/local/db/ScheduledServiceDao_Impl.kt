@@ -20,8 +20,8 @@ import com.drabevik.data.data.local.db.entity.ScheduledServiceDbEntity
 import com.drabevik.data.data.local.db.entity.ServiceOperationsWrapper
 import com.drabevik.data.data.model.serviceoperations.Customer
 
-import sqlite.DaoContinuation
-import sqlite.DaoContinuationState
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
 
 import state.Flow3
 
@@ -60,7 +60,7 @@ public class ScheduledServiceDao_Impl(
       public override fun createQuery(): String =
           "INSERT OR REPLACE INTO `scheduled_services` (`appointmentId`,`userEmail`,`dealerId`,`isEditable`,`appointmentDate`,`vehicleVin`,`serviceOperationsWrapper`,`dealership`,`pickUpAddress`,`dropOffAddress`,`customer`,`transport`,`advisor`,`additionalComments`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
 
-      public override fun bind(statement: DaoContinuationState, entity: ScheduledServiceDbEntity) {
+      public override fun bind(statement: SQLiteStatement, entity: ScheduledServiceDbEntity) {
         // Placeholder numbers follow the column list in createQuery, so 1 is appointmentId and 14
         // is additionalComments.
         statement.bindText(1, entity.appointmentId)
@@ -151,7 +151,7 @@ public class ScheduledServiceDao_Impl(
       public override fun createQuery(): String =
           "UPDATE OR REPLACE `scheduled_services` SET `appointmentId` = ?,`userEmail` = ?,`dealerId` = ?,`isEditable` = ?,`appointmentDate` = ?,`vehicleVin` = ?,`serviceOperationsWrapper` = ?,`dealership` = ?,`pickUpAddress` = ?,`dropOffAddress` = ?,`customer` = ?,`transport` = ?,`advisor` = ?,`additionalComments` = ? WHERE `appointmentId` = ?"
 
-      public override fun bind(statement: DaoContinuationState, entity: ScheduledServiceDbEntity) {
+      public override fun bind(statement: SQLiteStatement, entity: ScheduledServiceDbEntity) {
         statement.bindText(1, entity.appointmentId)
         statement.bindText(2, entity.userEmail)
         if (entity.dealerId == null) {
@@ -261,14 +261,14 @@ public class ScheduledServiceDao_Impl(
      */
     public fun getRequiredConverters(): List<KClass<*>> = emptyList()
 
-    private fun insertEntity(_this: ScheduledServiceDao_Impl, appointment: ScheduledServiceDbEntity, `connection`: DaoContinuation) {
+    private fun insertEntity(_this: ScheduledServiceDao_Impl, appointment: ScheduledServiceDbEntity, `connection`: SQLiteConnection) {
       _this.__insertAdapterOfScheduledServiceDbEntity.insert(`connection`, appointment)
     }
 
     private fun insertList(
       _this: ScheduledServiceDao_Impl,
       appointments: List<ScheduledServiceDbEntity>,
-      `connection`: DaoContinuation,
+      `connection`: SQLiteConnection,
     ) {
       _this.__insertAdapterOfScheduledServiceDbEntity.insert(`connection`, appointments)
     }
@@ -276,7 +276,7 @@ public class ScheduledServiceDao_Impl(
     private fun updateEntity(
       _this: ScheduledServiceDao_Impl,
       appointment: ScheduledServiceDbEntity,
-      `connection`: DaoContinuation,
+      `connection`: SQLiteConnection,
     ) {
       _this.__updateAdapterOfScheduledServiceDbEntity.handle(`connection`, appointment)
     }
@@ -285,9 +285,9 @@ public class ScheduledServiceDao_Impl(
      * Deleting an id that is not stored affects no rows and raises no error. The statement is
      * closed in finally even if binding or stepping throws.
      */
-    private fun deleteByIdTx(id: String, `connection`: DaoContinuation) {
+    private fun deleteByIdTx(id: String, `connection`: SQLiteConnection) {
       val _sql: String = "DELETE FROM scheduled_services WHERE appointmentId = ?"
-      val _stmt: DaoContinuationState = `connection`.prepare(_sql)
+      val _stmt: SQLiteStatement = `connection`.prepare(_sql)
       try {
         var _argIndex: Int = 1
         _stmt.bindText(_argIndex, id)
@@ -300,9 +300,9 @@ public class ScheduledServiceDao_Impl(
     /**
      * A NULL vehicleVin never equals the bound value, so rows without a VIN survive this delete.
      */
-    private fun deleteAllByVinTx(vin: String, `connection`: DaoContinuation) {
+    private fun deleteAllByVinTx(vin: String, `connection`: SQLiteConnection) {
       val _sql: String = "DELETE FROM scheduled_services WHERE vehicleVin = ?"
-      val _stmt: DaoContinuationState = `connection`.prepare(_sql)
+      val _stmt: SQLiteStatement = `connection`.prepare(_sql)
       try {
         var _argIndex: Int = 1
         _stmt.bindText(_argIndex, vin)
@@ -315,12 +315,12 @@ public class ScheduledServiceDao_Impl(
     private fun queryAppointmentsByVinTx(
       vin: String,
       _this: ScheduledServiceDao_Impl,
-      `connection`: DaoContinuation,
+      `connection`: SQLiteConnection,
     ): List<ScheduledServiceDbEntity> {
       // Rows whose vehicleVin is NULL are never returned. No match yields an empty list, not an
       // error.
       val _sql: String = "SELECT * FROM scheduled_services WHERE vehicleVin = ?"
-      val _stmt: DaoContinuationState = `connection`.prepare(_sql)
+      val _stmt: SQLiteStatement = `connection`.prepare(_sql)
       try {
         var _argIndex: Int = 1
         _stmt.bindText(_argIndex, vin)
@@ -471,12 +471,12 @@ public class ScheduledServiceDao_Impl(
       email: String,
       vin: String,
       _this: ScheduledServiceDao_Impl,
-      `connection`: DaoContinuation,
+      `connection`: SQLiteConnection,
     ): List<ScheduledServiceDbEntity> {
       // Both values must match exactly. A row with NULL vehicleVin is never returned, and no match
       // gives an empty list.
       val _sql: String = "SELECT * FROM scheduled_services WHERE userEmail = ? AND vehicleVin = ?"
-      val _stmt: DaoContinuationState = `connection`.prepare(_sql)
+      val _stmt: SQLiteStatement = `connection`.prepare(_sql)
       try {
         var _argIndex: Int = 1
         _stmt.bindText(_argIndex, email)

@@ -18,7 +18,6 @@ import com.drabevik.data.data.local.db.converter.ServicesConverter
 import com.drabevik.data.data.local.db.entity.VehicleAlert
 import com.drabevik.data.data.local.db.entity.VehicleEntity
 import kotlin.reflect.KClass
-import sqlite.DaoContinuationState
 import androidx.collection.ArrayMap
 import androidx.room.util.appendPlaceholders
 import androidx.room.util.getColumnIndex
@@ -76,7 +75,6 @@ import vehicle.model.FuelAutonomy as FuelAutonomy2
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import com.drabevik.data.data.model.elrobex.EmpToggleStatusEnum as EmpToggleStatus
 import androidx.collection.ArrayMap as ArrayMap2
-import sqlite.DaoContinuation
 
 import androidx.room.util.performBlocking
 import com.drabevik.data.data.graphql.VehicleJourneysQuery.Journey
@@ -93,7 +91,7 @@ import androidx.room.util.performInTransactionSuspending
 import app.photos2.PhotosAroundVehicle as PhotoAroundVehicle
 import app.ui10.CoroutinesRoomHelper
 import app.ui12.RoomFlows
-import state.DataFlow
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Writes VehicleEntity rows to the `vehicles` table through three statement adapters:
@@ -157,7 +155,7 @@ class VehicleDao_Impl(
             // bound as SQL NULL rather than skipped, so no index is left without a value for this
             // entity.
             override fun bind(
-                statement: DaoContinuationState,
+                statement: SQLiteStatement,
                 entity: VehicleEntity,
             ) {
                 // vin, userEmail, image, model and year are bound as text with no null branch, so
@@ -630,7 +628,7 @@ class VehicleDao_Impl(
             override fun createQuery(): String = "DELETE FROM `vehicles` WHERE `vin` = ?"
 
             override fun bind(
-                statement: DaoContinuationState,
+                statement: SQLiteStatement,
                 entity: VehicleEntity,
             ) {
                 statement.bindText(1, entity.vin)
@@ -648,7 +646,7 @@ class VehicleDao_Impl(
             // change to either bind body has to be mirrored in the other, or the two statements
             // will write different columns.
             override fun bind(
-                statement: DaoContinuationState,
+                statement: SQLiteStatement,
                 entity: VehicleEntity,
             ) {
                 // vin is bound here and again at 68 from the same property. The update therefore
@@ -5810,7 +5808,7 @@ class VehicleDao_Impl(
     }
   }
 
-  public override fun findVehicleAlertByVin(vin: String): DataFlow<VehicleAlert?> =
+  public override fun findVehicleAlertByVin(vin: String): Flow<VehicleAlert?> =
       RoomFlows.createInvalidationFlow(__db, false, arrayOf("vehicles")) { _connection ->
     val _stmt: SQLiteStatement = _connection.prepare("SELECT vehicles.alerts FROM vehicles WHERE vehicles.vin = ?")
     try {
@@ -5821,7 +5819,7 @@ class VehicleDao_Impl(
     }
   }
 
-  public override fun findVehicleTimeZoneByVin(vin: String): DataFlow<String?> =
+  public override fun findVehicleTimeZoneByVin(vin: String): Flow<String?> =
       RoomFlows.createInvalidationFlow(__db, false, arrayOf("vehicles")) { _connection ->
     val _stmt: SQLiteStatement = _connection.prepare("SELECT vehicles.timezone FROM vehicles WHERE vin = ?")
     try {
@@ -5891,7 +5889,7 @@ class VehicleDao_Impl(
    * Unlike the other flows, this one passes false as its flag. It names only the vehicles table,
    * so changes to related tables are not on its list.
    */
-  public override fun findAllAsFlow(email: String): DataFlow<List<VehicleEntity>> =
+  public override fun findAllAsFlow(email: String): Flow<List<VehicleEntity>> =
       RoomFlows.createInvalidationFlow(__db, false, arrayOf("vehicles")) {
     findAllAsFlowQuery("SELECT * FROM vehicles WHERE userEmail = ?", email, it)
   }
@@ -5900,7 +5898,7 @@ class VehicleDao_Impl(
    * This overload takes no email, unlike the one further down. Both name the same six tables; keep
    * every extended flow's table list in step when a related table is added.
    */
-  public override fun findAllExtendedFlow(): DataFlow<List<VehicleExtendedEntity>> =
+  public override fun findAllExtendedFlow(): Flow<List<VehicleExtendedEntity>> =
       RoomFlows.createInvalidationFlow(__db, true,
     arrayOf("capabilities", "recalls", "mils", "anniversary", "subscriptions", "vehicles")) {
     findAllExtendedFlow("SELECT * FROM vehicles", it)
@@ -5914,7 +5912,7 @@ class VehicleDao_Impl(
   /**
    * The flow's element is null once the vin is gone, like findOneExtended for the same VIN.
    */
-  public override fun findOneExtendedFlow(vin: String): DataFlow<VehicleExtendedEntity?> =
+  public override fun findOneExtendedFlow(vin: String): Flow<VehicleExtendedEntity?> =
       RoomFlows.createInvalidationFlow(__db, true,
     arrayOf("capabilities", "recalls", "mils", "anniversary", "subscriptions", "vehicles")) {
     findOneExtendedFlowQuery("SELECT * FROM vehicles where vin = ?", vin, it)
@@ -5930,7 +5928,7 @@ class VehicleDao_Impl(
       performBlocking(__db, true, false) { findPreferredDealerByVin("SELECT dealer FROM vehicles WHERE vin = ?", vin, it) }
 
   public override fun findRoadsideAssistanceByVin(vin: String):
-      DataFlow<VehicleRoadsideAssistanceQuery.RoadsideAssistance?> = RoomFlows.createInvalidationFlow(
+      Flow<VehicleRoadsideAssistanceQuery.RoadsideAssistance?> = RoomFlows.createInvalidationFlow(
       __db, false, arrayOf("vehicles")) {
     findRoadsideAssistanceByVin("SELECT roadsideAssistance FROM vehicles WHERE vin = ?", vin, it)
   }
@@ -6111,7 +6109,7 @@ class VehicleDao_Impl(
   /**
    * This overload takes an email, unlike the no-argument version. It watches the same six tables.
    */
-  public override fun findAllExtendedFlow(email: String): DataFlow<List<VehicleExtendedEntity>> =
+  public override fun findAllExtendedFlow(email: String): Flow<List<VehicleExtendedEntity>> =
       RoomFlows.createInvalidationFlow(__db, true,
     arrayOf("capabilities", "recalls", "mils", "anniversary", "subscriptions", "vehicles")) {
     findAllExtendedFlowBody("SELECT * FROM vehicles WHERE userEmail = ?", email, this, it)
@@ -7094,12 +7092,12 @@ class VehicleDao_Impl(
       sql: String,
       vinArg: String,
       dao: VehicleDao_Impl,
-      connection: DaoContinuation,
+      connection: SQLiteConnection,
     ): List<VehicleExtendedEntity> {
       // prepare sits inside the outer try, so a failure to prepare also leaves through the catch. The
       // inner finally only runs once a statement exists to close.
       try {
-        val _stmt: DaoContinuationState = connection.prepare(sql)
+        val _stmt: SQLiteStatement = connection.prepare(sql)
         try {
           // SQLite parameter indices start at 1. The VIN is bound to the first placeholder, so sql
           // must take the VIN as its first parameter.

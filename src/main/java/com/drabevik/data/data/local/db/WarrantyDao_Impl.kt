@@ -9,8 +9,8 @@ import com.drabevik.data.data.local.db.entity.WarrantyInfoEntity
 import com.drabevik.data.data.local.db.entity.WarrantyPeriodEntity
 import java.time.LocalDate
 import kotlin.reflect.KClass
-import s7.DaoContinuation
-import s7.DaoContinuationState
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
 import app.ui10.CoroutinesRoomHelper
 import app.ui10.CursorColumns
 
@@ -33,7 +33,7 @@ public class WarrantyDao_Impl(
             // here must match the bind indices 1 to 8 below.
             public override fun createQuery(): String = "INSERT OR REPLACE INTO `warrantyEntity` (`vin`,`warrantyInfo`,`startPeriod_mileage`,`startPeriod_date`,`endPeriod_mileage`,`endPeriod_date`,`currentPeriod_mileage`,`currentPeriod_date`) VALUES (?,?,?,?,?,?,?,?)"
 
-            public override fun bind(statement: DaoContinuationState, entity: WarrantyEntity) {
+            public override fun bind(statement: SQLiteStatement, entity: WarrantyEntity) {
                 statement.bindText(1, entity.vin)
                 // The whole warranty info is stored as one text column, so it can be read back
                 // only through the same convertor's fromWarrantyInfoEntity.
@@ -84,7 +84,7 @@ public class WarrantyDao_Impl(
         public fun insertEntity(
             _this: WarrantyDao_Impl,
             warrantyEntity: WarrantyEntity,
-            _connection: DaoContinuation,
+            _connection: SQLiteConnection,
         ) {
             // Binding goes through bind above, so the INSERT OR REPLACE upsert rule applies here
             // too.
@@ -92,9 +92,9 @@ public class WarrantyDao_Impl(
         }
 
         @JvmStatic
-        public fun deleteByVinStatement(vin: String, _connection: DaoContinuation) {
+        public fun deleteByVinStatement(vin: String, _connection: SQLiteConnection) {
             // Removes every row with this vin. Matching no row is not an error.
-            val _stmt: DaoContinuationState = _connection.prepare("DELETE FROM warrantyEntity where vin = ?")
+            val _stmt: SQLiteStatement = _connection.prepare("DELETE FROM warrantyEntity where vin = ?")
             try {
                 var _argIndex: Int = 1
                 _stmt.bindText(_argIndex, vin)
@@ -110,12 +110,12 @@ public class WarrantyDao_Impl(
         public fun findWarrantyByVinStatement(
             vin: String,
             _this: WarrantyDao_Impl,
-            _connection: DaoContinuation,
+            _connection: SQLiteConnection,
         ): WarrantyEntity? {
             // Columns are looked up by name rather than position, so the table's column order does
             // not matter. getColumnIndexOrThrow throws if any expected column is missing.
             val _sql: String = "SELECT * FROM warrantyEntity WHERE vin=?"
-            val _stmt: DaoContinuationState = _connection.prepare(_sql)
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
                 var _argIndex: Int = 1
                 _stmt.bindText(_argIndex, vin)

@@ -7,7 +7,6 @@ import androidx.paging.map
 import androidx.room.withTransaction
 import com.salesforce.android.smi.common.api.Result
 import com.salesforce.android.smi.core.ConversationClient
-import com.salesforce.android.smi.core.PagingData
 import com.salesforce.android.smi.core.events.CoreEvent
 import com.salesforce.android.smi.database.mapper.mapToConversation
 import com.salesforce.android.smi.database.mapper.mapToCoreConversationEntry
@@ -56,7 +55,7 @@ internal class InternalConversationClient(
         })
     }.flowOn(Dispatchers.IO)
 
-    override fun conversationEntriesPaged(): Flow<Result<PagingData<ConversationEntry>>> = flow {
+    override fun conversationEntriesPaged(): Flow<Result<androidx.paging.PagingData<ConversationEntry>>> = flow {
         val dao = core.database().conversationEntryDao()
         // Cached, as the store's readRemotePagedList does: the feed maps the same paging data again on each conversation change.
         emitAll(Pager(PagingConfig(pageSize = PAGE_SIZE)) { dao.readPagedList(conversationId) }.flow.cachedIn(CoroutineScope(coroutineContext)).map { page ->

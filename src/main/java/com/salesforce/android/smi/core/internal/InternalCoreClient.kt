@@ -10,7 +10,6 @@ import com.salesforce.android.smi.core.ConversationClient
 import com.salesforce.android.smi.core.Core
 import com.salesforce.android.smi.core.CoreClient
 import com.salesforce.android.smi.core.NetworkConnectivityState
-import com.salesforce.android.smi.core.PagingData
 import com.salesforce.android.smi.core.PreChatValuesProvider
 import com.salesforce.android.smi.core.RealtimeConnectionState
 import com.salesforce.android.smi.core.TemplatedUrlValuesProvider
@@ -101,9 +100,9 @@ internal class InternalCoreClient(
     /** No stream of pushed entries is kept open: the service is asked when the user acts. */
     override val realtimeConnectionState: Flow<RealtimeConnectionState> = flowOf(RealtimeConnectionState.Disconnected)
 
-    override fun conversationsPaged(pageSize: Int): Flow<Result<PagingData<Conversation>>> = conversationsPaged(pageSize, true)
+    override fun conversationsPaged(pageSize: Int): Flow<Result<androidx.paging.PagingData<Conversation>>> = conversationsPaged(pageSize, true)
 
-    override fun conversationsPaged(pageSize: Int, sortedByActivityDescending: Boolean): Flow<Result<PagingData<Conversation>>> = flow {
+    override fun conversationsPaged(pageSize: Int, sortedByActivityDescending: Boolean): Flow<Result<androidx.paging.PagingData<Conversation>>> = flow {
         val dao = database().conversationDao()
         emitAll(Pager(PagingConfig(pageSize)) { dao.readPagedList(null, Long.MAX_VALUE, sortedByActivityDescending) }.flow.map { page ->
             Result.Success(page.map { mapToConversation(it) })

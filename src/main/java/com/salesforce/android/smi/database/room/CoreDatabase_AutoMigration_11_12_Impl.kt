@@ -1,10 +1,8 @@
 package com.salesforce.android.smi.database.room
 
 import com.salesforce.android.smi.database.room.migration.Migration11to12
-import migration.AutoMigrationSpec
 import migration.Migration
 import sql.execSQL
-import sqlite.SQLiteConnection
 
 /**
  * Upgrades the schema from version 11 to 12, then hands the connection to the Migration11to12 spec
@@ -12,9 +10,9 @@ import sqlite.SQLiteConnection
  */
 class CoreDatabase_AutoMigration_11_12_Impl() : Migration(11, 12) {
 
-    private val callback: AutoMigrationSpec = Migration11to12()
+    private val callback: androidx.room.migration.AutoMigrationSpec = Migration11to12()
 
-    override fun migrate(connection: SQLiteConnection) {
+    override fun migrate(connection: androidx.sqlite.SQLiteConnection) {
         // The view is dropped first and rebuilt as the last SQL statement, so its definition is
         // compiled against the finished version 12 tables.
         execSQL("DROP VIEW DatabaseActiveParticipant", connection)

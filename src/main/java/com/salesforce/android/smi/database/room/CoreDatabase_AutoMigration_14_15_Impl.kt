@@ -2,10 +2,9 @@ package com.salesforce.android.smi.database.room
 
 import migration.Migration
 import sql.execSQL
-import sqlite.SQLiteConnection
 
 class CoreDatabase_AutoMigration_14_15_Impl() : Migration(14, 15) {
-    override fun migrate(connection: SQLiteConnection) {
+    override fun migrate(connection: androidx.sqlite.SQLiteConnection) {
         // Both views are dropped up front and recreated at the end, after DatabasePreChatField has
         // been rebuilt and renamed.
         execSQL("DROP VIEW DatabaseActiveParticipant", connection)

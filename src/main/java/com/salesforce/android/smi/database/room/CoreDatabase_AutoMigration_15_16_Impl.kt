@@ -3,10 +3,9 @@ package com.salesforce.android.smi.database.room
 import androidx.room.util.foreignKeyCheck
 import migration.Migration
 import sql.execSQL
-import sqlite.SQLiteConnection
 
 class CoreDatabase_AutoMigration_15_16_Impl() : Migration(15, 16) {
-    override fun migrate(connection: SQLiteConnection) {
+    override fun migrate(connection: androidx.sqlite.SQLiteConnection) {
         execSQL("DROP VIEW DatabaseActiveParticipant", connection)
         execSQL("DROP VIEW DatabaseChoicesResponse", connection)
         // SQLite needs a default to add a NOT NULL column. Existing messages all receive

@@ -2,10 +2,9 @@ package com.salesforce.android.smi.database.room
 
 import migration.Migration
 import sql.execSQL
-import sqlite.SQLiteConnection
 
 class CoreDatabase_AutoMigration_16_17_Impl() : Migration(16, 17) {
-    override fun migrate(connection: SQLiteConnection) {
+    override fun migrate(connection: androidx.sqlite.SQLiteConnection) {
         execSQL("DROP VIEW DatabaseActiveParticipant", connection)
         execSQL("DROP VIEW DatabaseChoicesResponse", connection)
         // Deleting a message cascades to its citations, then to cited details and their inline

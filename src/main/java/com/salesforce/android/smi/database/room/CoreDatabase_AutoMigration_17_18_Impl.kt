@@ -2,10 +2,9 @@ package com.salesforce.android.smi.database.room
 
 import migration.Migration
 import sql.execSQL
-import sqlite.SQLiteConnection
 
 class CoreDatabase_AutoMigration_17_18_Impl() : Migration(17, 18) {
-    override fun migrate(connection: SQLiteConnection) {
+    override fun migrate(connection: androidx.sqlite.SQLiteConnection) {
         // All three views read DatabaseMessage or related tables. They are dropped before the
         // ALTERs and recreated unchanged afterwards.
         execSQL("DROP VIEW DatabaseActiveParticipant", connection)

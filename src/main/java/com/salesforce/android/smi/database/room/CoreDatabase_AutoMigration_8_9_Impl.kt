@@ -1,13 +1,15 @@
 package com.salesforce.android.smi.database.room
 
 import app.ui11.q_2
+import androidx.room.migration.Migration
+import androidx.sqlite.SQLiteConnection
 
 /**
  * Migration class for a Room auto migration.
  */
 @Suppress("ClassName", "unused")
-public class CoreDatabase_AutoMigration_8_9_Impl : k7.b(8, 9) {
-    override fun migrate(connection: s7.DaoContinuation) {
+public class CoreDatabase_AutoMigration_8_9_Impl : Migration(8, 9) {
+    override fun migrate(connection: SQLiteConnection) {
         // Existing participant rows get 'User' as their display name, because a NOT NULL column
         // added to a table that already has rows needs a default.
         q_2.b("ALTER TABLE `DatabaseParticipant` ADD COLUMN `displayName` TEXT NOT NULL DEFAULT 'User'", connection)

@@ -1,13 +1,15 @@
 package com.salesforce.android.smi.database.room
 
 import app.ui11.q_2
+import androidx.room.migration.Migration
+import androidx.sqlite.SQLiteConnection
 
 /**
  * Migration class for a Room auto migration.
  */
 @Suppress("ClassName", "unused")
-public class CoreDatabase_AutoMigration_9_10_Impl : k7.b(9, 10) {
-    override fun migrate(connection: s7.DaoContinuation) {
+public class CoreDatabase_AutoMigration_9_10_Impl : Migration(9, 10) {
+    override fun migrate(connection: SQLiteConnection) {
         // The view is dropped first and recreated with the same definition at the end, so it is
         // rebuilt after the column changes.
         q_2.b("DROP VIEW DatabaseActiveParticipant", connection)

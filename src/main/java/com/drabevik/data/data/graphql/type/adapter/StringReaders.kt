@@ -1,7 +1,6 @@
 package com.drabevik.data.data.graphql.type.adapter
 
 import com.apollographql.apollo.api.CustomScalarAdapters
-import vb.JsonReader
 
 /**
  * Reads a string value that must not be null
@@ -9,7 +8,7 @@ import vb.JsonReader
 object StringReaders {
     @JvmStatic
     fun readNonNullString(
-        reader: JsonReader,
+        reader: com.apollographql.apollo.api.json.JsonReader,
         path: String,
         customScalarAdapters: CustomScalarAdapters,
         adapterName: String,

@@ -5,6 +5,7 @@ import com.salesforce.android.smi.database.room.model.DatabaseConversationEntryW
 import com.salesforce.android.smi.network.data.domain.conversationEntry.ConversationEntryStatus
 import java.util.UUID
 import androidx.paging.PagingSource
+import kotlinx.coroutines.flow.Flow
 
 /**
  * List queries filter by conversation and a strict timestamp bound, and return the newest entries
@@ -43,7 +44,7 @@ abstract class ConversationEntryDao : BaseDao<DatabaseConversationEntry> {
         conversationId: UUID,
         timestamp: Long,
         isOlderThanTimestamp: Boolean = true,
-    ): ea0.m<List<DatabaseConversationEntryWithRelated>>
+    ): Flow<List<DatabaseConversationEntryWithRelated>>
 
     /**
      * Fetches all ConversationEntries.

@@ -14,7 +14,6 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input.InputValue
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.result.FormError
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.result.FormResult
-import sqlite.DaoContinuationState
 import kotlin.reflect.KClass
 import androidx.collection.ArrayMap
 import androidx.collection.LongSparseArray
@@ -56,7 +55,6 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
 import app.ui10.CursorColumns
 
 import overscroll.ToStringHelper
-import sqlite.DaoContinuation
 import androidx.room.util.recursiveFetchMap
 import androidx.sqlite.SQLiteStatement
 import com.salesforce.android.smi.database.room.converters.FormatTypeConverter
@@ -121,7 +119,7 @@ public class ConversationEntryDao_Impl(
             "INSERT OR IGNORE INTO `DatabaseConversationEntry` (`senderDisplayName`,`conversationId`,`identifier`,`entryType`,`transcriptedTimestamp`,`timestamp`,`status`,`entryId`,`isDirty`,`errorMessage`,`errorCode`) VALUES (?,?,?,?,?,?,?,?,?,?,?)"
 
         protected override 
-    fun bind(statement: DaoContinuationState, entity: DatabaseConversationEntry) {
+    fun bind(statement: SQLiteStatement, entity: DatabaseConversationEntry) {
           statement.bindText(1, entity.senderDisplayName)
           statement.bindBlob(entity.conversationId.uuidToBytes(), 2)
           statement.bindText(3, entity.identifier)
@@ -178,7 +176,7 @@ public class ConversationEntryDao_Impl(
             "INSERT OR REPLACE INTO `DatabaseConversationEntry` (`senderDisplayName`,`conversationId`,`identifier`,`entryType`,`transcriptedTimestamp`,`timestamp`,`status`,`entryId`,`isDirty`,`errorMessage`,`errorCode`) VALUES (?,?,?,?,?,?,?,?,?,?,?)"
 
         protected override 
-    fun bind(statement: DaoContinuationState, entity: DatabaseConversationEntry) {
+    fun bind(statement: SQLiteStatement, entity: DatabaseConversationEntry) {
           statement.bindText(1, entity.senderDisplayName)
           statement.bindBlob(entity.conversationId.uuidToBytes(), 2)
           statement.bindText(3, entity.identifier)
@@ -226,7 +224,7 @@ public class ConversationEntryDao_Impl(
         protected override fun createQuery(): String =
             "DELETE FROM `DatabaseConversationEntry` WHERE `entryId` = ?"
 
-        protected override fun bind(statement: DaoContinuationState, entity: DatabaseConversationEntry) {
+        protected override fun bind(statement: SQLiteStatement, entity: DatabaseConversationEntry) {
           statement.bindText(1, entity.entryId)
         }
       }
@@ -241,7 +239,7 @@ public class ConversationEntryDao_Impl(
             "UPDATE OR ABORT `DatabaseConversationEntry` SET `senderDisplayName` = ?,`conversationId` = ?,`identifier` = ?,`entryType` = ?,`transcriptedTimestamp` = ?,`timestamp` = ?,`status` = ?,`entryId` = ?,`isDirty` = ?,`errorMessage` = ?,`errorCode` = ? WHERE `entryId` = ?"
 
         protected override 
-    fun bind(statement: DaoContinuationState, entity: DatabaseConversationEntry) {
+    fun bind(statement: SQLiteStatement, entity: DatabaseConversationEntry) {
           statement.bindText(1, entity.senderDisplayName)
           statement.bindBlob(entity.conversationId.uuidToBytes(), 2)
           statement.bindText(3, entity.identifier)
@@ -1346,7 +1344,7 @@ public class ConversationEntryDao_Impl(
    * stores one DatabaseCitedDetailsWithRelated per key. Keys with no matching row keep the value
    * they held before.
    */
-  private fun __fetchRelationshipDatabaseCitedDetailsAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentCitationDatabaseCitedDetailsWithRelated(_connection: DaoContinuation, _map: LongSparseArray<DatabaseCitedDetailsWithRelated?>) {
+  private fun __fetchRelationshipDatabaseCitedDetailsAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentCitationDatabaseCitedDetailsWithRelated(_connection: SQLiteConnection, _map: LongSparseArray<DatabaseCitedDetailsWithRelated?>) {
     try {
         if (_map.isEmpty()) {
           return
@@ -1363,7 +1361,7 @@ public class ConversationEntryDao_Impl(
         val _sql = ToStringHelper.toSql("SELECT `parentId`,`citedDetailsType` FROM `DatabaseCitedDetails` WHERE `parentId` IN (")
         // There is one placeholder per key. Parameters are 1-based, so binding starts at index 1
         // and advances once per key.
-        val _stmt: DaoContinuationState = StatementHelper.prepareInHolder(_map, _sql, ")", "toString(...)", _connection)
+        val _stmt: SQLiteStatement = StatementHelper.prepareInHolder(_map, _sql, ")", "toString(...)", _connection)
         var _argIndex: Int = 1
         for (i in 0 until _map.size) {
           _argIndex = StatementHelper.bindKey(_map, i, _stmt, _argIndex, _argIndex, 1)
@@ -1422,7 +1420,7 @@ public class ConversationEntryDao_Impl(
    * Appends inline metadata rows to the list of their parentId. Keys absent from the map are
    * ignored, so the caller must create the lists first.
    */
-  private fun __fetchRelationshipDatabaseCitedInlineMetadataAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentCitationDatabaseCitedInlineMetadata(_connection: DaoContinuation, _map: LongSparseArray<MutableList<DatabaseCitedInlineMetadata>>) {
+  private fun __fetchRelationshipDatabaseCitedInlineMetadataAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentCitationDatabaseCitedInlineMetadata(_connection: SQLiteConnection, _map: LongSparseArray<MutableList<DatabaseCitedInlineMetadata>>) {
     try {
         if (_map.isEmpty()) {
           return
@@ -1435,7 +1433,7 @@ public class ConversationEntryDao_Impl(
           return
         }
         val _sql = ToStringHelper.toSql("SELECT `parentId`,`citedLocationOffset`,`id`,`claimStartOffset`,`claimEndOffset` FROM `DatabaseCitedInlineMetadata` WHERE `parentId` IN (")
-        val _stmt: DaoContinuationState = StatementHelper.prepareInHolder(_map, _sql, ")", "toString(...)", _connection)
+        val _stmt: SQLiteStatement = StatementHelper.prepareInHolder(_map, _sql, ")", "toString(...)", _connection)
         var _argIndex: Int = 1
         for (i in 0 until _map.size) {
           _argIndex = StatementHelper.bindKey(_map, i, _stmt, _argIndex, _argIndex, 1)
@@ -1484,7 +1482,7 @@ public class ConversationEntryDao_Impl(
    * Stores the cited reference for each requested parentId. The url is required, while recordId
    * and label may be NULL.
    */
-  private fun __fetchRelationshipDatabaseCitedReferenceAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentCitationDatabaseCitedReference(_connection: DaoContinuation, _map: LongSparseArray<DatabaseCitedReference?>) {
+  private fun __fetchRelationshipDatabaseCitedReferenceAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentCitationDatabaseCitedReference(_connection: SQLiteConnection, _map: LongSparseArray<DatabaseCitedReference?>) {
     try {
         if (_map.isEmpty()) {
           return
@@ -1497,7 +1495,7 @@ public class ConversationEntryDao_Impl(
           return
         }
         val _sql = ToStringHelper.toSql("SELECT `parentId`,`citedReferenceType`,`url`,`recordId`,`label` FROM `DatabaseCitedReference` WHERE `parentId` IN (")
-        val _stmt: DaoContinuationState = StatementHelper.prepareInHolder(_map, _sql, ")", "toString(...)", _connection)
+        val _stmt: SQLiteStatement = StatementHelper.prepareInHolder(_map, _sql, ")", "toString(...)", _connection)
         var _argIndex: Int = 1
         for (i in 0 until _map.size) {
           _argIndex = StatementHelper.bindKey(_map, i, _stmt, _argIndex, _argIndex, 1)
@@ -1545,7 +1543,7 @@ public class ConversationEntryDao_Impl(
    * Loads date picker inputs keyed by parentSectionId. The first constructor argument is the
    * parentSectionId from column 0, and the string id comes from column 1.
    */
-  private fun __fetchRelationshipDatabaseDatePickerInputAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentFormInputDatabaseInputDatabaseDatePickerInput(_connection: DaoContinuation, _map: LongSparseArray<DatabaseInput.DatabaseDatePickerInput?>) {
+  private fun __fetchRelationshipDatabaseDatePickerInputAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentFormInputDatabaseInputDatabaseDatePickerInput(_connection: SQLiteConnection, _map: LongSparseArray<DatabaseInput.DatabaseDatePickerInput?>) {
     try {
         if (_map.isEmpty()) {
           return
@@ -1558,7 +1556,7 @@ public class ConversationEntryDao_Impl(
           return
         }
         val _sql = ToStringHelper.toSql("SELECT `parentSectionId`,`id`,`label`,`hintText`,`required`,`dateFormat`,`startDate`,`minimumDate`,`maximumDate`,`inputType` FROM `DatabaseDatePickerInput` WHERE `parentSectionId` IN (")
-        val _stmt: DaoContinuationState = StatementHelper.prepareInHolder(_map, _sql, ")", "toString(...)", _connection)
+        val _stmt: SQLiteStatement = StatementHelper.prepareInHolder(_map, _sql, ")", "toString(...)", _connection)
         var _argIndex: Int = 1
         for (i in 0 until _map.size) {
           _argIndex = StatementHelper.bindKey(_map, i, _stmt, _argIndex, _argIndex, 1)
@@ -1636,7 +1634,7 @@ public class ConversationEntryDao_Impl(
    * Fills the list of each entry id key with its DatabaseEntries rows. Each row is joined to its
    * participant by unitId and to its optional participant menu by entryId.
    */
-  public fun __fetchRelationshipDatabaseEntriesAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadEventDatabaseEntriesWithRelated(_connection: DaoContinuation, _map: ArrayMap<String, MutableList<DatabaseEntriesWithRelated>>) {
+  public fun __fetchRelationshipDatabaseEntriesAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadEventDatabaseEntriesWithRelated(_connection: SQLiteConnection, _map: ArrayMap<String, MutableList<DatabaseEntriesWithRelated>>) {
     try {
         if (_map.keys.isEmpty()) {
           return
@@ -1650,7 +1648,7 @@ public class ConversationEntryDao_Impl(
         }
         val _sql = ToStringHelper.toSql("SELECT `entryId`,`operation`,`displayName`,`unitId` FROM `DatabaseEntries` WHERE `entryId` IN (")
         // There is one placeholder per key, bound in key iteration order starting at index 1.
-        val _stmt: DaoContinuationState = StatementHelper.prepareInCount(_sql, _map.keys.size, ")", "toString(...)", _connection)
+        val _stmt: SQLiteStatement = StatementHelper.prepareInCount(_sql, _map.keys.size, ")", "toString(...)", _connection)
         var _argIndex: Int = 1
         for (_item: String in _map.keys) {
           _stmt.bindText(_argIndex, _item)
@@ -1720,7 +1718,7 @@ public class ConversationEntryDao_Impl(
   /**
    * Appends form errors to the list of each parentEntryId. The errorCode may be NULL.
    */
-  private fun __fetchRelationshipDatabaseFormErrorAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentFormResponseDatabaseFormError(_connection: DaoContinuation, _map: ArrayMap<String, MutableList<DatabaseFormError>>) {
+  private fun __fetchRelationshipDatabaseFormErrorAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentFormResponseDatabaseFormError(_connection: SQLiteConnection, _map: ArrayMap<String, MutableList<DatabaseFormError>>) {
     try {
         if (_map.keys.isEmpty()) {
           return
@@ -1733,7 +1731,7 @@ public class ConversationEntryDao_Impl(
           return
         }
         val _sql = ToStringHelper.toSql("SELECT `parentEntryId`,`errorType`,`errorMessage`,`errorCode` FROM `DatabaseFormError` WHERE `parentEntryId` IN (")
-        val _stmt: DaoContinuationState = StatementHelper.prepareInCount(_sql, _map.keys.size, ")", "toString(...)", _connection)
+        val _stmt: SQLiteStatement = StatementHelper.prepareInCount(_sql, _map.keys.size, ")", "toString(...)", _connection)
         var _argIndex: Int = 1
         for (_item: String in _map.keys) {
           _stmt.bindText(_argIndex, _item)
@@ -1777,7 +1775,7 @@ public class ConversationEntryDao_Impl(
    * Builds one DatabaseFormInputsWithRelated per requested parentEntryId. Its input sections are
    * loaded between the two passes over the rows.
    */
-  private fun __fetchRelationshipDatabaseFormInputsAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentFormInputDatabaseFormInputsWithRelated(_connection: DaoContinuation, _map: ArrayMap<String, DatabaseFormInputsWithRelated?>) {
+  private fun __fetchRelationshipDatabaseFormInputsAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentFormInputDatabaseFormInputsWithRelated(_connection: SQLiteConnection, _map: ArrayMap<String, DatabaseFormInputsWithRelated?>) {
     try {
         if (_map.keys.isEmpty()) {
           return
@@ -1790,7 +1788,7 @@ public class ConversationEntryDao_Impl(
           return
         }
         val _sql = ToStringHelper.toSql("SELECT `parentEntryId`,`formTitle`,`message` FROM `DatabaseFormInputs` WHERE `parentEntryId` IN (")
-        val _stmt: DaoContinuationState = StatementHelper.prepareInCount(_sql, _map.keys.size, ")", "toString(...)", _connection)
+        val _stmt: SQLiteStatement = StatementHelper.prepareInCount(_sql, _map.keys.size, ")", "toString(...)", _connection)
         var _argIndex: Int = 1
         for (_item: String in _map.keys) {
           _stmt.bindText(_argIndex, _item)

@@ -8,8 +8,8 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
 import app.ui10.CoroutinesRoomHelper
 import app.ui10.CursorColumns
 import kotlin.reflect.KClass
-import sqldriver.DaoContinuation
-import sqldriver.DaoContinuationState
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
 
 @Suppress("UNCHECKED_CAST", "LocalVariableName")
 public class EntriesDao_Impl(
@@ -26,7 +26,7 @@ public class EntriesDao_Impl(
       override fun createQuery(): String =
           "INSERT OR IGNORE INTO `DatabaseEntries` (`entryId`,`operation`,`displayName`,`unitId`) VALUES (?,?,?,nullif(?, 0))"
 
-      override fun bind(statement: DaoContinuationState, entity: DatabaseEntries) {
+      override fun bind(statement: SQLiteStatement, entity: DatabaseEntries) {
         statement.bindText(1, entity.entryId)
         statement.bindText(2, __ParticipantChangedOperation_enumToString(entity.operation))
         statement.bindText(3, entity.displayName)
@@ -38,7 +38,7 @@ public class EntriesDao_Impl(
       // returns the number of rows removed, which is 0 when nothing matches.
       override fun createQuery(): String = "DELETE FROM `DatabaseEntries` WHERE `unitId` = ?"
 
-      override fun bind(statement: DaoContinuationState, entity: DatabaseEntries) {
+      override fun bind(statement: SQLiteStatement, entity: DatabaseEntries) {
         statement.bindLong(1, entity.unitId)
       }
     }
@@ -46,7 +46,7 @@ public class EntriesDao_Impl(
       override fun createQuery(): String =
           "UPDATE OR ABORT `DatabaseEntries` SET `entryId` = ?,`operation` = ?,`displayName` = ?,`unitId` = ? WHERE `unitId` = ?"
 
-      override fun bind(statement: DaoContinuationState, entity: DatabaseEntries) {
+      override fun bind(statement: SQLiteStatement, entity: DatabaseEntries) {
         statement.bindText(1, entity.entryId)
         statement.bindText(2, __ParticipantChangedOperation_enumToString(entity.operation))
         statement.bindText(3, entity.displayName)
@@ -95,7 +95,7 @@ public class EntriesDao_Impl(
 
     @JvmStatic
     public fun queryEntryById(entryId: String, dao_Impl: EntriesDao_Impl, _connection:
-        DaoContinuation): List<DatabaseEntries> {
+        SQLiteConnection): List<DatabaseEntries> {
       // Every row with this entryId is returned, and the list is empty when none match. entryId is
       // not treated as unique here.
       val _sql: String = "SELECT * FROM DatabaseEntries WHERE entryId = ?"
@@ -104,40 +104,40 @@ public class EntriesDao_Impl(
 
     @JvmStatic
     public fun insertEntry(dao_Impl: EntriesDao_Impl, entry: DatabaseEntries,
-        _connection: DaoContinuation): Long = insertEntryOn(dao_Impl, entry, _connection)
+        _connection: SQLiteConnection): Long = insertEntryOn(dao_Impl, entry, _connection)
 
     /**
      * One id comes back per entity, in input order. An entity skipped by OR IGNORE gets -1.
      */
     @JvmStatic
     public fun insertEntries(dao_Impl: EntriesDao_Impl, entries: List<DatabaseEntries>,
-        _connection: DaoContinuation): List<Long> = insertEntriesOn(dao_Impl, entries, _connection)
+        _connection: SQLiteConnection): List<Long> = insertEntriesOn(dao_Impl, entries, _connection)
 
     @JvmStatic
     public fun deleteEntry(dao_Impl: EntriesDao_Impl, entry: DatabaseEntries, _connection:
-        DaoContinuation): Int = deleteEntryOn(dao_Impl, entry, _connection)
+        SQLiteConnection): Int = deleteEntryOn(dao_Impl, entry, _connection)
 
     private fun deleteEntryOn(dao_Impl: EntriesDao_Impl, entry: DatabaseEntries, _connection:
-        DaoContinuation): Int = dao_Impl.deleteAdapter.handle(_connection, entry)
+        SQLiteConnection): Int = dao_Impl.deleteAdapter.handle(_connection, entry)
 
     @JvmStatic
     public fun updateEntry(dao_Impl: EntriesDao_Impl, entry: DatabaseEntries, _connection:
-        DaoContinuation): Int = updateEntryOn(dao_Impl, entry, _connection)
+        SQLiteConnection): Int = updateEntryOn(dao_Impl, entry, _connection)
 
     private fun insertEntryOn(dao_Impl: EntriesDao_Impl, entry: DatabaseEntries, _connection:
-        DaoContinuation): Long = dao_Impl.insertAdapter.insertAndReturnId(_connection, entry)
+        SQLiteConnection): Long = dao_Impl.insertAdapter.insertAndReturnId(_connection, entry)
 
     private fun insertEntriesOn(dao_Impl: EntriesDao_Impl, entries: List<DatabaseEntries>,
-        _connection: DaoContinuation): List<Long> =
+        _connection: SQLiteConnection): List<Long> =
         dao_Impl.insertAdapter.insertAndReturnIdsList(_connection, entries)
 
     private fun readEntriesOn(
       _sql: String,
       entryId: String,
       dao_Impl: EntriesDao_Impl,
-      _connection: DaoContinuation,
+      _connection: SQLiteConnection,
     ): List<DatabaseEntries> {
-      val __stmt: DaoContinuationState = _connection.prepare(_sql)
+      val __stmt: SQLiteStatement = _connection.prepare(_sql)
       val _result: MutableList<DatabaseEntries> = mutableListOf()
       try {
         // SQLite parameter indices start at 1.
@@ -174,6 +174,6 @@ public class EntriesDao_Impl(
     }
 
     private fun updateEntryOn(dao_Impl: EntriesDao_Impl, entry: DatabaseEntries, _connection:
-        DaoContinuation): Int = dao_Impl.updateAdapter.handle(_connection, entry)
+        SQLiteConnection): Int = dao_Impl.updateAdapter.handle(_connection, entry)
   }
 }

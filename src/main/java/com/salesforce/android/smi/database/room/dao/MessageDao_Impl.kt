@@ -11,8 +11,8 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
 import app.ui10.CoroutinesRoomHelper
 import app.ui10.CursorColumns
 import kotlin.reflect.KClass
-import sqldriver.DaoContinuation
-import sqldriver.DaoContinuationState
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
 
 @Suppress("UNCHECKED_CAST", "LocalVariableName")
 public class MessageDao_Impl(
@@ -31,7 +31,7 @@ public class MessageDao_Impl(
       override fun createQuery(): String =
           "INSERT OR IGNORE INTO `DatabaseMessage` (`entryId`,`messageType`,`formatType`,`text`,`inReplyToMessageId`,`messageReason`,`identifier`,`wasRevised`) VALUES (?,?,?,?,?,?,?,?)"
 
-      public override fun bind(statement: DaoContinuationState, entity: DatabaseMessage) {
+      public override fun bind(statement: SQLiteStatement, entity: DatabaseMessage) {
         statement.bindText(1, entity.entryId)
         statement.bindText(2, __ConversationEntryMessageType_enumToString(entity.messageType))
         statement.bindText(3, FormatTypeConverter.typeToString(entity.formatType))
@@ -77,7 +77,7 @@ public class MessageDao_Impl(
       // returns the number of rows removed.
       override fun createQuery(): String = "DELETE FROM `DatabaseMessage` WHERE `entryId` = ?"
 
-      public override fun bind(statement: DaoContinuationState, entity: DatabaseMessage) {
+      public override fun bind(statement: SQLiteStatement, entity: DatabaseMessage) {
         statement.bindText(1, entity.entryId)
       }
     }
@@ -87,7 +87,7 @@ public class MessageDao_Impl(
       override fun createQuery(): String =
           "UPDATE OR ABORT `DatabaseMessage` SET `entryId` = ?,`messageType` = ?,`formatType` = ?,`text` = ?,`inReplyToMessageId` = ?,`messageReason` = ?,`identifier` = ?,`wasRevised` = ? WHERE `entryId` = ?"
 
-      public override fun bind(statement: DaoContinuationState, entity: DatabaseMessage) {
+      public override fun bind(statement: SQLiteStatement, entity: DatabaseMessage) {
         statement.bindText(1, entity.entryId)
         statement.bindText(2, __ConversationEntryMessageType_enumToString(entity.messageType))
         statement.bindText(3, FormatTypeConverter.typeToString(entity.formatType))
@@ -197,7 +197,7 @@ public class MessageDao_Impl(
     public fun queryMessageById(
       messageId: String,
       dao_Impl: MessageDao_Impl,
-      _connection: DaoContinuation,
+      _connection: SQLiteConnection,
     ): DatabaseMessage? {
       // The messageId argument is compared against the entryId column.
       val _sql: String = "SELECT * FROM DatabaseMessage WHERE entryId = ?"
@@ -211,55 +211,55 @@ public class MessageDao_Impl(
     public fun insertMessages(
       dao_Impl: MessageDao_Impl,
       messages: List<DatabaseMessage>,
-      _connection: DaoContinuation,
+      _connection: SQLiteConnection,
     ): List<Long> = insertMessagesOn(dao_Impl, messages, _connection)
 
     @JvmStatic
     public fun deleteMessage(
       dao_Impl: MessageDao_Impl,
       message: DatabaseMessage,
-      _connection: DaoContinuation,
+      _connection: SQLiteConnection,
     ): Int = deleteMessageOn(dao_Impl, message, _connection)
 
     @JvmStatic
     public fun insertMessage(
       dao_Impl: MessageDao_Impl,
       message: DatabaseMessage,
-      _connection: DaoContinuation,
+      _connection: SQLiteConnection,
     ): Long = insertMessageOn(dao_Impl, message, _connection)
 
     private fun deleteMessageOn(
       dao_Impl: MessageDao_Impl,
       message: DatabaseMessage,
-      _connection: DaoContinuation,
+      _connection: SQLiteConnection,
     ): Int = dao_Impl.deleteAdapter.handle(_connection, message)
 
     @JvmStatic
     public fun updateMessage(
       dao_Impl: MessageDao_Impl,
       message: DatabaseMessage,
-      _connection: DaoContinuation,
+      _connection: SQLiteConnection,
     ): Int = updateMessageOn(dao_Impl, message, _connection)
 
     private fun insertMessageOn(
       dao_Impl: MessageDao_Impl,
       message: DatabaseMessage,
-      _connection: DaoContinuation,
+      _connection: SQLiteConnection,
     ): Long = dao_Impl.insertAdapter.insertAndReturnId(_connection, message)
 
     private fun insertMessagesOn(
       dao_Impl: MessageDao_Impl,
       messages: List<DatabaseMessage>,
-      _connection: DaoContinuation,
+      _connection: SQLiteConnection,
     ): List<Long> = dao_Impl.insertAdapter.insertAndReturnIdsList(_connection, messages)
 
     private fun readMessageOn(
       _sql: String,
       messageId: String,
       dao_Impl: MessageDao_Impl,
-      _connection: DaoContinuation,
+      _connection: SQLiteConnection,
     ): DatabaseMessage? {
-      val __stmt: DaoContinuationState = _connection.prepare(_sql)
+      val __stmt: SQLiteStatement = _connection.prepare(_sql)
       var _result: DatabaseMessage? = null
       try {
         var _argIndex: Int = 1
@@ -339,7 +339,7 @@ public class MessageDao_Impl(
     private fun updateMessageOn(
       dao_Impl: MessageDao_Impl,
       message: DatabaseMessage,
-      _connection: DaoContinuation,
+      _connection: SQLiteConnection,
     ): Int = dao_Impl.updateAdapter.handle(_connection, message)
   }
 }

@@ -8,8 +8,8 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.streamingToken.StreamingTokenValidationResult
 import app.ui10.CoroutinesRoomHelper
 import app.ui10.CursorColumns
-import sqlite.ConnectionWrapper
-import sqlite.StatementWrapper
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
 import kotlin.reflect.KClass
 
 @Suppress("CAST_NEVER_SUCCEEDS", "UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION",
@@ -30,7 +30,7 @@ public class StreamingTokenDao_Impl(
 
         // Bind indexes follow the column order of the INSERT above, so reordering either one alone
         // puts values in the wrong columns.
-        protected override fun bind(statement: StatementWrapper, entity: DatabaseStreamingToken) {
+        protected override fun bind(statement: SQLiteStatement, entity: DatabaseStreamingToken) {
           val _tmpTokenType: String = __StreamingTokenType_enumToString(entity.tokenType)
           statement.bindText(1, _tmpTokenType)
           statement.bindLong(2, entity.sequenceNumber.toLong())
@@ -71,7 +71,7 @@ public class StreamingTokenDao_Impl(
         protected override fun createQuery(): String =
             "DELETE FROM `DatabaseStreamingToken` WHERE `targetMessageIdentifier` = ? AND `sequenceNumber` = ?"
 
-        protected override fun bind(statement: StatementWrapper, entity: DatabaseStreamingToken) {
+        protected override fun bind(statement: SQLiteStatement, entity: DatabaseStreamingToken) {
           statement.bindText(1, entity.targetMessageIdentifier)
           statement.bindLong(2, entity.sequenceNumber.toLong())
         }
@@ -83,7 +83,7 @@ public class StreamingTokenDao_Impl(
         protected override fun createQuery(): String =
             "UPDATE OR ABORT `DatabaseStreamingToken` SET `tokenType` = ?,`sequenceNumber` = ?,`timestamp` = ?,`targetMessageIdentifier` = ?,`batchNumber` = ?,`turnId` = ?,`text` = ?,`valid` = ?,`reason` = ? WHERE `targetMessageIdentifier` = ? AND `sequenceNumber` = ?"
 
-        protected override fun bind(statement: StatementWrapper, entity: DatabaseStreamingToken) {
+        protected override fun bind(statement: SQLiteStatement, entity: DatabaseStreamingToken) {
           val _tmpTokenType: String = __StreamingTokenType_enumToString(entity.tokenType)
           statement.bindText(1, _tmpTokenType)
           statement.bindLong(2, entity.sequenceNumber.toLong())
@@ -143,9 +143,9 @@ public class StreamingTokenDao_Impl(
    * ORDER BY, so the order of rows is not guaranteed.
    */
   public override fun read(identifier: String): List<DatabaseStreamingToken> =
-      CoroutinesRoomHelper.performBlocking(__db, true, false) { _connection: ConnectionWrapper ->
+      CoroutinesRoomHelper.performBlocking(__db, true, false) { _connection: SQLiteConnection ->
     val _sql: String = "SELECT * FROM DatabaseStreamingToken WHERE targetMessageIdentifier = ?"
-    val _stmt: StatementWrapper = _connection.prepare(_sql)
+    val _stmt: SQLiteStatement = _connection.prepare(_sql)
     try {
       var _argIndex: Int = 1
       _stmt.bindText(_argIndex, identifier)
@@ -215,7 +215,7 @@ public class StreamingTokenDao_Impl(
    * Returns the number of rows removed: 0 if nothing matched, otherwise 1.
    */
   public override suspend fun delete(obj: DatabaseStreamingToken): Int = CoroutinesRoomHelper.performSuspending(__db, false,
-      true) { _connection: ConnectionWrapper ->
+      true) { _connection: SQLiteConnection ->
     var _result: Int = 0
     _result += __deleteAdapterOfDatabaseStreamingToken.handle(_connection, obj)
     _result
@@ -225,14 +225,14 @@ public class StreamingTokenDao_Impl(
    * Room returns -1 when OR IGNORE skipped the row.
    */
   public override suspend fun insert(obj: DatabaseStreamingToken): Long = CoroutinesRoomHelper.performSuspending(__db, false,
-      true) { _connection: ConnectionWrapper ->
+      true) { _connection: SQLiteConnection ->
     var _result: Long = 0
     _result = __insertAdapterOfDatabaseStreamingToken.insertAndReturnId(_connection, obj)
     _result
   }
 
   public override suspend fun update(obj: DatabaseStreamingToken): Int = CoroutinesRoomHelper.performSuspending(__db, false,
-      true) { _connection: ConnectionWrapper ->
+      true) { _connection: SQLiteConnection ->
     var _result: Int = 0
     _result += __updateAdapterOfDatabaseStreamingToken.handle(_connection, obj)
     _result
@@ -242,7 +242,7 @@ public class StreamingTokenDao_Impl(
    * Returns one id per input entity, in input order, with -1 for each entity that was skipped.
    */
   public override suspend fun insert(obj: List<DatabaseStreamingToken>): List<Long> =
-      CoroutinesRoomHelper.performSuspending(__db, false, true) { _connection: ConnectionWrapper ->
+      CoroutinesRoomHelper.performSuspending(__db, false, true) { _connection: SQLiteConnection ->
     val _result: List<Long> = __insertAdapterOfDatabaseStreamingToken.insertAndReturnIdsList(_connection,
         obj)
     _result

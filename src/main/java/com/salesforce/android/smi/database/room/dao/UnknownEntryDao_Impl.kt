@@ -5,8 +5,8 @@ import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import com.salesforce.android.smi.database.room.model.entryPayload.event.DatabaseUnknownEntry
 import app.ui10.CoroutinesRoomHelper
-import sqlite.ConnectionWrapper
-import sqlite.StatementWrapper
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
 import kotlin.reflect.KClass
 
 @Suppress("CAST_NEVER_SUCCEEDS", "UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION",
@@ -24,7 +24,7 @@ public class UnknownEntryDao_Impl(
         protected override fun createQuery(): String =
             "INSERT OR IGNORE INTO `DatabaseUnknownEntry` (`id`,`parentEntryId`) VALUES (?,?)"
 
-        protected override fun bind(statement: StatementWrapper, entity: DatabaseUnknownEntry) {
+        protected override fun bind(statement: SQLiteStatement, entity: DatabaseUnknownEntry) {
           statement.bindText(1, entity.id)
           statement.bindText(2, entity.parentEntryId)
         }
@@ -35,7 +35,7 @@ public class UnknownEntryDao_Impl(
         // Deletes by id only. Room returns 0 when no row has that id.
         protected override fun createQuery(): String = "DELETE FROM `DatabaseUnknownEntry` WHERE `id` = ?"
 
-        protected override fun bind(statement: StatementWrapper, entity: DatabaseUnknownEntry) {
+        protected override fun bind(statement: SQLiteStatement, entity: DatabaseUnknownEntry) {
           statement.bindText(1, entity.id)
         }
       }
@@ -47,7 +47,7 @@ public class UnknownEntryDao_Impl(
 
         // id is bound both as a SET value and as the WHERE key, so an update can never change an
         // entry's id. Only parentEntryId changes.
-        protected override fun bind(statement: StatementWrapper, entity: DatabaseUnknownEntry) {
+        protected override fun bind(statement: SQLiteStatement, entity: DatabaseUnknownEntry) {
           statement.bindText(1, entity.id)
           statement.bindText(2, entity.parentEntryId)
           statement.bindText(3, entity.id)
@@ -55,21 +55,21 @@ public class UnknownEntryDao_Impl(
       }
 
   public override suspend fun delete(obj: DatabaseUnknownEntry): Int = CoroutinesRoomHelper.performSuspending(__db, false,
-      true) { _connection: ConnectionWrapper ->
+      true) { _connection: SQLiteConnection ->
     var _result: Int = 0
     _result += __deleteAdapterOfDatabaseUnknownEntry.handle(_connection, obj)
     _result
   }
 
   public override suspend fun insert(obj: DatabaseUnknownEntry): Long = CoroutinesRoomHelper.performSuspending(__db, false,
-      true) { _connection: ConnectionWrapper ->
+      true) { _connection: SQLiteConnection ->
     var _result: Long = 0
     _result = __insertAdapterOfDatabaseUnknownEntry.insertAndReturnId(_connection, obj)
     _result
   }
 
   public override suspend fun update(obj: DatabaseUnknownEntry): Int = CoroutinesRoomHelper.performSuspending(__db, false,
-      true) { _connection: ConnectionWrapper ->
+      true) { _connection: SQLiteConnection ->
     var _result: Int = 0
     _result += __updateAdapterOfDatabaseUnknownEntry.handle(_connection, obj)
     _result
@@ -79,7 +79,7 @@ public class UnknownEntryDao_Impl(
    * One id per input in order, with -1 for each entity whose insert was ignored.
    */
   public override suspend fun insert(obj: List<DatabaseUnknownEntry>): List<Long> =
-      CoroutinesRoomHelper.performSuspending(__db, false, true) { _connection: ConnectionWrapper ->
+      CoroutinesRoomHelper.performSuspending(__db, false, true) { _connection: SQLiteConnection ->
     val _result: List<Long> = __insertAdapterOfDatabaseUnknownEntry.insertAndReturnIdsList(_connection,
         obj)
     _result

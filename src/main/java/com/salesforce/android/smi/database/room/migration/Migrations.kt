@@ -10,8 +10,7 @@ import com.salesforce.android.smi.network.data.domain.auth.Auth
 import java.util.logging.Level
 import java.util.logging.Logger
 import kotlinx.coroutines.runBlocking
-import roomdb.Migration
-import sqlitedb.CallbackHandle
+import androidx.sqlite.db.SupportSQLiteDatabase
 
 /**
  * Holds all migrations.
@@ -32,11 +31,11 @@ internal class Migrations(
         logger.log(Level.INFO, "Migration failure: ${e.message}")
     }
 
-    private val migration7to8 = object : Migration(7, 8) {
+    private val migration7to8 = object : androidx.room.migration.Migration(7, 8) {
         private val TAG = "Migration7to8"
         private val logger = Logger.getLogger(TAG)
 
-        override fun migrate(db: CallbackHandle) {
+        override fun migrate(db: SupportSQLiteDatabase) {
             db.beginTransaction()
             db.execSQL(
                 """
@@ -119,11 +118,11 @@ internal class Migrations(
         }
     }
 
-    private val migration12to13 = object : Migration(12, 13) {
+    private val migration12to13 = object : androidx.room.migration.Migration(12, 13) {
         private val TAG = "Migration12to13"
         private val logger = Logger.getLogger(TAG)
 
-        override fun migrate(db: CallbackHandle) {
+        override fun migrate(db: SupportSQLiteDatabase) {
             db.beginTransaction()
             logger.log(Level.INFO, "Migration transaction begin")
 
@@ -225,11 +224,11 @@ ON `DatabaseFormOptionItemCrossRef` (`parentId`)"""
         }
     }
 
-    private val migration13to14 = object : Migration(13, 14) {
+    private val migration13to14 = object : androidx.room.migration.Migration(13, 14) {
         private val TAG = "Migration13to14"
         private val logger = Logger.getLogger(TAG)
 
-        override fun migrate(db: CallbackHandle) {
+        override fun migrate(db: SupportSQLiteDatabase) {
             db.beginTransaction()
             logger.log(Level.INFO, "Migration transaction begin")
 

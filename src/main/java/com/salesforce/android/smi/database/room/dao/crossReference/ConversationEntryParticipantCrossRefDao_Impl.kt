@@ -9,7 +9,7 @@ import com.salesforce.android.smi.database.room.model.crossReference.DatabaseCon
 import kotlin.collections.emptyList
 import kotlin.reflect.KClass
 
-import s7.DaoContinuationState
+import androidx.sqlite.SQLiteStatement
 
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
@@ -41,7 +41,7 @@ internal class ConversationEntryParticipantCrossRefDao_Impl(
                     "INSERT OR IGNORE INTO `DatabaseConversationEntryParticipantCrossRef` (`entryId`,`subject`) VALUES (?,?)"
 
                 override fun bind(
-                    statement: DaoContinuationState,
+                    statement: SQLiteStatement,
                     entity: DatabaseConversationEntryParticipantCrossRef,
                 ) {
                     statement.bindText(1, entity.entryId)
@@ -54,7 +54,7 @@ internal class ConversationEntryParticipantCrossRefDao_Impl(
                     "DELETE FROM `DatabaseConversationEntryParticipantCrossRef` WHERE `entryId` = ? AND `subject` = ?"
 
                 override fun bind(
-                    statement: DaoContinuationState,
+                    statement: SQLiteStatement,
                     entity: DatabaseConversationEntryParticipantCrossRef,
                 ) {
                     statement.bindText(1, entity.entryId)
@@ -70,7 +70,7 @@ internal class ConversationEntryParticipantCrossRefDao_Impl(
                     "UPDATE OR ABORT `DatabaseConversationEntryParticipantCrossRef` SET `entryId` = ?,`subject` = ? WHERE `entryId` = ? AND `subject` = ?"
 
                 override fun bind(
-                    statement: DaoContinuationState,
+                    statement: SQLiteStatement,
                     entity: DatabaseConversationEntryParticipantCrossRef,
                 ) {
                     statement.bindText(1, entity.entryId)
@@ -107,7 +107,7 @@ internal class ConversationEntryParticipantCrossRefDao_Impl(
         val _sql: String =
             "SELECT * FROM DatabaseConversationEntryParticipantCrossRef WHERE entryId = ?"
         return performSuspending(__db, true, false) { _connection ->
-            val _stmt: DaoContinuationState = _connection.prepare(_sql)
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
                 var _argIndex: Int = 1
                 _stmt.bindText(_argIndex, entryId)
@@ -138,7 +138,7 @@ internal class ConversationEntryParticipantCrossRefDao_Impl(
     public override suspend fun read(): List<DatabaseConversationEntryParticipantCrossRef> {
         val _sql: String = "SELECT * FROM DatabaseConversationEntryParticipantCrossRef"
         return performSuspending(__db, true, false) { _connection ->
-            val _stmt: DaoContinuationState = _connection.prepare(_sql)
+            val _stmt: SQLiteStatement = _connection.prepare(_sql)
             try {
                 val _columnIndexOfEntryId: Int = getColumnIndexOrThrow(_stmt, "entryId")
                 val _columnIndexOfSubject: Int = getColumnIndexOrThrow(_stmt, "subject")

@@ -11,7 +11,7 @@ import kotlin.reflect.KClass
 import app.ui10.CoroutinesRoomHelper
 import app.ui10.CursorColumns
 
-import sqlite.DaoContinuationState
+import androidx.sqlite.SQLiteStatement
 
 /**
  * Room DAO for DatabaseItemWithInteractionsCrossRef rows, keyed by the pair of itemId and
@@ -38,7 +38,7 @@ public class InteractionOptionItemCrossRefDao_Impl(
           "INSERT OR IGNORE INTO `DatabaseItemWithInteractionsCrossRef` (`itemId`,`parentId`) VALUES (?,?)"
 
       // Bind order must follow the column list above: 1 is itemId, 2 is parentId.
-      public override fun bind(statement: DaoContinuationState,
+      public override fun bind(statement: SQLiteStatement,
           entity: DatabaseItemWithInteractionsCrossRef) {
         statement.bindLong(1,
             entity.itemId)
@@ -51,7 +51,7 @@ public class InteractionOptionItemCrossRefDao_Impl(
       public override fun createQuery(): String =
           "DELETE FROM `DatabaseItemWithInteractionsCrossRef` WHERE `itemId` = ? AND `parentId` = ?"
 
-      public override fun bind(statement: DaoContinuationState,
+      public override fun bind(statement: SQLiteStatement,
           entity: DatabaseItemWithInteractionsCrossRef) {
         statement.bindLong(1,
             entity.itemId)
@@ -67,7 +67,7 @@ public class InteractionOptionItemCrossRefDao_Impl(
           "UPDATE OR ABORT `DatabaseItemWithInteractionsCrossRef` SET `itemId` = ?,`parentId` = ? WHERE `itemId` = ? AND `parentId` = ?"
 
       // Slots 1 and 2 feed SET, slots 3 and 4 feed WHERE, so the entity is bound twice.
-      public override fun bind(statement: DaoContinuationState,
+      public override fun bind(statement: SQLiteStatement,
           entity: DatabaseItemWithInteractionsCrossRef) {
         statement.bindLong(1,
             entity.itemId)

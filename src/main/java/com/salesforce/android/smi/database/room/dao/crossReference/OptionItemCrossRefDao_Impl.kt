@@ -11,7 +11,7 @@ import kotlin.reflect.KClass
 import app.ui10.CoroutinesRoomHelper
 import app.ui10.CursorColumns
 
-import sqlite.DaoContinuationState
+import androidx.sqlite.SQLiteStatement
 
 /**
  * Room DAO for DatabaseOptionItemCrossRef rows, keyed by the pair of entryId and optionId, both
@@ -36,7 +36,7 @@ public class OptionItemCrossRefDao_Impl(
           "INSERT OR IGNORE INTO `DatabaseOptionItemCrossRef` (`entryId`,`optionId`) VALUES (?,?)"
 
       // Slot 1 is entryId and slot 2 is optionId, matching the column list.
-      public override fun bind(statement: DaoContinuationState,
+      public override fun bind(statement: SQLiteStatement,
           entity: DatabaseOptionItemCrossRef) {
         statement.bindText(1,
             entity.entryId)
@@ -49,7 +49,7 @@ public class OptionItemCrossRefDao_Impl(
       public override fun createQuery(): String =
           "DELETE FROM `DatabaseOptionItemCrossRef` WHERE `entryId` = ? AND `optionId` = ?"
 
-      public override fun bind(statement: DaoContinuationState,
+      public override fun bind(statement: SQLiteStatement,
           entity: DatabaseOptionItemCrossRef) {
         statement.bindText(1,
             entity.entryId)
@@ -65,7 +65,7 @@ public class OptionItemCrossRefDao_Impl(
           "UPDATE OR ABORT `DatabaseOptionItemCrossRef` SET `entryId` = ?,`optionId` = ? WHERE `entryId` = ? AND `optionId` = ?"
 
       // Slots 3 and 4 repeat slots 1 and 2 for the WHERE clause.
-      public override fun bind(statement: DaoContinuationState,
+      public override fun bind(statement: SQLiteStatement,
           entity: DatabaseOptionItemCrossRef) {
         statement.bindText(1,
             entity.entryId)

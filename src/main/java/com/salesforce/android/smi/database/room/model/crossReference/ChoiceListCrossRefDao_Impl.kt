@@ -6,8 +6,8 @@ import androidx.room.RoomDatabase
 import dbutil.BlobXLinker
 import app.ui10.CoroutinesRoomHelper
 import app.ui10.CursorColumns
-import sqlite.DaoContinuation
-import sqlite.DaoContinuationState
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
 import java.util.UUID
 import kotlin.reflect.KClass
 
@@ -30,7 +30,7 @@ public class ChoiceListCrossRefDao_Impl(
       // insert is dropped, so a new name for that pair is not written.
       protected override fun createQuery(): String = "INSERT OR IGNORE INTO `DatabaseChoiceListCrossRef` (`name`,`choiceListId`,`conversationId`) VALUES (?,?,?)"
 
-      protected override fun bind(statement: DaoContinuationState, entity: DatabaseChoiceListCrossRef) {
+      protected override fun bind(statement: SQLiteStatement, entity: DatabaseChoiceListCrossRef) {
         statement.bindText(1, entity.name)
         statement.bindText(2, entity.choiceListId)
         val _tmp: ByteArray = BlobXLinker.uuidToBytes(entity.conversationId)
@@ -42,7 +42,7 @@ public class ChoiceListCrossRefDao_Impl(
       // its name.
       protected override fun createQuery(): String = "DELETE FROM `DatabaseChoiceListCrossRef` WHERE `choiceListId` = ? AND `conversationId` = ?"
 
-      protected override fun bind(statement: DaoContinuationState, entity: DatabaseChoiceListCrossRef) {
+      protected override fun bind(statement: SQLiteStatement, entity: DatabaseChoiceListCrossRef) {
         statement.bindText(1, entity.choiceListId)
         val _tmp: ByteArray = BlobXLinker.uuidToBytes(entity.conversationId)
         statement.bindBlob(2, _tmp)
@@ -53,7 +53,7 @@ public class ChoiceListCrossRefDao_Impl(
       // changes. Moving a row to another pair needs a delete and an insert.
       protected override fun createQuery(): String = "UPDATE OR ABORT `DatabaseChoiceListCrossRef` SET `name` = ?,`choiceListId` = ?,`conversationId` = ? WHERE `choiceListId` = ? AND `conversationId` = ?"
 
-      protected override fun bind(statement: DaoContinuationState, entity: DatabaseChoiceListCrossRef) {
+      protected override fun bind(statement: SQLiteStatement, entity: DatabaseChoiceListCrossRef) {
         statement.bindText(1, entity.name)
         statement.bindText(2, entity.choiceListId)
         val _tmp: ByteArray = BlobXLinker.uuidToBytes(entity.conversationId)
@@ -92,22 +92,22 @@ public class ChoiceListCrossRefDao_Impl(
   public companion object {
     public fun getRequiredConverters(): List<KClass<*>> = emptyList()
 
-    private fun insertRef(impl: ChoiceListCrossRefDao_Impl, __connection: DaoContinuation, ref: DatabaseChoiceListCrossRef): Long {
+    private fun insertRef(impl: ChoiceListCrossRefDao_Impl, __connection: SQLiteConnection, ref: DatabaseChoiceListCrossRef): Long {
       val _result: Long = impl.__insertAdapterOfDatabaseChoiceListCrossRef.insertAndReturnId(__connection, ref)
       return _result
     }
 
-    private fun deleteRef(impl: ChoiceListCrossRefDao_Impl, __connection: DaoContinuation, ref: DatabaseChoiceListCrossRef): Int {
+    private fun deleteRef(impl: ChoiceListCrossRefDao_Impl, __connection: SQLiteConnection, ref: DatabaseChoiceListCrossRef): Int {
       val _total: Int = impl.__deleteAdapterOfDatabaseChoiceListCrossRef.handle(__connection, ref)
       return _total
     }
 
-    private fun insertRefs(impl: ChoiceListCrossRefDao_Impl, __connection: DaoContinuation, list: List<DatabaseChoiceListCrossRef>): List<Long> {
+    private fun insertRefs(impl: ChoiceListCrossRefDao_Impl, __connection: SQLiteConnection, list: List<DatabaseChoiceListCrossRef>): List<Long> {
       val _result: List<Long> = impl.__insertAdapterOfDatabaseChoiceListCrossRef.insertAndReturnIdsList(__connection, list)
       return _result
     }
 
-    private fun updateRef(impl: ChoiceListCrossRefDao_Impl, __connection: DaoContinuation, ref: DatabaseChoiceListCrossRef): Int {
+    private fun updateRef(impl: ChoiceListCrossRefDao_Impl, __connection: SQLiteConnection, ref: DatabaseChoiceListCrossRef): Int {
       val _total: Int = impl.__updateAdapterOfDatabaseChoiceListCrossRef.handle(__connection, ref)
       return _total
     }
@@ -116,9 +116,9 @@ public class ChoiceListCrossRefDao_Impl(
      * conversationId is only part of the key, so several rows may match. Without ORDER BY, which
      * one comes back is not fixed.
      */
-    private fun queryByConversationId(__connection: DaoContinuation, conversationId: UUID): DatabaseChoiceListCrossRef {
+    private fun queryByConversationId(__connection: SQLiteConnection, conversationId: UUID): DatabaseChoiceListCrossRef {
       val _sql: String = "SELECT * FROM DatabaseChoiceListCrossRef WHERE conversationId = ?"
-      val _stmt: DaoContinuationState = __connection.prepare(_sql)
+      val _stmt: SQLiteStatement = __connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
         // The UUID must be turned into bytes the same way as on insert, or the blob comparison
@@ -157,9 +157,9 @@ public class ChoiceListCrossRefDao_Impl(
      * choiceListId alone can match rows in several conversations, and only one of them is
      * returned.
      */
-    private fun queryByChoiceListId(__connection: DaoContinuation, choiceListId: String): DatabaseChoiceListCrossRef {
+    private fun queryByChoiceListId(__connection: SQLiteConnection, choiceListId: String): DatabaseChoiceListCrossRef {
       val _sql: String = "SELECT * FROM DatabaseChoiceListCrossRef WHERE choiceListId = ?"
-      val _stmt: DaoContinuationState = __connection.prepare(_sql)
+      val _stmt: SQLiteStatement = __connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
         _stmt.bindText(_argIndex, choiceListId)
@@ -189,9 +189,9 @@ public class ChoiceListCrossRefDao_Impl(
     /**
      * Returns an empty list for an empty table. No ORDER BY, so the row order is not fixed.
      */
-    private fun queryAll(__connection: DaoContinuation): List<DatabaseChoiceListCrossRef> {
+    private fun queryAll(__connection: SQLiteConnection): List<DatabaseChoiceListCrossRef> {
       val _sql: String = "SELECT * FROM DatabaseChoiceListCrossRef"
-      val _stmt: DaoContinuationState = __connection.prepare(_sql)
+      val _stmt: SQLiteStatement = __connection.prepare(_sql)
       try {
         val _columnIndexOfName: Int = CursorColumns.getColumnIndexOrThrow(_stmt, "name")
         val _columnIndexOfChoiceListId: Int = CursorColumns.getColumnIndexOrThrow(_stmt, "choiceListId")

@@ -17,7 +17,7 @@ import androidx.lifecycle.viewModelScope
 import appointment.UpcomingAppointmentViewModel
 import appointment.isEditable
 import async.TaskLauncher
-import async.TaskScope
+import kotlinx.coroutines.CoroutineScope
 import app.collision2.CollisionViewModel
 import collisiondata.CollisionCenter
 import collisiondata.CollisionReport
@@ -48,7 +48,7 @@ import app.screens2.ActionType
 import model.ElementType
 import app.screens2.EstimatedRoute
 import app.screens2.Vehicle2
-import app.sync4.ListItem
+import androidx.navigation.NavDestination
 import reminders.PartsReminderViewModel
 import evvono.VehicleViewModel as EvvoNoFormViewModel
 import routing.Navigator
@@ -88,7 +88,7 @@ private constructor(val kind: Int, val capturedFirst: Any?, val capturedSecond: 
 
     // Fixes kind 21 and stores the sheet controller in the fourth slot and the flag in the fifth,
     // the reverse of the parameter order.
-    constructor(context: Context, s2: String, c0: TaskScope, a1: MutableState<Boolean>, x3: BottomSheetController) : this(21, context, s2, c0, x3, a1)
+    constructor(context: Context, s2: String, c0: CoroutineScope, a1: MutableState<Boolean>, x3: BottomSheetController) : this(21, context, s2, c0, x3, a1)
 
     // Fixes kind 22 and moves ref to the first slot, ahead of the dealer.
     constructor(d: Dealer, function: () -> Unit, ref: Ref.BooleanRef, function1: () -> Unit, function2: () -> Unit) : this(22, ref, d, function, function1, function2)
@@ -126,7 +126,7 @@ private constructor(val kind: Int, val capturedFirst: Any?, val capturedSecond: 
             1 ->
                 saveAssetToMedia(
                     capturedFirst as FileAsset,
-                    capturedThird as TaskScope,
+                    capturedThird as CoroutineScope,
                     capturedFourth as Context,
                     capturedFifth as (String) -> Unit,
                     capturedSecond as String,
@@ -152,7 +152,7 @@ private constructor(val kind: Int, val capturedFirst: Any?, val capturedSecond: 
             }
 
             3 -> {
-                val w = capturedSecond as ListItem?
+                val w = capturedSecond as NavDestination?
                 val a = capturedFirst as Navigator
                 val u = capturedThird as PartsReminderViewModel
                 val a1 = capturedFourth as Navigator
@@ -170,7 +170,7 @@ private constructor(val kind: Int, val capturedFirst: Any?, val capturedSecond: 
             }
 
             6 -> {
-                val w = capturedSecond as ListItem?
+                val w = capturedSecond as NavDestination?
                 val a = capturedFirst as Navigator
                 val h = capturedThird as EvvoNoFormViewModel
                 val a1 = capturedFourth as Navigator
@@ -188,7 +188,7 @@ private constructor(val kind: Int, val capturedFirst: Any?, val capturedSecond: 
             }
 
             7 -> {
-                val w = capturedSecond as ListItem?
+                val w = capturedSecond as NavDestination?
                 val a = capturedFirst as Navigator
                 val a1 = capturedThird as Navigator
                 val r0 = capturedFourth as PromoHandle
@@ -250,7 +250,7 @@ private constructor(val kind: Int, val capturedFirst: Any?, val capturedSecond: 
 
             10 -> {
                 val y0 = capturedSecond as ContactSupportActions
-                val w = capturedFirst as ListItem?
+                val w = capturedFirst as NavDestination?
                 val context = capturedThird as Context
                 val a = capturedFourth as DialogController
                 val p2 = capturedFifth as State<String>
@@ -276,7 +276,7 @@ private constructor(val kind: Int, val capturedFirst: Any?, val capturedSecond: 
             }
 
             11 -> {
-                val w = capturedSecond as ListItem?
+                val w = capturedSecond as NavDestination?
                 val y0 = capturedFirst as ContactSupportActions
                 val a = capturedThird as Navigator
                 val y = capturedFourth as AppointmentViewModel
@@ -434,7 +434,7 @@ private constructor(val kind: Int, val capturedFirst: Any?, val capturedSecond: 
                 run {
                     val context = capturedFirst as Context
                     val s2 = capturedSecond as String
-                    val c0 = capturedThird as TaskScope
+                    val c0 = capturedThird as CoroutineScope
                     val a1 = capturedFifth as MutableState<Boolean>
                     val x3 = capturedFourth as BottomSheetController
                     // A failure to open the link sets the flag, but the sheet is hidden either

@@ -1,6 +1,6 @@
 package com.salesforce.android.smi.ui.internal.common.domain
 
-import com.salesforce.android.smi.common.internal.util.NetworkConnectivityStatus
+import com.salesforce.android.smi.core.NetworkConnectivityState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 
 internal class NetworkIndicatorManager(
     private val scope: CoroutineScope,
-    flow: Flow<NetworkConnectivityStatus>
+    flow: Flow<NetworkConnectivityState>
 ) {
     val flow: Flow<NetworkIndicatorState>
     private val timeoutFlow = MutableSharedFlow<NetworkIndicatorState>()
@@ -21,21 +21,21 @@ internal class NetworkIndicatorManager(
     init {
         // Leading connected statuses are skipped
         val statusFlow = flow
-            .dropWhile { it == NetworkConnectivityStatus.Connected }
+            .dropWhile { it == NetworkConnectivityState.Connected }
             .map {
                 when (it) {
-                    NetworkConnectivityStatus.Offline -> {
+                    NetworkConnectivityState.Offline -> {
                         // Stops a pending clear so it cannot replace Disconnected with None.
                         cancelTimeout()
                         NetworkIndicatorState.Disconnected
                     }
-                    NetworkConnectivityStatus.Connected -> {
+                    NetworkConnectivityState.Connected -> {
                         // Each Connected restarts the 3-second timer, since startTimeout cancels
                         // any running one.
                         startTimeout()
                         NetworkIndicatorState.Connected
                     }
-                    NetworkConnectivityStatus.Unknown -> NetworkIndicatorState.None
+                    NetworkConnectivityState.Unknown -> NetworkIndicatorState.None
                 }
             }
 

@@ -3,7 +3,7 @@ package com.salesforce.android.smi.database.room.dao.content.component
 import androidx.room.EntityInsertAdapter
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.DatabaseCarousel
 import javax.annotation.processing.Generated
-import sqlite.DaoContinuationState
+import androidx.sqlite.SQLiteStatement
 
 @Generated(value = ["androidx.room.RoomProcessor"])
 @Suppress(names = ["UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION", "REMOVAL"])
@@ -11,7 +11,7 @@ internal class CarouselInsertAdapter() : EntityInsertAdapter<DatabaseCarousel>()
   public override fun createQuery(): String =
       "INSERT OR IGNORE INTO `DatabaseCarousel` (`parentEntryId`) VALUES (?)"
 
-  public override fun bind(statement: DaoContinuationState, entity: DatabaseCarousel) {
+  public override fun bind(statement: SQLiteStatement, entity: DatabaseCarousel) {
     statement.bindText(1, entity.parentEntryId)
   }
 }

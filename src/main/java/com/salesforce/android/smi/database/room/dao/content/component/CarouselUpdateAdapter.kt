@@ -3,7 +3,7 @@ package com.salesforce.android.smi.database.room.dao.content.component
 import androidx.room.EntityDeleteOrUpdateAdapter
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.DatabaseCarousel
 import javax.annotation.processing.Generated
-import sqlite.DaoContinuationState
+import androidx.sqlite.SQLiteStatement
 
 @Generated(value = ["androidx.room.RoomProcessor"])
 @Suppress(names = ["UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION", "REMOVAL"])
@@ -11,7 +11,7 @@ internal class CarouselUpdateAdapter() : EntityDeleteOrUpdateAdapter<DatabaseCar
   public override fun createQuery(): String =
       "UPDATE OR ABORT `DatabaseCarousel` SET `parentEntryId` = ? WHERE `parentEntryId` = ?"
 
-  public override fun bind(statement: DaoContinuationState, entity: DatabaseCarousel) {
+  public override fun bind(statement: SQLiteStatement, entity: DatabaseCarousel) {
     statement.bindText(1, entity.parentEntryId)
     statement.bindText(2, entity.parentEntryId)
   }

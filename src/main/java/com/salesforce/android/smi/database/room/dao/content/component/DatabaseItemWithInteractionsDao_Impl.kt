@@ -7,7 +7,7 @@ import app.ui10.CoroutinesRoomHelper
 import app.ui10.CursorColumns
 import javax.annotation.processing.Generated
 import kotlin.reflect.KClass
-import sqlite.DaoContinuationState
+import androidx.sqlite.SQLiteStatement
 
 @Generated(value = ["androidx.room.RoomProcessor"])
 @Suppress(names = ["UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION", "REMOVAL"])
@@ -55,7 +55,7 @@ public class DatabaseItemWithInteractionsDao_Impl(
     val _sql: String =
         "SELECT * FROM DatabaseItemWithInteractions WHERE parentEntryId = ?"
     return CoroutinesRoomHelper.execute(__db, true, false) { _connection ->
-      val _stmt: DaoContinuationState = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
         _stmt.bindText(_argIndex, parentEntryId)
@@ -96,7 +96,7 @@ public class DatabaseItemWithInteractionsDao_Impl(
   public override suspend fun read(itemId: Long): DatabaseItemWithInteractions {
     val _sql: String = "SELECT * FROM DatabaseItemWithInteractions WHERE itemId = ?"
     return CoroutinesRoomHelper.execute(__db, true, false) { _connection ->
-      val _stmt: DaoContinuationState = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         var _argIndex: Int = 1
         _stmt.bindLong(_argIndex, itemId)
@@ -142,7 +142,7 @@ public class DatabaseItemWithInteractionsDao_Impl(
     /** The read-all query on an open connection: every row of the table, in table order. */
     public fun readAllOnConnection(_connection: SQLiteConnection): List<DatabaseItemWithInteractions> {
       val _sql: String = "SELECT * FROM DatabaseItemWithInteractions"
-      val _stmt: DaoContinuationState = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       return try {
         val _columnIndexOfParentEntryId: Int = CursorColumns.getColumnIndexOrThrow(_stmt,
             "parentEntryId")

@@ -3,7 +3,7 @@ package com.salesforce.android.smi.database.room.dao.content.component
 import androidx.room.EntityDeleteOrUpdateAdapter
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.DatabaseItemWithInteractions
 import javax.annotation.processing.Generated
-import sqlite.DaoContinuationState
+import androidx.sqlite.SQLiteStatement
 
 @Generated(value = ["androidx.room.RoomProcessor"])
 @Suppress(names = ["UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION", "REMOVAL"])
@@ -12,7 +12,7 @@ internal class DatabaseItemWithInteractionsDeleteAdapter() :
   public override fun createQuery(): String =
       "DELETE FROM `DatabaseItemWithInteractions` WHERE `itemId` = ?"
 
-  public override fun bind(statement: DaoContinuationState,
+  public override fun bind(statement: SQLiteStatement,
       entity: DatabaseItemWithInteractions) {
     statement.bindLong(1, entity.itemId)
   }

@@ -3,7 +3,7 @@ package com.salesforce.android.smi.database.room.dao.content.component
 import androidx.room.EntityInsertAdapter
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.DatabaseItemWithInteractions
 import javax.annotation.processing.Generated
-import sqlite.DaoContinuationState
+import androidx.sqlite.SQLiteStatement
 
 @Generated(value = ["androidx.room.RoomProcessor"])
 @Suppress(names = ["UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION", "REMOVAL"])
@@ -12,7 +12,7 @@ internal class DatabaseItemWithInteractionsInsertAdapter() :
   public override fun createQuery(): String =
       "INSERT OR IGNORE INTO `DatabaseItemWithInteractions` (`parentEntryId`,`title`,`subTitle`,`imageId`,`itemId`) VALUES (?,?,?,?,nullif(?, 0))"
 
-  public override fun bind(statement: DaoContinuationState,
+  public override fun bind(statement: SQLiteStatement,
       entity: DatabaseItemWithInteractions) {
     statement.bindText(1, entity.parentEntryId)
     statement.bindText(2, entity.title)

@@ -9,7 +9,7 @@ import com.salesforce.android.smi.database.room.converters.UrlConverter
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.DatabaseWebView
 import app.ui10.CoroutinesRoomHelper
 import app.ui10.CursorColumns
-import sqlite.DaoContinuationState
+import androidx.sqlite.SQLiteStatement
 import kotlin.reflect.KClass
 
 /**
@@ -36,7 +36,7 @@ public class WebViewDao_Impl(
 
       // Bind positions 1 to 7 must follow the column list in the query above. The entity's uri
       // goes to column url and formattedUri to formattedUrl.
-      override fun bind(statement: DaoContinuationState, entity: DatabaseWebView) {
+      override fun bind(statement: SQLiteStatement, entity: DatabaseWebView) {
         statement.bindText(1, entity.id)
         statement.bindText(2, entity.title)
         // A uri the converter turns into null is stored as SQL NULL. The read paths check for it
@@ -64,7 +64,7 @@ public class WebViewDao_Impl(
     this.__deleteAdapterOfDatabaseWebView = object : EntityDeleteOrUpdateAdapter<DatabaseWebView>() {
       override fun createQuery(): String = "DELETE FROM `DatabaseWebView` WHERE `id` = ?"
 
-      override fun bind(statement: DaoContinuationState, entity: DatabaseWebView) {
+      override fun bind(statement: SQLiteStatement, entity: DatabaseWebView) {
         statement.bindText(1, entity.id)
       }
     }
@@ -75,7 +75,7 @@ public class WebViewDao_Impl(
       override fun createQuery(): String =
           "UPDATE OR ABORT `DatabaseWebView` SET `id` = ?,`title` = ?,`url` = ?,`queryParams` = ?,`pathParams` = ?,`parentEntryId` = ?,`formattedUrl` = ? WHERE `id` = ?"
 
-      override fun bind(statement: DaoContinuationState, entity: DatabaseWebView) {
+      override fun bind(statement: SQLiteStatement, entity: DatabaseWebView) {
         statement.bindText(1, entity.id)
         statement.bindText(2, entity.title)
         val url: String? = UrlConverter.uriToString(entity.uri)
@@ -101,7 +101,7 @@ public class WebViewDao_Impl(
   public override suspend fun read(id: String): DatabaseWebView? {
     val _sql: String = "SELECT * FROM DatabaseWebView WHERE id = ? LIMIT 1"
     return `CoroutinesRoomHelper`.`execute`(__db, true, false) { _connection ->
-      val _stmt: DaoContinuationState = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         _stmt.bindText(1, id)
         // Columns are found by name, so the column order of SELECT * does not matter. A missing
@@ -177,7 +177,7 @@ public class WebViewDao_Impl(
     /** The read-all query on an open connection: every row of the table, in table order. */
     public fun readOnConnection(_connection: SQLiteConnection): List<DatabaseWebView> {
       val _sql: String = "SELECT * FROM DatabaseWebView"
-      val _stmt: DaoContinuationState = _connection.prepare(_sql)
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
       return try {
         val _columnIndexOfId: Int = CursorColumns.getColumnIndexOrThrow(_stmt, "id")
         val _columnIndexOfTitle: Int = CursorColumns.getColumnIndexOrThrow(_stmt, "title")

@@ -3,7 +3,7 @@ package com.salesforce.android.smi.ui.internal.screens.form.components
 import analytics.EventTracker
 import android.content.Context
 import androidx.lifecycle.c1_2
-import app.sync4.ListItem
+import androidx.navigation.NavDestination
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
 import com.drabevik.data.data.local.db.entity.HasCapability
@@ -258,7 +258,7 @@ class FormComponentTask : Function0<Any?> {
     private fun invokeCase7(): Any? {
         // A null item gives a null screen, which takes the final default branch and opens through
         // secondArg.
-        val screen = (firstArg as ListItem?)?.route
+        val screen = (firstArg as NavDestination?)?.route
         // The report screen always sets the state, whatever the flag.
         if (screen != "collisionReportScreen") {
             // On the photo and report-generating screens the state is set only when the flag is

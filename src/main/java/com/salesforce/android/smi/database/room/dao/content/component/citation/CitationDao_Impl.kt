@@ -20,8 +20,8 @@ import androidx.room.util.recursiveFetchLongSparseArray
 import com.salesforce.android.smi.database.room.dao.StatementBuilders
 import com.salesforce.android.smi.database.room.dao.put
 import com.salesforce.android.smi.database.room.dao.size
-import sqlite.DaoContinuation
-import sqlite.DaoContinuationState
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
 import kotlin.reflect.KClass
 
 /**
@@ -47,7 +47,7 @@ public class CitationDao_Impl(
       protected override fun createQuery(): String =
           "INSERT OR IGNORE INTO `DatabaseCitation` (`parentEntryId`,`id`) VALUES (?,nullif(?, 0))"
 
-      protected override fun bind(statement: DaoContinuationState, entity: DatabaseCitation) {
+      protected override fun bind(statement: SQLiteStatement, entity: DatabaseCitation) {
         statement.bindText(1, entity.parentEntryId)
         // Parameter indexes follow the column list in the query: 1 is parentEntryId, 2 is id.
         statement.bindLong(2, entity.id)
@@ -57,7 +57,7 @@ public class CitationDao_Impl(
       // Rows are matched on id alone, and parentEntryId of the passed object plays no part.
       protected override fun createQuery(): String = "DELETE FROM `DatabaseCitation` WHERE `id` = ?"
 
-      protected override fun bind(statement: DaoContinuationState, entity: DatabaseCitation) {
+      protected override fun bind(statement: SQLiteStatement, entity: DatabaseCitation) {
         statement.bindLong(1, entity.id)
       }
     }
@@ -66,7 +66,7 @@ public class CitationDao_Impl(
       protected override fun createQuery(): String =
           "UPDATE OR ABORT `DatabaseCitation` SET `parentEntryId` = ?,`id` = ? WHERE `id` = ?"
 
-      protected override fun bind(statement: DaoContinuationState, entity: DatabaseCitation) {
+      protected override fun bind(statement: SQLiteStatement, entity: DatabaseCitation) {
         statement.bindText(1, entity.parentEntryId)
         statement.bindLong(2, entity.id)
         // The WHERE id is the same value written to id, so update can change parentEntryId but
@@ -159,23 +159,23 @@ public class CitationDao_Impl(
   }
 
   private fun insertAndGetIdBody(_internal: CitationDao_Impl, citation: DatabaseCitation,
-      _connection: DaoContinuation): Long {
+      _connection: SQLiteConnection): Long {
     return _internal.__insertAdapterOfDatabaseCitation.insertAndReturnId(_connection, citation)
   }
 
   private fun insertAllCitationsBody(_internal: CitationDao_Impl,
-      citations: List<DatabaseCitation>, _connection: DaoContinuation): List<Long> {
+      citations: List<DatabaseCitation>, _connection: SQLiteConnection): List<Long> {
     return _internal.__insertAdapterOfDatabaseCitation.insertAndReturnIdsList(_connection,
         citations)
   }
 
   private fun deleteCitationBody(_internal: CitationDao_Impl, citation: DatabaseCitation,
-      _connection: DaoContinuation): Int {
+      _connection: SQLiteConnection): Int {
     return _internal.__deleteAdapterOfDatabaseCitation.handle(_connection, citation)
   }
 
   private fun updateCitationBody(_internal: CitationDao_Impl, citation: DatabaseCitation,
-      _connection: DaoContinuation): Int {
+      _connection: SQLiteConnection): Int {
     return _internal.__updateAdapterOfDatabaseCitation.handle(_connection, citation)
   }
 
@@ -183,9 +183,9 @@ public class CitationDao_Impl(
     _sql: String,
     id: Long,
     _internal: CitationDao_Impl,
-    _connection: DaoContinuation,
+    _connection: SQLiteConnection,
   ): DatabaseCitationWithRelated? {
-    val _stmt: DaoContinuationState = _connection.prepare(_sql)
+    val _stmt: SQLiteStatement = _connection.prepare(_sql)
     try {
       var _argIndex: Int = 1
       _stmt.bindLong(_argIndex, id)
@@ -240,9 +240,9 @@ public class CitationDao_Impl(
     _sql: String,
     parentEntryId: String,
     _internal: CitationDao_Impl,
-    _connection: DaoContinuation,
+    _connection: SQLiteConnection,
   ): List<DatabaseCitationWithRelated> {
-    val _stmt: DaoContinuationState = _connection.prepare(_sql)
+    val _stmt: SQLiteStatement = _connection.prepare(_sql)
     try {
       var _argIndex: Int = 1
       _stmt.bindText(_argIndex, parentEntryId)
@@ -286,7 +286,7 @@ public class CitationDao_Impl(
     }
   }
 
-  private fun __fetchRelationshipDatabaseCitedReferenceAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentCitationDatabaseCitedReference(_connection: DaoContinuation,
+  private fun __fetchRelationshipDatabaseCitedReferenceAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentCitationDatabaseCitedReference(_connection: SQLiteConnection,
       _map: LongSparseArray<Any?>) {
     // With no keys there is nothing to query, and the holder is left as it is.
     if (_map.isEmpty()) {
@@ -302,7 +302,7 @@ public class CitationDao_Impl(
       })
       return
     }
-    val _stmt: DaoContinuationState = StatementBuilders.prepareWithLongKeys(_map, StringBuilder().append("SELECT `parentId`,`citedReferenceType`,`url`,`recordId`,`label` FROM `DatabaseCitedReference` WHERE `parentId` IN ("),
+    val _stmt: SQLiteStatement = StatementBuilders.prepareWithLongKeys(_map, StringBuilder().append("SELECT `parentId`,`citedReferenceType`,`url`,`recordId`,`label` FROM `DatabaseCitedReference` WHERE `parentId` IN ("),
         ")", "toString(...)", _connection)
     var _argIndex: Int = 1
     val _mapSize: Int = _map.size()
@@ -358,13 +358,13 @@ public class CitationDao_Impl(
   }
 
   private fun __fetchRelationshipDatabaseCitedReferenceAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentCitationDatabaseCitedReferenceBlock(_internal: CitationDao_Impl,
-      _connection: DaoContinuation, _tmpMap: LongSparseArray<Any?>): Unit {
+      _connection: SQLiteConnection, _tmpMap: LongSparseArray<Any?>): Unit {
     _internal.__fetchRelationshipDatabaseCitedReferenceAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentCitationDatabaseCitedReference(_connection,
         _tmpMap)
     return Unit
   }
 
-  private fun __fetchRelationshipDatabaseCitedDetailsAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentCitationDatabaseCitedDetailsWithRelated(_connection: DaoContinuation,
+  private fun __fetchRelationshipDatabaseCitedDetailsAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentCitationDatabaseCitedDetailsWithRelated(_connection: SQLiteConnection,
       _map: LongSparseArray<Any?>) {
     if (_map.isEmpty()) {
       return
@@ -377,7 +377,7 @@ public class CitationDao_Impl(
       })
       return
     }
-    val _stmt: DaoContinuationState = StatementBuilders.prepareWithLongKeys(_map, StringBuilder().append("SELECT `parentId`,`citedDetailsType` FROM `DatabaseCitedDetails` WHERE `parentId` IN ("),
+    val _stmt: SQLiteStatement = StatementBuilders.prepareWithLongKeys(_map, StringBuilder().append("SELECT `parentId`,`citedDetailsType` FROM `DatabaseCitedDetails` WHERE `parentId` IN ("),
         ")", "toString(...)", _connection)
     var _argIndex: Int = 1
     val _mapSize: Int = _map.size()
@@ -435,13 +435,13 @@ public class CitationDao_Impl(
   }
 
   private fun __fetchRelationshipDatabaseCitedDetailsAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentCitationDatabaseCitedDetailsWithRelatedBlock(_internal: CitationDao_Impl,
-      _connection: DaoContinuation, _tmpMap: LongSparseArray<Any?>): Unit {
+      _connection: SQLiteConnection, _tmpMap: LongSparseArray<Any?>): Unit {
     _internal.__fetchRelationshipDatabaseCitedDetailsAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentCitationDatabaseCitedDetailsWithRelated(_connection,
         _tmpMap)
     return Unit
   }
 
-  private fun __fetchRelationshipDatabaseCitedInlineMetadataAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentCitationDatabaseCitedInlineMetadata(_connection: DaoContinuation,
+  private fun __fetchRelationshipDatabaseCitedInlineMetadataAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentCitationDatabaseCitedInlineMetadata(_connection: SQLiteConnection,
       _map: LongSparseArray<Any?>) {
     if (_map.isEmpty()) {
       return
@@ -456,7 +456,7 @@ public class CitationDao_Impl(
       })
       return
     }
-    val _stmt: DaoContinuationState = StatementBuilders.prepareWithLongKeys(_map, StringBuilder().append("SELECT `parentId`,`citedLocationOffset`,`id`,`claimStartOffset`,`claimEndOffset` FROM `DatabaseCitedInlineMetadata` WHERE `parentId` IN ("),
+    val _stmt: SQLiteStatement = StatementBuilders.prepareWithLongKeys(_map, StringBuilder().append("SELECT `parentId`,`citedLocationOffset`,`id`,`claimStartOffset`,`claimEndOffset` FROM `DatabaseCitedInlineMetadata` WHERE `parentId` IN ("),
         ")", "toString(...)", _connection)
     var _argIndex: Int = 1
     val _mapSize: Int = _map.size()
@@ -509,7 +509,7 @@ public class CitationDao_Impl(
   }
 
   private fun __fetchRelationshipDatabaseCitedInlineMetadataAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentCitationDatabaseCitedInlineMetadataBlock(_internal: CitationDao_Impl,
-      _connection: DaoContinuation, _tmpMap: LongSparseArray<Any?>): Unit {
+      _connection: SQLiteConnection, _tmpMap: LongSparseArray<Any?>): Unit {
     _internal.__fetchRelationshipDatabaseCitedInlineMetadataAscomSalesforceAndroidSmiDatabaseRoomModelEntryPayloadMessageComponentCitationDatabaseCitedInlineMetadata(_connection,
         _tmpMap)
     return Unit

@@ -6,7 +6,7 @@ import androidx.room.EntityDeleteOrUpdateAdapter
 import app.ui10.CoroutinesRoomHelper
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.citation.DatabaseCitedDetails
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.citations.CitedDetailsType
-import sqlite.DaoContinuationState
+import androidx.sqlite.SQLiteStatement
 import kotlin.reflect.KClass
 
 @Suppress(
@@ -41,7 +41,7 @@ public class CitedDetailsDao_Impl(
       override fun createQuery(): String =
           "INSERT OR IGNORE INTO `DatabaseCitedDetails` (`parentId`,`citedDetailsType`) VALUES (?,?)"
 
-      public override fun bind(statement: DaoContinuationState, entity: DatabaseCitedDetails) {
+      public override fun bind(statement: SQLiteStatement, entity: DatabaseCitedDetails) {
         statement.bindLong(1, entity.parentId)
         val _tmp: String = __CitedDetailsType_enumToString(entity.citedDetailsType)
         statement.bindText(2, _tmp)
@@ -50,7 +50,7 @@ public class CitedDetailsDao_Impl(
     this.__deleteAdapterOfDatabaseCitedDetails = object : EntityDeleteOrUpdateAdapter<DatabaseCitedDetails>() {
       override fun createQuery(): String = "DELETE FROM `DatabaseCitedDetails` WHERE `parentId` = ?"
 
-      public override fun bind(statement: DaoContinuationState, entity: DatabaseCitedDetails) {
+      public override fun bind(statement: SQLiteStatement, entity: DatabaseCitedDetails) {
         statement.bindLong(1, entity.parentId)
       }
     }
@@ -61,7 +61,7 @@ public class CitedDetailsDao_Impl(
       override fun createQuery(): String =
           "UPDATE OR ABORT `DatabaseCitedDetails` SET `parentId` = ?,`citedDetailsType` = ? WHERE `parentId` = ?"
 
-      public override fun bind(statement: DaoContinuationState, entity: DatabaseCitedDetails) {
+      public override fun bind(statement: SQLiteStatement, entity: DatabaseCitedDetails) {
         statement.bindLong(1, entity.parentId)
         val _tmp: String = __CitedDetailsType_enumToString(entity.citedDetailsType)
         statement.bindText(2, _tmp)

@@ -6,7 +6,7 @@ import androidx.room.EntityDeleteOrUpdateAdapter
 import app.ui10.CoroutinesRoomHelper
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.citation.DatabaseCitedInlineMetadata
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.citations.CitationClaim
-import sqlite.DaoContinuationState
+import androidx.sqlite.SQLiteStatement
 import kotlin.reflect.KClass
 
 @Suppress(
@@ -41,7 +41,7 @@ public class CitedInlineMetadataDao_Impl(
       override fun createQuery(): String =
           "INSERT OR IGNORE INTO `DatabaseCitedInlineMetadata` (`parentId`,`citedLocationOffset`,`id`,`claimStartOffset`,`claimEndOffset`) VALUES (?,?,nullif(?, 0),?,?)"
 
-      public override fun bind(statement: DaoContinuationState,
+      public override fun bind(statement: SQLiteStatement,
           entity: DatabaseCitedInlineMetadata) {
         statement.bindLong(1, entity.parentId)
         statement.bindLong(2, entity.citedLocationOffset.toLong())
@@ -61,7 +61,7 @@ public class CitedInlineMetadataDao_Impl(
     this.__deleteAdapterOfDatabaseCitedInlineMetadata = object : EntityDeleteOrUpdateAdapter<DatabaseCitedInlineMetadata>() {
       override fun createQuery(): String = "DELETE FROM `DatabaseCitedInlineMetadata` WHERE `id` = ?"
 
-      public override fun bind(statement: DaoContinuationState,
+      public override fun bind(statement: SQLiteStatement,
           entity: DatabaseCitedInlineMetadata) {
         statement.bindLong(1, entity.id)
       }
@@ -73,7 +73,7 @@ public class CitedInlineMetadataDao_Impl(
       override fun createQuery(): String =
           "UPDATE OR ABORT `DatabaseCitedInlineMetadata` SET `parentId` = ?,`citedLocationOffset` = ?,`id` = ?,`claimStartOffset` = ?,`claimEndOffset` = ? WHERE `id` = ?"
 
-      public override fun bind(statement: DaoContinuationState,
+      public override fun bind(statement: SQLiteStatement,
           entity: DatabaseCitedInlineMetadata) {
         statement.bindLong(1, entity.parentId)
         statement.bindLong(2, entity.citedLocationOffset.toLong())

@@ -6,7 +6,7 @@ import androidx.room.EntityDeleteOrUpdateAdapter
 import app.ui10.CoroutinesRoomHelper
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.citation.DatabaseCitedReference
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.citations.CitedReferenceType
-import sqlite.DaoContinuationState
+import androidx.sqlite.SQLiteStatement
 import kotlin.reflect.KClass
 
 @Suppress(
@@ -39,7 +39,7 @@ public class CitedReferenceDao_Impl(
       override fun createQuery(): String =
           "INSERT OR IGNORE INTO `DatabaseCitedReference` (`parentId`,`citedReferenceType`,`url`,`recordId`,`label`) VALUES (?,?,?,?,?)"
 
-      public override fun bind(statement: DaoContinuationState, entity: DatabaseCitedReference) {
+      public override fun bind(statement: SQLiteStatement, entity: DatabaseCitedReference) {
         statement.bindLong(1, entity.parentId)
         val _tmp: String = __CitedReferenceType_enumToString(entity.citedReferenceType)
         statement.bindText(2, _tmp)
@@ -63,7 +63,7 @@ public class CitedReferenceDao_Impl(
     this.__deleteAdapterOfDatabaseCitedReference = object : EntityDeleteOrUpdateAdapter<DatabaseCitedReference>() {
       override fun createQuery(): String = "DELETE FROM `DatabaseCitedReference` WHERE `parentId` = ?"
 
-      public override fun bind(statement: DaoContinuationState, entity: DatabaseCitedReference) {
+      public override fun bind(statement: SQLiteStatement, entity: DatabaseCitedReference) {
         statement.bindLong(1, entity.parentId)
       }
     }
@@ -73,7 +73,7 @@ public class CitedReferenceDao_Impl(
       override fun createQuery(): String =
           "UPDATE OR ABORT `DatabaseCitedReference` SET `parentId` = ?,`citedReferenceType` = ?,`url` = ?,`recordId` = ?,`label` = ? WHERE `parentId` = ?"
 
-      public override fun bind(statement: DaoContinuationState, entity: DatabaseCitedReference) {
+      public override fun bind(statement: SQLiteStatement, entity: DatabaseCitedReference) {
         statement.bindLong(1, entity.parentId)
         val _tmp: String = __CitedReferenceType_enumToString(entity.citedReferenceType)
         statement.bindText(2, _tmp)

@@ -7,8 +7,8 @@ import com.salesforce.android.smi.database.room.model.entryPayload.message.compo
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input.Input.InputType
 import app.ui10.CoroutinesRoomHelper
 import kotlin.reflect.KClass
-import sqlite.DaoContinuation
-import sqlite.DaoContinuationState
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
 
 /**
  * Room DAO for DatabaseDatePickerInput rows. Every write goes through the adapters built in init,
@@ -34,7 +34,7 @@ public class DatePickerInputDao_Impl(
 
       // Bind indexes are 1-based and must follow the column list in the query above. Adding a
       // column means renumbering every later index.
-      public override fun bind(statement: DaoContinuationState, entity: DatabaseDatePickerInput) {
+      public override fun bind(statement: SQLiteStatement, entity: DatabaseDatePickerInput) {
         statement.bindLong(1, entity.parentSectionId.toLong())
         statement.bindText(2, entity.id)
         statement.bindText(3, entity.label)
@@ -92,7 +92,7 @@ public class DatePickerInputDao_Impl(
       // 0 rows are reported.
       public override fun createQuery(): String = "UPDATE OR ABORT `DatabaseDatePickerInput` SET `parentSectionId` = ?,`id` = ?,`label` = ?,`hintText` = ?,`required` = ?,`dateFormat` = ?,`startDate` = ?,`minimumDate` = ?,`maximumDate` = ?,`inputType` = ? WHERE `id` = ? AND `parentSectionId` = ?"
 
-      public override fun bind(statement: DaoContinuationState, entity: DatabaseDatePickerInput) {
+      public override fun bind(statement: SQLiteStatement, entity: DatabaseDatePickerInput) {
         statement.bindLong(1, entity.parentSectionId.toLong())
         statement.bindText(2, entity.id)
         statement.bindText(3, entity.label)
@@ -247,40 +247,40 @@ public class DatePickerInputDao_Impl(
     public fun insertInputWithId(
       _this: DatePickerInputDao_Impl,
       input: DatabaseDatePickerInput,
-      __connection: DaoContinuation,
+      __connection: SQLiteConnection,
     ): Long = insertInputOn(_this, input, __connection)
 
     @JvmStatic
     public fun insertInputList(
       _this: DatePickerInputDao_Impl,
       inputs: List<DatabaseDatePickerInput>,
-      __connection: DaoContinuation,
+      __connection: SQLiteConnection,
     ): List<Long> = insertInputListOn(_this, inputs, __connection)
 
     @JvmStatic
     public fun updateInput(
       _this: DatePickerInputDao_Impl,
       input: DatabaseDatePickerInput,
-      __connection: DaoContinuation,
+      __connection: SQLiteConnection,
     ): Int = updateInputOn(_this, input, __connection)
 
     @JvmStatic
     public fun deleteInput(
       _this: DatePickerInputDao_Impl,
       input: DatabaseDatePickerInput,
-      __connection: DaoContinuation,
+      __connection: SQLiteConnection,
     ): Int = deleteInputOn(_this, input, __connection)
 
     private fun deleteInputOn(
       _this: DatePickerInputDao_Impl,
       input: DatabaseDatePickerInput,
-      __connection: DaoContinuation,
+      __connection: SQLiteConnection,
     ): Int = _this.__deleteAdapterOfDatabaseDatePickerInput.handle(__connection, input)
 
     private fun insertInputOn(
       _this: DatePickerInputDao_Impl,
       input: DatabaseDatePickerInput,
-      __connection: DaoContinuation,
+      __connection: SQLiteConnection,
     ): Long = _this.__insertAdapterOfDatabaseDatePickerInput.insertAndReturnId(__connection, input)
 
     /**
@@ -290,14 +290,14 @@ public class DatePickerInputDao_Impl(
     private fun insertInputListOn(
       _this: DatePickerInputDao_Impl,
       inputs: List<DatabaseDatePickerInput>,
-      __connection: DaoContinuation,
+      __connection: SQLiteConnection,
     ): List<Long> = _this.__insertAdapterOfDatabaseDatePickerInput.insertAndReturnIdsList(__connection,
         inputs)
 
     private fun updateInputOn(
       _this: DatePickerInputDao_Impl,
       input: DatabaseDatePickerInput,
-      __connection: DaoContinuation,
+      __connection: SQLiteConnection,
     ): Int = _this.__updateAdapterOfDatabaseDatePickerInput.handle(__connection, input)
   }
 }

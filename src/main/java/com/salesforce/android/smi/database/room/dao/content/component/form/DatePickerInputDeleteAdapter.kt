@@ -2,7 +2,7 @@ package com.salesforce.android.smi.database.room.dao.content.component.form
 
 import androidx.room.EntityDeleteOrUpdateAdapter
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.form.input.DatabaseInput.DatabaseDatePickerInput
-import sqlite.DaoContinuationState
+import androidx.sqlite.SQLiteStatement
 
 /**
  * Deletes only the row matching both id and parentSectionId. The bind order follows the WHERE
@@ -12,7 +12,7 @@ import sqlite.DaoContinuationState
 public class DatePickerInputDeleteAdapter : EntityDeleteOrUpdateAdapter<DatabaseDatePickerInput>() {
   public override fun createQuery(): String = "DELETE FROM `DatabaseDatePickerInput` WHERE `id` = ? AND `parentSectionId` = ?"
 
-  public override fun bind(statement: DaoContinuationState, entity: DatabaseDatePickerInput) {
+  public override fun bind(statement: SQLiteStatement, entity: DatabaseDatePickerInput) {
     statement.bindText(1, entity.id)
     statement.bindLong(2, entity.parentSectionId.toLong())
   }

@@ -56,7 +56,7 @@ import app.analytics3.AdobeNcesiTracker
 import app.analytics3.AdobeTracker
 import app.analytics4.RemoteDataWipeTracker
 import app.analytics4.ScreenTracker
-import s7.DaoContinuation
+import androidx.sqlite.SQLiteConnection
 import app.sync4.NavHostScope
 import y1.MutableState
 import y1.State
@@ -78,15 +78,15 @@ class DispatchingLambdaLibraryCases(
         when (kind) {
             // Kinds 0 to 8 bulk-insert the list in second through the matching DAO, with arg as
             // its continuation.
-            0 -> DatePickerInputDao_Impl.insertList(first as DatePickerInputDao_Impl, second as List<*>, arg as DaoContinuation)
-            1 -> FormErrorDao_Impl.insertList(first as FormErrorDao_Impl, second as List<*>, arg as DaoContinuation)
-            2 -> FormInputValueDao_Impl.insertList(first as FormInputValueDao_Impl, second as List<*>, arg as DaoContinuation)
-            3 -> FormInputsDao_Impl.insertList(first as FormInputsDao_Impl, second as List<*>, arg as DaoContinuation)
-            4 -> FormRecordResultDao_Impl.insertList(first as FormRecordResultDao_Impl, second as List<*>, arg as DaoContinuation)
-            5 -> FormResponseDao_Impl.insertList(first as FormResponseDao_Impl, second as List<*>, arg as DaoContinuation)
-            6 -> SelectInputDao_Impl.insertList(first as SelectInputDao_Impl, second as List<*>, arg as DaoContinuation)
-            7 -> SingleInputSectionDao_Impl.insertList(first as SingleInputSectionDao_Impl, second as List<*>, arg as DaoContinuation)
-            8 -> TextInputDao_Impl.insertList(first as TextInputDao_Impl, second as List<*>, arg as DaoContinuation)
+            0 -> DatePickerInputDao_Impl.insertList(first as DatePickerInputDao_Impl, second as List<*>, arg as SQLiteConnection)
+            1 -> FormErrorDao_Impl.insertList(first as FormErrorDao_Impl, second as List<*>, arg as SQLiteConnection)
+            2 -> FormInputValueDao_Impl.insertList(first as FormInputValueDao_Impl, second as List<*>, arg as SQLiteConnection)
+            3 -> FormInputsDao_Impl.insertList(first as FormInputsDao_Impl, second as List<*>, arg as SQLiteConnection)
+            4 -> FormRecordResultDao_Impl.insertList(first as FormRecordResultDao_Impl, second as List<*>, arg as SQLiteConnection)
+            5 -> FormResponseDao_Impl.insertList(first as FormResponseDao_Impl, second as List<*>, arg as SQLiteConnection)
+            6 -> SelectInputDao_Impl.insertList(first as SelectInputDao_Impl, second as List<*>, arg as SQLiteConnection)
+            7 -> SingleInputSectionDao_Impl.insertList(first as SingleInputSectionDao_Impl, second as List<*>, arg as SQLiteConnection)
+            8 -> TextInputDao_Impl.insertList(first as TextInputDao_Impl, second as List<*>, arg as SQLiteConnection)
             9 -> OutboundFooterKt.footerSemantics(first as Pair<*, *>, second as String, arg as androidx.compose.ui.semantics.SemanticsPropertyReceiver)
             10 -> FormSelectInputKt.onOptionSelected(
                 first as Input.SelectInput,

@@ -7,8 +7,8 @@ import com.salesforce.android.smi.database.room.model.entryPayload.message.compo
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.result.FormError.ErrorType
 import app.ui10.CoroutinesRoomHelper
 import kotlin.reflect.KClass
-import sqlite.DaoContinuation
-import sqlite.DaoContinuationState
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
 
 /**
  * Room DAO for DatabaseFormError rows. Update and delete match on parentEntryId alone, so every
@@ -32,7 +32,7 @@ public class FormErrorDao_Impl(
       // be null.
       public override fun createQuery(): String = "INSERT OR IGNORE INTO `DatabaseFormError` (`parentEntryId`,`errorType`,`errorMessage`,`errorCode`) VALUES (?,?,?,?)"
 
-      public override fun bind(statement: DaoContinuationState, entity: DatabaseFormError) {
+      public override fun bind(statement: SQLiteStatement, entity: DatabaseFormError) {
         statement.bindText(1, entity.parentEntryId)
         statement.bindText(2, __ErrorType_enumToString(entity.errorType))
         statement.bindText(3, entity.errorMessage)
@@ -50,7 +50,7 @@ public class FormErrorDao_Impl(
       // parentEntryId cannot be changed through update.
       public override fun createQuery(): String = "UPDATE OR ABORT `DatabaseFormError` SET `parentEntryId` = ?,`errorType` = ?,`errorMessage` = ?,`errorCode` = ? WHERE `parentEntryId` = ?"
 
-      public override fun bind(statement: DaoContinuationState, entity: DatabaseFormError) {
+      public override fun bind(statement: SQLiteStatement, entity: DatabaseFormError) {
         statement.bindText(1, entity.parentEntryId)
         statement.bindText(2, __ErrorType_enumToString(entity.errorType))
         statement.bindText(3, entity.errorMessage)
@@ -159,53 +159,53 @@ public class FormErrorDao_Impl(
     public fun updateFormError(
       _this: FormErrorDao_Impl,
       formError: DatabaseFormError,
-      __connection: DaoContinuation,
+      __connection: SQLiteConnection,
     ): Int = updateFormErrorOn(_this, formError, __connection)
 
     @JvmStatic
     public fun insertFormErrorWithId(
       _this: FormErrorDao_Impl,
       formError: DatabaseFormError,
-      __connection: DaoContinuation,
+      __connection: SQLiteConnection,
     ): Long = insertFormErrorOn(_this, formError, __connection)
 
     @JvmStatic
     public fun deleteFormError(
       _this: FormErrorDao_Impl,
       formError: DatabaseFormError,
-      __connection: DaoContinuation,
+      __connection: SQLiteConnection,
     ): Int = deleteFormErrorOn(_this, formError, __connection)
 
     @JvmStatic
     public fun insertFormErrorList(
       _this: FormErrorDao_Impl,
       formErrors: List<DatabaseFormError>,
-      __connection: DaoContinuation,
+      __connection: SQLiteConnection,
     ): List<Long> = insertFormErrorListOn(_this, formErrors, __connection)
 
     private fun deleteFormErrorOn(
       _this: FormErrorDao_Impl,
       formError: DatabaseFormError,
-      __connection: DaoContinuation,
+      __connection: SQLiteConnection,
     ): Int = _this.__deleteAdapterOfDatabaseFormError.handle(__connection, formError)
 
     private fun insertFormErrorOn(
       _this: FormErrorDao_Impl,
       formError: DatabaseFormError,
-      __connection: DaoContinuation,
+      __connection: SQLiteConnection,
     ): Long = _this.__insertAdapterOfDatabaseFormError.insertAndReturnId(__connection, formError)
 
     private fun insertFormErrorListOn(
       _this: FormErrorDao_Impl,
       formErrors: List<DatabaseFormError>,
-      __connection: DaoContinuation,
+      __connection: SQLiteConnection,
     ): List<Long> = _this.__insertAdapterOfDatabaseFormError.insertAndReturnIdsList(__connection,
         formErrors)
 
     private fun updateFormErrorOn(
       _this: FormErrorDao_Impl,
       formError: DatabaseFormError,
-      __connection: DaoContinuation,
+      __connection: SQLiteConnection,
     ): Int = _this.__updateAdapterOfDatabaseFormError.handle(__connection, formError)
   }
 }

@@ -7,8 +7,8 @@ import app.ui10.CoroutinesRoomHelper
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.form.input.DatabaseInputValue
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input.InputValue.InputValueType
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.value.Value.ValueType
-import sqlite.SqlConnection
-import sqlite.SqlStatement
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
 import kotlin.reflect.KClass
 
 /**
@@ -27,7 +27,7 @@ public class FormInputValueDao_Impl(
                 "INSERT OR IGNORE INTO `DatabaseInputValue` (`parentEntryId`,`inputValueType`,`inputValueId`,`inputValueLabel`,`valueType`,`value`,`id`) VALUES (?,?,?,?,?,?,nullif(?, 0))"
 
             override fun bind(
-                statement: SqlStatement,
+                statement: SQLiteStatement,
                 entity: DatabaseInputValue,
             ) {
                 // Bind indices follow the column list in createQuery. Reordering either one shifts
@@ -69,7 +69,7 @@ public class FormInputValueDao_Impl(
                 "UPDATE OR ABORT `DatabaseInputValue` SET `parentEntryId` = ?,`inputValueType` = ?,`inputValueId` = ?,`inputValueLabel` = ?,`valueType` = ?,`value` = ?,`id` = ? WHERE `id` = ?"
 
             override fun bind(
-                statement: SqlStatement,
+                statement: SQLiteStatement,
                 entity: DatabaseInputValue,
             ) {
                 statement.bindText(1, entity.parentEntryId)
@@ -168,25 +168,25 @@ public class FormInputValueDao_Impl(
          * The helpers take the DAO instance because the adapters are its private fields.
          */
         private fun deleteInConnection(
-            _connection: SqlConnection,
+            _connection: SQLiteConnection,
             _stmt: DatabaseInputValue,
             _adapter: FormInputValueDao_Impl,
         ): Int = _adapter.deleteAdapterOfDatabaseInputValue.handle(_connection, _stmt)
 
         private fun insertInConnection(
-            _connection: SqlConnection,
+            _connection: SQLiteConnection,
             _stmt: DatabaseInputValue,
             _adapter: FormInputValueDao_Impl,
         ): Long = _adapter.insertAdapterOfDatabaseInputValue.insertAndReturnId(_connection, _stmt)
 
         private fun insertListInConnection(
-            _connection: SqlConnection,
+            _connection: SQLiteConnection,
             _stmt: List<DatabaseInputValue>,
             _adapter: FormInputValueDao_Impl,
         ): List<Long> = _adapter.insertAdapterOfDatabaseInputValue.insertAndReturnIdsList(_connection, _stmt)
 
         private fun updateInConnection(
-            _connection: SqlConnection,
+            _connection: SQLiteConnection,
             _stmt: DatabaseInputValue,
             _adapter: FormInputValueDao_Impl,
         ): Int = _adapter.updateAdapterOfDatabaseInputValue.handle(_connection, _stmt)

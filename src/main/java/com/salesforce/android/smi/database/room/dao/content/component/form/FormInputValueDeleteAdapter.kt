@@ -2,7 +2,7 @@ package com.salesforce.android.smi.database.room.dao.content.component.form
 
 import androidx.room.EntityDeleteOrUpdateAdapter
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.form.input.DatabaseInputValue
-import sqlite.SqlStatement
+import androidx.sqlite.SQLiteStatement
 
 /**
  * Deletes by id alone; the entity's other fields play no part. An id matching no row deletes
@@ -12,7 +12,7 @@ internal class FormInputValueDeleteAdapter : EntityDeleteOrUpdateAdapter<Databas
     override fun createQuery(): String = "DELETE FROM `DatabaseInputValue` WHERE `id` = ?"
 
     override fun bind(
-        statement: SqlStatement,
+        statement: SQLiteStatement,
         entity: DatabaseInputValue,
     ) {
         statement.bindLong(1, entity.id)

@@ -5,7 +5,7 @@ import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import app.ui10.CoroutinesRoomHelper
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.form.input.DatabaseFormInputs
-import sqlite.SqlConnection
+import androidx.sqlite.SQLiteConnection
 import kotlin.reflect.KClass
 
 /**
@@ -70,25 +70,25 @@ public class FormInputsDao_Impl(
         public fun getRequiredConverters(): List<KClass<*>> = emptyList()
 
         private fun deleteInConnection(
-            _connection: SqlConnection,
+            _connection: SQLiteConnection,
             _stmt: DatabaseFormInputs,
             _adapter: FormInputsDao_Impl,
         ): Int = _adapter.deleteAdapterOfDatabaseFormInputs.handle(_connection, _stmt)
 
         private fun insertInConnection(
-            _connection: SqlConnection,
+            _connection: SQLiteConnection,
             _stmt: DatabaseFormInputs,
             _adapter: FormInputsDao_Impl,
         ): Long = _adapter.insertAdapterOfDatabaseFormInputs.insertAndReturnId(_connection, _stmt)
 
         private fun insertListInConnection(
-            _connection: SqlConnection,
+            _connection: SQLiteConnection,
             _stmt: List<DatabaseFormInputs>,
             _adapter: FormInputsDao_Impl,
         ): List<Long> = _adapter.insertAdapterOfDatabaseFormInputs.insertAndReturnIdsList(_connection, _stmt)
 
         private fun updateInConnection(
-            _connection: SqlConnection,
+            _connection: SQLiteConnection,
             _stmt: DatabaseFormInputs,
             _adapter: FormInputsDao_Impl,
         ): Int = _adapter.updateAdapterOfDatabaseFormInputs.handle(_connection, _stmt)

@@ -2,7 +2,7 @@ package com.salesforce.android.smi.database.room.dao.content.component.form
 
 import androidx.room.EntityDeleteOrUpdateAdapter
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.form.input.DatabaseFormInputs
-import sqlite.SqlStatement
+import androidx.sqlite.SQLiteStatement
 
 /**
  * Removes every row that shares the entity's parentEntryId. formTitle and message are not
@@ -12,7 +12,7 @@ internal class FormInputsDeleteAdapter : EntityDeleteOrUpdateAdapter<DatabaseFor
     override fun createQuery(): String = "DELETE FROM `DatabaseFormInputs` WHERE `parentEntryId` = ?"
 
     override fun bind(
-        statement: SqlStatement,
+        statement: SQLiteStatement,
         entity: DatabaseFormInputs,
     ) {
         statement.bindText(1, entity.parentEntryId)

@@ -2,7 +2,7 @@ package com.salesforce.android.smi.database.room.dao.content.component.form
 
 import androidx.room.EntityInsertAdapter
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.form.input.DatabaseFormInputs
-import sqlite.SqlStatement
+import androidx.sqlite.SQLiteStatement
 
 /**
  * No id column is written here. All three values are non-null strings, bound in the order of the
@@ -13,7 +13,7 @@ internal class FormInputsInsertAdapter : EntityInsertAdapter<DatabaseFormInputs>
         "INSERT OR IGNORE INTO `DatabaseFormInputs` (`parentEntryId`,`formTitle`,`message`) VALUES (?,?,?)"
 
     override fun bind(
-        statement: SqlStatement,
+        statement: SQLiteStatement,
         entity: DatabaseFormInputs,
     ) {
         statement.bindText(1, entity.parentEntryId)

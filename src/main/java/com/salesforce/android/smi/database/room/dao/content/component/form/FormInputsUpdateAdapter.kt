@@ -2,14 +2,14 @@ package com.salesforce.android.smi.database.room.dao.content.component.form
 
 import androidx.room.EntityDeleteOrUpdateAdapter
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.form.input.DatabaseFormInputs
-import sqlite.SqlStatement
+import androidx.sqlite.SQLiteStatement
 
 internal class FormInputsUpdateAdapter : EntityDeleteOrUpdateAdapter<DatabaseFormInputs>() {
     override fun createQuery(): String =
         "UPDATE OR ABORT `DatabaseFormInputs` SET `parentEntryId` = ?,`formTitle` = ?,`message` = ? WHERE `parentEntryId` = ?"
 
     override fun bind(
-        statement: SqlStatement,
+        statement: SQLiteStatement,
         entity: DatabaseFormInputs,
     ) {
         statement.bindText(1, entity.parentEntryId)

@@ -5,7 +5,7 @@ import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import app.ui10.CoroutinesRoomHelper
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.form.response.DatabaseRecordResult
-import sqlite.SqlConnection
+import androidx.sqlite.SQLiteConnection
 import kotlin.reflect.KClass
 
 /**
@@ -75,25 +75,25 @@ public class FormRecordResultDao_Impl(
         public fun getRequiredConverters(): List<KClass<*>> = emptyList()
 
         private fun deleteInConnection(
-            _connection: SqlConnection,
+            _connection: SQLiteConnection,
             _stmt: DatabaseRecordResult,
             _adapter: FormRecordResultDao_Impl,
         ): Int = _adapter.deleteAdapterOfDatabaseRecordResult.handle(_connection, _stmt)
 
         private fun insertInConnection(
-            _connection: SqlConnection,
+            _connection: SQLiteConnection,
             _stmt: DatabaseRecordResult,
             _adapter: FormRecordResultDao_Impl,
         ): Long = _adapter.insertAdapterOfDatabaseRecordResult.insertAndReturnId(_connection, _stmt)
 
         private fun insertListInConnection(
-            _connection: SqlConnection,
+            _connection: SQLiteConnection,
             _stmt: List<DatabaseRecordResult>,
             _adapter: FormRecordResultDao_Impl,
         ): List<Long> = _adapter.insertAdapterOfDatabaseRecordResult.insertAndReturnIdsList(_connection, _stmt)
 
         private fun updateInConnection(
-            _connection: SqlConnection,
+            _connection: SQLiteConnection,
             _stmt: DatabaseRecordResult,
             _adapter: FormRecordResultDao_Impl,
         ): Int = _adapter.updateAdapterOfDatabaseRecordResult.handle(_connection, _stmt)

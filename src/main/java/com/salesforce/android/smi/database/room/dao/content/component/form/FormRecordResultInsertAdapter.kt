@@ -2,14 +2,14 @@ package com.salesforce.android.smi.database.room.dao.content.component.form
 
 import androidx.room.EntityInsertAdapter
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.form.response.DatabaseRecordResult
-import sqlite.SqlStatement
+import androidx.sqlite.SQLiteStatement
 
 internal class FormRecordResultInsertAdapter : EntityInsertAdapter<DatabaseRecordResult>() {
     override fun createQuery(): String =
         "INSERT OR IGNORE INTO `DatabaseRecordResult` (`parentEntryId`,`recordReferenceId`,`isCreated`,`resultMessage`) VALUES (?,?,?,?)"
 
     override fun bind(
-        statement: SqlStatement,
+        statement: SQLiteStatement,
         entity: DatabaseRecordResult,
     ) {
         statement.bindText(1, entity.parentEntryId)

@@ -2,14 +2,14 @@ package com.salesforce.android.smi.database.room.dao.content.component.form
 
 import androidx.room.EntityDeleteOrUpdateAdapter
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.form.response.DatabaseRecordResult
-import sqlite.SqlStatement
+import androidx.sqlite.SQLiteStatement
 
 internal class FormRecordResultUpdateAdapter : EntityDeleteOrUpdateAdapter<DatabaseRecordResult>() {
     override fun createQuery(): String =
         "UPDATE OR ABORT `DatabaseRecordResult` SET `parentEntryId` = ?,`recordReferenceId` = ?,`isCreated` = ?,`resultMessage` = ? WHERE `parentEntryId` = ?"
 
     override fun bind(
-        statement: SqlStatement,
+        statement: SQLiteStatement,
         entity: DatabaseRecordResult,
     ) {
         // Bind indices 1 to 4 follow the SET list, and index 5 is the WHERE key.

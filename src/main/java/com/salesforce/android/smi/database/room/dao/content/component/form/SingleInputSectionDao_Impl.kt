@@ -6,7 +6,7 @@ import androidx.room.RoomDatabase
 import com.salesforce.android.smi.database.room.model.entryPayload.message.component.form.input.DatabaseSingleInputSection
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input.InputSection
 import app.ui10.CoroutinesRoomHelper
-import sqlite.DaoContinuationState
+import androidx.sqlite.SQLiteStatement
 import kotlin.reflect.KClass
 
 /**
@@ -35,7 +35,7 @@ public class SingleInputSectionDao_Impl(
       // conflicting row instead of failing, and Room then reports -1 as its id.
       protected override fun createQuery(): String = "INSERT OR IGNORE INTO `DatabaseSingleInputSection` (`parentEntryId`,`nextSectionInputId`,`submitForm`,`sectionType`,`id`) VALUES (?,?,?,?,nullif(?, 0))"
 
-      protected override fun bind(statement: DaoContinuationState,
+      protected override fun bind(statement: SQLiteStatement,
           entity: DatabaseSingleInputSection) {
         statement.bindText(1, entity.parentEntryId)
         val _tmpNextSectionInputId: String? = entity.nextSectionInputId
@@ -61,7 +61,7 @@ public class SingleInputSectionDao_Impl(
         EntityDeleteOrUpdateAdapter<DatabaseSingleInputSection>() {
       protected override fun createQuery(): String = "DELETE FROM `DatabaseSingleInputSection` WHERE `id` = ?"
 
-      protected override fun bind(statement: DaoContinuationState,
+      protected override fun bind(statement: SQLiteStatement,
           entity: DatabaseSingleInputSection) {
         statement.bindLong(1, entity.id)
       }
@@ -72,7 +72,7 @@ public class SingleInputSectionDao_Impl(
       // key. A row that does not exist changes nothing and the call returns 0.
       protected override fun createQuery(): String = "UPDATE OR ABORT `DatabaseSingleInputSection` SET `parentEntryId` = ?,`nextSectionInputId` = ?,`submitForm` = ?,`sectionType` = ?,`id` = ? WHERE `id` = ?"
 
-      protected override fun bind(statement: DaoContinuationState,
+      protected override fun bind(statement: SQLiteStatement,
           entity: DatabaseSingleInputSection) {
         statement.bindText(1, entity.parentEntryId)
         val _tmpNextSectionInputId: String? = entity.nextSectionInputId

@@ -8,7 +8,7 @@ import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPay
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input.Input.TextInput
 import com.salesforce.android.smi.network.data.domain.conversationEntry.entryPayload.message.component.form.input.Input.TextInput.TextKeyboardType
 import app.ui10.CoroutinesRoomHelper
-import sqlite.DaoContinuationState
+import androidx.sqlite.SQLiteStatement
 import kotlin.reflect.KClass
 
 /**
@@ -33,7 +33,7 @@ public class TextInputDao_Impl(
       // skips a row whose key already exists, and Room reports -1 for it.
       protected override fun createQuery(): String = "INSERT OR IGNORE INTO `DatabaseTextInput` (`parentSectionId`,`id`,`label`,`hintText`,`required`,`textInputType`,`placeholder`,`prefixText`,`maximumCharacterCount`,`textContentType`,`keyboardType`,`inputType`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)"
 
-      protected override fun bind(statement: DaoContinuationState, entity: DatabaseTextInput) {
+      protected override fun bind(statement: SQLiteStatement, entity: DatabaseTextInput) {
         statement.bindLong(1, entity.parentSectionId)
         statement.bindText(2, entity.id)
         statement.bindText(3, entity.label)
@@ -100,7 +100,7 @@ public class TextInputDao_Impl(
       // removes nothing and returns 0.
       protected override fun createQuery(): String = "DELETE FROM `DatabaseTextInput` WHERE `id` = ? AND `parentSectionId` = ?"
 
-      protected override fun bind(statement: DaoContinuationState, entity: DatabaseTextInput) {
+      protected override fun bind(statement: SQLiteStatement, entity: DatabaseTextInput) {
         statement.bindText(1, entity.id)
         statement.bindLong(2, entity.parentSectionId)
       }
@@ -110,7 +110,7 @@ public class TextInputDao_Impl(
       // update therefore never moves a row to another section or changes its id.
       protected override fun createQuery(): String = "UPDATE OR ABORT `DatabaseTextInput` SET `parentSectionId` = ?,`id` = ?,`label` = ?,`hintText` = ?,`required` = ?,`textInputType` = ?,`placeholder` = ?,`prefixText` = ?,`maximumCharacterCount` = ?,`textContentType` = ?,`keyboardType` = ?,`inputType` = ? WHERE `id` = ? AND `parentSectionId` = ?"
 
-      protected override fun bind(statement: DaoContinuationState, entity: DatabaseTextInput) {
+      protected override fun bind(statement: SQLiteStatement, entity: DatabaseTextInput) {
         statement.bindLong(1, entity.parentSectionId)
         statement.bindText(2, entity.id)
         statement.bindText(3, entity.label)

@@ -1,4 +1,0 @@
-package app.ui10
-
-/** The set that TextStreamUtils.removeAll removes from. */
-typealias MutableSetBase<E> = MutableSet<E>

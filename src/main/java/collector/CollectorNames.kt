@@ -1,3 +1,0 @@
-package collector
-
-typealias FlowCollector = kotlinx.coroutines.flow.FlowCollector<Any?>

@@ -1,5 +1,0 @@
-package fakes
-
-// Apollo's fake resolver over the schema's types, under the names the generated sources import.
-typealias SchemaResolver = com.apollographql.apollo.api.DefaultFakeResolver
-typealias DefaultFakeResolver = com.apollographql.apollo.api.DefaultFakeResolver

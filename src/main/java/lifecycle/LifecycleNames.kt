@@ -1,4 +1,0 @@
-// Lifecycle classes under the names that the files importing package lifecycle use.
-package lifecycle
-
-typealias ViewModelExtras = androidx.lifecycle.viewmodel.CreationExtras

@@ -1,3 +1,0 @@
-package menuitems
-
-typealias SupportItem = androidx.core.internal.view.SupportMenuItem

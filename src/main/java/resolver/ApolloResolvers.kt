@@ -1,6 +1,0 @@
-package resolver
-
-// Apollo's fake resolver over the schema's types, under the names the generated sources import.
-typealias SchemaResolver = com.apollographql.apollo.api.DefaultFakeResolver
-typealias DefaultFakeResolver = com.apollographql.apollo.api.DefaultFakeResolver
-typealias TelematicsSchemaResolver = com.apollographql.apollo.api.DefaultFakeResolver

@@ -1,5 +1,0 @@
-package resolvers
-
-// Apollo's fake resolver over the schema's types, under the names the generated sources import.
-typealias SchemaResolver = com.apollographql.apollo.api.DefaultFakeResolver
-typealias SchemaFakeResolver = com.apollographql.apollo.api.DefaultFakeResolver

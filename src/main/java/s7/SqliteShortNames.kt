@@ -1,5 +1,0 @@
-package s7
-
-// androidx.sqlite's connection and statement under the names that the generated DAOs use.
-typealias DaoContinuation = androidx.sqlite.SQLiteConnection
-typealias DaoContinuationState = androidx.sqlite.SQLiteStatement
