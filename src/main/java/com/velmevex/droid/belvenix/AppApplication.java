@@ -16,7 +16,7 @@ import diapp.ConfigBuilder;
 
 import callbacks.ConfigCallback;
 
-import dierrors.ComponentAlreadyStartedException;
+import org.koin.core.error.KoinApplicationAlreadyStartedException;
 
 import appinit.AppInitializer;
 
@@ -38,7 +38,7 @@ public final class AppApplication extends Application {
             } else {
                 // The throw keeps the compiler aware that this branch ends; sneakyThrow never
                 // actually returns a value.
-                throw sneakyThrow(new ComponentAlreadyStartedException());
+                throw sneakyThrow(new KoinApplicationAlreadyStartedException("A Koin Application has already been started"));
             }
         }
         // The Adobe SDK gets the application before any extension registers, and all extensions
