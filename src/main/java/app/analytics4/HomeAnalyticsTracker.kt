@@ -35,7 +35,7 @@ class HomeAnalyticsTracker(
         location: String,
         buttonText: String
     ) {
-        // location is passed before buttonText.
-        this.tracker.trackInteraction(ElementType.Button, location, buttonText, ActionType.Tap)
+        // buttonText is the content value and location the content location.
+        this.tracker.trackInteraction(ElementType.Button, buttonText, location, ActionType.Tap)
     }
 }

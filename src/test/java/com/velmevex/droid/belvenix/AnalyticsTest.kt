@@ -38,5 +38,10 @@ class AnalyticsTest {
         assertTrue(MobileCore.trackedCalls().toString(), sent.any {
             "content_value=demo-mode" in it && "content_location=splash" in it && "destination=$destination" in it
         })
+        // The home tracker that app/di4 binds sends a button tap with the button's text as its value.
+        val tapped = MobileCore.trackedCalls().size
+        org.koin.core.context.GlobalContext.get().get<app.analytics4.HomeAnalyticsTracker>().trackButtonTap("dashboard", "unlock")
+        val tap = MobileCore.trackedCalls().drop(tapped)
+        assertTrue(tap.toString(), tap.any { "content_value=unlock" in it && "content_location=dashboard" in it })
     }
 }
