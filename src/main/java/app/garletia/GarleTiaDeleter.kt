@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 
 /**
- * The delete answer of the charge schedule dialog (GarleTiaDeleteHandler 1): the vehicle's schedule delete request,
+ * The delete answer of the charge schedule dialog (GarleTiaDeleteHandler 1): the selected schedule's delete request,
  * reported as GarleTiaSaver reports its create and update (the loading toast, then GarleTiaResultCollector's delete
  * kind: the result toast and, on success, the reloaded list).
  */
@@ -19,7 +19,9 @@ class GarleTiaDeleter(
         // Set before the request; the result collector clears it on Success or ErrorResult2.
         owner._isSaving.value = true
         val loadingToken = GarleTiaViewModel.showActionToast(owner, ChargeCommand.DELETE, vehicle.year, vehicle.model)
-        owner.repository.garleTiaService.deleteGarleTia(vehicle.vin)
+        // The selected schedule's (vin, id) call that sends DeleteGarleTiaMutation (the service names it renameGarleTia;
+        // its deleteGarleTia sends the battery status refresh). A schedule without an id is sent with an empty id.
+        owner.repository.garleTiaService.renameGarleTia(vehicle.vin, owner.selectedScheduleState.value?.id ?: "")
             .onEach { GarleTiaResultCollector(owner, loadingToken, 1)(it as Result2<*>) }
             .collect()
     }

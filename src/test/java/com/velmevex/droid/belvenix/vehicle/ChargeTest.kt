@@ -99,6 +99,11 @@ class ChargeTest {
         fun weekDays() = Regex("\"weekDays\": \\[([^\\]]*)]").find(schedules())!!.groupValues[1].split(",").size
         repeat(20) { if (weekDays() != 5) { Thread.sleep(250); home.idle(250) } }
         assertTrue(schedules(), weekDays() == 5 && "[\"MO\", \"TU\", \"WE\", \"TH\", \"FR\"]" in schedules())
+        // The form's delete asks first; yes deletes the selected schedule in the stand-in.
+        home.click(home.activity.getString(R.string.charge_schedule_edit_screen_delete_button))
+        home.click(home.activity.getString(R.string.confirmation_alert_positive_button))
+        repeat(20) { if ("\"id\"" in schedules()) { Thread.sleep(250); home.idle(250) } }
+        assertTrue(schedules(), "\"id\"" !in schedules())
         // Back on manage EV, its V1G card opens the unenrolment screen, which shows the plan enrolled; its deactivate
         // button asks first, and the confirmation cancels the plan in the stand-in.
         (home.activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
