@@ -69,15 +69,15 @@ fun ProfileScreen(
     }
 
     // Visibility follows showErrorDialog from the view model state, not the local
-    // showErrorDialogState. Both buttons only clear the error.
+    // showErrorDialogState. Cancel closes the dialog and clears the error; Retry submits again.
     ConfirmationAlert(
         isVisible = state.value.showErrorDialog,
         title = stringResource(id = R.string.general_error_dialog_title),
         description = stringResource(id = R.string.general_error_dialog_body),
         negativeButtonText = stringResource(id = R.string.general_cancel),
         positiveButtonText = stringResource(id = R.string.general_retry),
-        onNegativeButtonClicked = { profileViewModel.resetState() },
-        onPositiveButtonClicked = { profileViewModel.resetState() }
+        onNegativeButtonClicked = ProfileActionLambda(profileViewModel, 0),
+        onPositiveButtonClicked = ProfileActionLambda(profileViewModel, 1)
     )
 
     // imePadding keeps the form above the soft keyboard.

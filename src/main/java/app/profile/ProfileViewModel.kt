@@ -70,12 +70,12 @@ class ProfileViewModel(
     }
 
     /**
-     * Clears the error of the UI state.
+     * Clears the error and the loading flag of the UI state.
      */
     fun resetState() {
-        // Only errorMessage is cleared; every other form field is kept.
+        // Only errorMessage and isLoading are cleared; every other form field is kept.
         uiState.update { planDetails ->
-            planDetails.copy(errorMessage = null)
+            planDetails.copy(errorMessage = null, isLoading = false)
         }
     }
 }
