@@ -51,8 +51,8 @@ class PartsLoadingEffect(
                 }
             }
             else -> {
-                // Any non-null value counts as loading here, false included.
-                if (loadingState.value != null) {
+                // As in kind 0, loadingState holds a non-null Boolean, and true means loading.
+                if (loadingState.value as Boolean) {
                     AdobeTracker.trackInteraction(
                         (host.value as FormTracker).tracker,
                         ElementType.Icon,
@@ -65,8 +65,7 @@ class PartsLoadingEffect(
                         112
                     )
                 } else if (errorState.value as Boolean) {
-                    // Reached only when loadingState is null. errorState must then be a non-null
-                    // Boolean.
+                    // Reached only when not loading. errorState must then be a non-null Boolean.
                     AdobeTracker.trackInteraction(
                         (host.value as FormTracker).tracker,
                         ElementType.Message,
