@@ -519,7 +519,7 @@ fun resetRemindersSheet(modifier: Modifier = Modifier, isMileageReminderEnabled:
     // With only one reminder kind enabled, the choice is fixed and preselected, so the reset
     // button is usable without radio rows. With both enabled, nothing is preselected until a row
     // is picked. With neither enabled, the else branch still yields RESET_DISTANCE_ONLY.
-    val preSelectedReminderType = if (isDualReminderEnabled) null else (if (isMileageReminderEnabled) ResetChoice.RESET_MONTH_ONLY else ResetChoice.RESET_DISTANCE_ONLY)
+    val preSelectedReminderType = if (isDualReminderEnabled) null else (if (isCalendarReminderEnabled) ResetChoice.RESET_MONTH_ONLY else ResetChoice.RESET_DISTANCE_ONLY)
     // No remember key, so the preselection is computed once and is not recomputed if the enabled
     // flags change while the sheet stays shown.
     val selectedResetChoice = remember { mutableStateOf(preSelectedReminderType) }
