@@ -24,7 +24,7 @@ class ServiceDealerLoader(
         val scheduled = scheduledServiceState.value
         val entityDealerId = scheduled?.dealerId
         // Falls back to the selected dealer when the scheduled service has none.
-        val dealerId = entityDealerId ?: selectedDealerState.value?.address
+        val dealerId = entityDealerId ?: selectedDealerState.value?.code
 
         // Without any dealer id nothing is collected and the call returns at once.
         if (dealerId != null) {
