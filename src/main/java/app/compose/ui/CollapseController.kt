@@ -20,7 +20,7 @@ class CollapseController(
     suspend fun collapse() = state.animateToCurrentTarget(CollapseState.Collapsed)
 
     // Goes to Expanded when that anchor exists, otherwise to Collapsed
-    suspend fun toggle() {
+    suspend fun expand() {
         // Anchors are read from a fresh snapshot on every call, so the check follows anchor
         // changes made after construction.
         val target = if (CollapseState.Expanded in state.snapshot().anchors)
