@@ -54,7 +54,6 @@ import driver.invite.DriverInvite
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 import androidx.camera.view.LifecycleCameraController
-import androidx.activity.ComponentActivity
 import app.analytics2.AccountHandle
 import app.analytics2.EvSettingsHandler
 import app.analytics4.RegistrationAnalytics

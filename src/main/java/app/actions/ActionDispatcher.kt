@@ -47,7 +47,6 @@ import app.analytics2.DriverTracker
 import app.analytics2.OwnerScreenTracker
 import app.analytics2.RoadsideAnalytics
 import updates.UpdatePreferenceTask
-import androidx.camera.core.impl.utils.Threads
 import app.ui10.sa
 import app.ui10.te
 import app.ui10.d

@@ -15,7 +15,6 @@ import app.ui5.UiComponents
 import app.valet.ValetAlertViewModel
 import b1.l2_2
 import com.velmevex.droid.belvenix.R
-import androidx.compose.ui.graphics.Color
 import y1.p2_2
 import java.util.Calendar
 import java.util.Date

@@ -53,7 +53,6 @@ import b1.n_2
 import com.velmevex.droid.belvenix.R
 import java.util.TimeZone
 import k1.x0_2
-import androidx.compose.ui.platform.SoftwareKeyboardController
 import app.compose.ui.c3_2
 import app.compose.ui.e7_2
 import y1.a1_2

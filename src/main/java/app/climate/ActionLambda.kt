@@ -7,8 +7,6 @@ import android.os.Bundle
 
 import androidx.lifecycle.x0_2
 
-import android.app.Activity
-
 import addvehicle.AddVehicleSheetModel
 
 import analytics.AnalyticsLogger

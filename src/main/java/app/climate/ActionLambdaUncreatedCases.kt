@@ -30,7 +30,6 @@ import events.ElementType
 import events.UserAction
 import app.model.selection.BoundaryAlert2
 import app.vehicle6.HomeViewModel
-import androidx.compose.ui.platform.SoftwareKeyboardController
 import java.util.Locale
 import jobs.VehicleJob
 import kotlin.jvm.internal.Ref

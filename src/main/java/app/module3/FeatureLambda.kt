@@ -60,7 +60,6 @@ import theme.AppColors
 import theme.AppLocals
 import app.theme3.ThemeAccessors
 import androidx.compose.ui.text.TextStyle
-import androidx.navigation.NavHostController
 import app.ui10.pa_2
 import app.ui10.sa
 import xi.o7_2

@@ -14,7 +14,6 @@ import layout.constraint.constrainAs
 import layout.constraint.refs
 import layout.constraint.scope
 import app.model.selection.CalendarEvent
-import androidx.compose.runtime.State
 import y1.getValue
 import app.route.RoutePlannerOptions
 import app.route.actions.RouteAction

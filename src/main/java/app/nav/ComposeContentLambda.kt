@@ -25,14 +25,12 @@ import b1.c0_2
 import app.compose.lambdas.e0_2
 import b1.l2_2
 import b1.n_2
-import androidx.compose.foundation.layout.RowScope
 import com.google.android.gms.internal.measurement.c4_2
 import com.drabevik.data.data.local.db.entity.BatteryStatus
 import com.drabevik.data.data.local.db.entity.VehicleEntity
 import app.motion.ContentLambda
 import f4.k_2
 import gt.l
-import androidx.compose.ui.Modifier
 import k2.f
 import app.ui5.u0_2
 import app.compose.ui.c3_2

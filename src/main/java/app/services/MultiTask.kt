@@ -12,7 +12,6 @@ import app.services.RemoteConfigFlags as PromotionLabel
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.gms.tasks.Task as TaskResult
-import com.google.android.gms.tasks.Task
 
 /** Shared callback object; [kind] selects which behaviour a callback runs on [target]. */
 class MultiTask(val target: Any, val kind: Int) : OnSuccessListener<Any?>, OnCompleteListener<Any?> {

@@ -66,7 +66,6 @@ import app.schedule.ScheduleViewModel
 import app.screens2.ActionType
 import app.screens2.ElementType
 import app.screens2.ScreenEvent
-import androidx.compose.runtime.MutableLongState
 import app.state.MileageEstimateState
 import app.ui.AccountViewModel
 import app.ui11.ScheduleServiceKt

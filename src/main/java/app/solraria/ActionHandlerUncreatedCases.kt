@@ -5,7 +5,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.lifecycle.viewModelScope
 import app.activity.AddressFormatter
-import androidx.activity.ComponentActivity
 import app.activity2.LauncherWrapper
 import app.analytics2.BaseScreenHandle
 import app.analytics2.ContactSupportActions

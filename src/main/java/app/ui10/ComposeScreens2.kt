@@ -56,7 +56,6 @@ import common.IconButtonSize
 import common.SelectableInputField
 import app.ui11.ActionButton
 import app.driver.AdditionalDriverConfigViewModel
-import coil.ImageLoader
 import app.navigation2.DeliveryViewModel
 import org.koin.compose.koinInject
 import org.koin.compose.viewmodel.koinViewModel

@@ -9,8 +9,6 @@ import androidx.compose.ui.Modifier
 import androidx.constraintlayout.compose.ConstraintLayout
 import org.koin.compose.koinInject
 import app.analytics3.AdobeTracker
-import org.koin.core.definition.BeanDefinition
-import org.koin.core.definition.KoinDefinition
 import di.definition
 import direflect.fullName
 import app.analytics3.AdobeTracker.Companion.trackEvent

@@ -18,7 +18,6 @@ import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.PopUpToBuilder
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.activity.ComponentActivity
 import app.activity2.LauncherWrapper
 import app.address3.LocationDataSource
 import app.coroutines2.Enrollment
@@ -108,7 +107,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import vehicle.model.VehicleItem
 import androidx.compose.ui.focus.FocusManager
-import androidx.compose.foundation.text.KeyboardActionScope
 
 /**
  * Branches 0, 6, 19 and 27 of [ActionLambda], moved here verbatim: no file in the project creates them, and they

@@ -28,7 +28,6 @@ import app.theme3.AppTypography
 import app.theme3.OneAppColor
 import app.theme3.OneAppLocals
 import app.theme3.ThemeLocalProviders
-import androidx.compose.ui.Modifier
 import app.ui.ModifierCompanion
 import app.ui10.BackgroundBox
 import app.ui10.CursorColumns

@@ -38,7 +38,6 @@ import app.screens2.ActionType
 import events.ElementNames
 import events.ElementType
 import events.ScreenNames
-import androidx.compose.ui.focus.FocusState
 import app.ui12.GeoUtils
 import app.vehicle6.HomeViewModel
 import androidx.core.view.ViewCompat

@@ -43,7 +43,6 @@ import app.registration.AddressViewModel
 import app.screens2.ActionType
 import app.screens2.ElementType
 import app.sheet.SheetCloseAction
-import androidx.navigation.NavDestination
 import ui.chatfeed.ChatFeedSuspendAction
 import app.ui.AccountViewModel
 import app.ui.vehicle2.VehicleInstallViewModel

@@ -6,7 +6,6 @@ package app.ui.compose
 // timed notice), under the names these kinds read them by.
 import app.settings.SettingsViewModel as AccountViewModel
 import app.settings.MarketingPrefsCoroutine as AccountLambda
-import androidx.compose.ui.platform.UriHandler
 import analytics.trackMessage
 import analytics.trackVehicleScreen
 import android.content.Context

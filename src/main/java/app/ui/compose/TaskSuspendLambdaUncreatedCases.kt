@@ -52,7 +52,6 @@ import placesui.PlaceRows
 import app.plannedroute.PlannedRouteViewModel
 import plans.PlanLinks
 import app.plans.PlanType
-import androidx.datastore.preferences.core.MutablePreferences
 import registration.VehicleRegistrationViewModel
 import reminderresults.UpdateResult
 import reminderresults.UpdateStatus

@@ -11,7 +11,6 @@ import android.view.autofill.AutofillManager
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.vehicle.ui4.ServiceAppointmentViewModel
-import androidx.biometric.BiometricManager
 import booking.ServiceFetchTask
 import com.google.android.gms.maps.model.LatLng
 import com.drabevik.data.data.graphql.type.LocationInput
@@ -20,7 +19,6 @@ import com.drabevik.data.data.local.db.entity.ScheduledServiceDbEntity
 import com.drabevik.data.data.local.db.entity.VehicleEntity
 import com.drabevik.data.data.local.db.entity.VehicleExtendedEntity
 import app.activity.AddressFormatter
-import androidx.activity.ComponentActivity
 import app.dealer2.DealerViewModel
 import app.dealer2.ServiceBookingViewModel
 import app.dealer.Dealer as Dealer2
@@ -38,8 +36,6 @@ import result.ResultSuccess
 import app.ui5.AppUtils
 import security.BiometricStatus
 import app.service.AppointmentSlot
-import androidx.compose.runtime.FloatState
-import androidx.compose.runtime.MutableFloatState
 import app.analytics2.AccountHandle
 import tracking.AnalyticsTrackerHolder
 import tracking.CompletionMapper

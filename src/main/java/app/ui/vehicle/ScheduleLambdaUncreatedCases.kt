@@ -12,7 +12,6 @@ import b1.c0_2
 import app.compose.lambdas.e0_2
 import app.compose.lambdas.f0_2
 import b1.l2_2
-import androidx.compose.foundation.layout.RowScope
 import cardcontent.ConstraintCardContent
 import cardlambdas.ButtonLabel
 import cardlambdas.ButtonSemantics
@@ -58,7 +57,6 @@ import tjunction.Loaded
 import tjunction.Loading
 import tjunction.NoItems
 import tjunction.TJunctionState
-import androidx.compose.ui.text.TextStyle
 import u3.a
 import r2.b
 import app.ui10.aa_2

@@ -18,7 +18,6 @@ import com.drabevik.data.data.local.db.entity.MaintenanceVisit
 import app.ui5.u0_2
 import app.ui5.ButtonSize
 import date.DateUtils2 as DateFormats
-import androidx.compose.ui.unit.Density
 import effects.ImageSizeEffect
 import helpers.ConstraintSetRemember
 import helpers.DensityAccess
@@ -59,8 +58,6 @@ import semantics.SemanticsModifiers
 import textstyle.TextStyles
 import theme.AppColors
 import theme.TypographySet
-import androidx.constraintlayout.compose.ConstraintLayoutScope
-import androidx.constraintlayout.compose.ConstraintSet
 import constraint.LayoutMeasurer
 import ui.Alignments
 import ui.centerVertically

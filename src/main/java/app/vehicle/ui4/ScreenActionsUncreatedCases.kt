@@ -75,7 +75,6 @@ import app.analytics2.ScheduleServiceTracker
 import app.analytics2.TripHandle as SpeedAlertScreenTracker
 import app.ui11.dialPhoneNumber
 import app.ui11.StringUtils
-import androidx.navigation.NavHostController
 import androidx.navigation.NavBackStackEntry
 import vehicle.model.VehicleItem as VehicleDetails
 import app.vehicle9.VehicleRefreshSuspend

@@ -22,7 +22,6 @@ import kotlin.math.PI
 import kotlin.math.abs
 
 import androidx.compose.ui.geometry.Offset as b
-import androidx.compose.ui.input.pointer.PointerEvent
 
 /**
  * Dynamically determine visibility of a layout.

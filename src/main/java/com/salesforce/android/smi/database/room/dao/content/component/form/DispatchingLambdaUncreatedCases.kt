@@ -56,7 +56,6 @@ import app.analytics3.AdobeNcesiTracker
 import app.analytics3.AdobeTracker
 import app.analytics4.RemoteDataWipeTracker
 import app.analytics4.ScreenTracker
-import androidx.sqlite.SQLiteConnection
 import app.sync4.NavHostScope
 import y1.MutableState
 import y1.State
