@@ -54,4 +54,15 @@ class SettingsTest {
         assertTrue(shown.toString(), SignedIn.EMAIL in shown)
         assertTrue(shown.toString(), "Alex Rivera" in shown)
     }
+
+    /** The terms of service row opens its screen in place of the settings list. */
+    @Test
+    fun termsOfServiceRowOpensItsScreen() {
+        val context = RuntimeEnvironment.getApplication()
+        val profile = context.getString(R.string.settings_my_profile)
+        val settings = SignedIn.open(server, "belvenix://settings/myprofile")
+        settings.awaitText(profile)
+        settings.click(context.getString(R.string.settings_terms_of_service))
+        assertTrue(settings.texts().toString(), profile !in settings.texts())
+    }
 }
