@@ -11,6 +11,8 @@ import androidx.activity.ComponentActivity
 import app.navigation2.DeliveryViewModel
 import com.apollographql.apollo.ApolloClient
 import com.drabevik.data.data.graphql.GenerateNextVisitQuery
+import com.drabevik.data.data.graphql.GetDealerByIdQuery
+import com.drabevik.data.data.local.db.entity.toDealerEntity
 import com.drabevik.data.data.graphql.ServiceAppointmentsQuery
 import app.mapper.toMaintenanceEntity
 import app.mapper.toMileageInput
@@ -138,6 +140,17 @@ class BookServiceTest {
         val texts = home.awaitText("Tire rotation")
         assertTrue(texts.toString(), "Tire rotation" in texts)
         assertTrue(texts.toString(), texts.any { it.endsWith(": Downtown Motors") })
+    }
+
+    /** A dealer's hours as its details list them: only consecutive days with the same hours share a range. */
+    @Test
+    fun dealerHoursJoinOnlyConsecutiveDays() {
+        fun day(name: String, start: String) = GetDealerByIdQuery.Schedule("DealerSchedule", name, true, start, "18:00")
+        val service = GetDealerByIdQuery.DealerServicesSchedule("DealerServiceSchedule", "SERVICE", "Service",
+            listOf(day("MONDAY", "08:00"), day("TUESDAY", "10:00"), day("WEDNESDAY", "08:00")))
+        val dealer = GetDealerByIdQuery.Dealer("Dealer", false, "100", null, null, null, null, null, null, null, true, listOf(service))
+        val hours = dealer.toDealerEntity()!!.dealerServices.single().hoursOfOperation
+        assertEquals(listOf("MONDAY-MONDAY", "TUESDAY-TUESDAY", "WEDNESDAY-WEDNESDAY"), hours.map { "${it.startDayEnglish}-${it.endDayEnglish}" })
     }
 
     /** Clicks the [nth] control (from 0) that shows [text]. */

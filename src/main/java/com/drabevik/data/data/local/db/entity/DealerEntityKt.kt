@@ -11,13 +11,17 @@ import app.dealer.DealerLocation
 fun GetDealerByIdQuery.Dealer.toDealerEntity(): DealerEntity? {
     val services = dealerServicesSchedules?.mapNotNull { service ->
         val name = service?.name
-        // Days sharing the same opening state and hours are merged into one range
-        val schedules = service?.schedules?.groupBy { schedule ->
-            Triple(schedule?.opened, schedule?.startTime, schedule?.endTime)
-        }?.values?.filter {
+        // Consecutive days sharing the same opening state and hours are merged into one range
+        val schedules = service?.schedules?.fold(mutableListOf<MutableList<GetDealerByIdQuery.Schedule?>>()) { runs, schedule ->
+            val previous = runs.lastOrNull()?.last()
+            if (runs.isNotEmpty() && Triple(previous?.opened, previous?.startTime, previous?.endTime) ==
+                Triple(schedule?.opened, schedule?.startTime, schedule?.endTime)
+            ) runs.last().add(schedule) else runs.add(mutableListOf(schedule))
+            runs
+        }?.filter {
             it.isNotEmpty()
         }?.map {
-            // Each range runs from the first to the last day of its group, in input order.
+            // Each range runs from the first to the last day of its run, in input order.
             val first = it.firstOrNull()
             val last = it.lastOrNull()
             if (first != null && last != null) {
