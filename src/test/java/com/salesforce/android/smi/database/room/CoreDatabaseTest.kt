@@ -6,6 +6,7 @@ import com.salesforce.android.smi.database.room.model.DatabaseConversationEntry
 import com.salesforce.android.smi.database.room.model.DatabaseDeployment
 import com.salesforce.android.smi.database.room.model.DatabaseParticipant
 import com.salesforce.android.smi.database.room.model.crossReference.DatabaseConversationEntryParticipantCrossRef
+import com.salesforce.android.smi.database.room.model.crossReference.DatabaseConversationParticipantCrossRef
 import com.salesforce.android.smi.database.room.model.entryPayload.message.DatabaseMessage
 import com.salesforce.android.smi.database.room.model.partialEntities.ConversationInboundHighWatermarkUpdate
 import com.salesforce.android.smi.database.room.model.partialEntities.ConversationOutboundHighWatermarkUpdate
@@ -93,6 +94,14 @@ class CoreDatabaseTest {
         val stored = db.conversationDao().read(conversationId)!!.conversation
         assertEquals("e-1", stored.inboundHighWatermarkEntryId)
         assertEquals("e-2", stored.outboundHighWatermarkEntryId)
+    }
+
+    @Test
+    fun aConversationsParticipantReadsBackByTheConversationsId() = runBlocking(Dispatchers.IO) {
+        val db = CoreDatabase.getInstance(RuntimeEnvironment.getApplication())
+        db.conversationParticipantCrossRefDao().save(listOf(DatabaseConversationParticipantCrossRef(conversationId, user.subject)))
+
+        assertEquals(user.subject, db.conversationParticipantCrossRefDao().read(conversationId).subject)
     }
 
     @Test

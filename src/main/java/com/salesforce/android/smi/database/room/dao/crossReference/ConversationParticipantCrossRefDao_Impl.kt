@@ -68,12 +68,12 @@ internal class ConversationParticipantCrossRefDao_Impl(
     this.__db = __db
   }
 
-  public override suspend fun read(conversationId: Long): DatabaseConversationParticipantCrossRef =
+  public override suspend fun read(conversationId: UUID): DatabaseConversationParticipantCrossRef =
       performSuspending(__db, true, false) { _connection ->
     val _sql: String = "SELECT * FROM DatabaseConversationParticipantCrossRef WHERE identifier = ?"
     return@performSuspending _connection.prepare(_sql).use { _stmt ->
       var _argIndex: Int = 1
-      _stmt.bindLong(_argIndex, conversationId)
+      _stmt.bindBlob(_argIndex, convertUUIDToByte(conversationId))
       val _columnIndexOfIdentifier: Int = getColumnIndexOrThrow(_stmt, "identifier")
       val _columnIndexOfSubject: Int = getColumnIndexOrThrow(_stmt, "subject")
       val _result: DatabaseConversationParticipantCrossRef
