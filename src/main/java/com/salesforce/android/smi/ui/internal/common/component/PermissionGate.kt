@@ -26,22 +26,26 @@ fun PermissionGate(
         mutableStateOf(permission == null || ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED)
     }
 
-    // Setting hasPermission here triggers recomposition with the new grant state.
+    // Setting hasPermission here triggers recomposition with the new grant state; the user's answer
+    // then runs onGranted or onDenied.
     val launcher =
         rememberLauncherForActivityResult(contract = RequestPermission()) { isPermissionGranted ->
             hasPermission = isPermissionGranted
-        }
-
-    // Rebuilt on every recomposition, so the lambda reads the current hasPermission.
-    val requestPermissionScope =
-        PermissionGateScope(requestPermissions = {
-            if (permission != null) {
-                launcher.launch(permission)
-            }
-            if (hasPermission) {
+            if (isPermissionGranted) {
                 onGranted()
             } else {
                 onDenied()
+            }
+        }
+
+    // Rebuilt on every recomposition, so the lambda reads the current hasPermission: it asks only
+    // while the permission is not held.
+    val requestPermissionScope =
+        PermissionGateScope(requestPermissions = {
+            if (permission != null && !hasPermission) {
+                launcher.launch(permission)
+            } else {
+                onGranted()
             }
         })
 
