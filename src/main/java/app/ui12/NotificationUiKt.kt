@@ -447,7 +447,7 @@ fun buildNotificationPreferenceSections(
                 NotificationCategory2.REMOTE_STEERING_WHEEL_HEATER -> {
                     NotificationPreferenceItemUIModel(
                         null,
-                        R.string.remote_door_lock,
+                        R.string.climate_screen_preference_wheel_heater,
                         optionList.notificationCategory,
                         optionList.notificationTypes.orEmpty().toNotificationOptions()
                     )
