@@ -12,6 +12,7 @@ import app.analytics2.EvSettingsHandler
 import app.analytics2.LoginAnalytics
 import app.analytics2.NotificationHandle
 import app.analytics2.RoadsideAnalytics
+import app.address.VehicleSuspendTask
 import app.analytics2.ScheduleServiceTracker
 import app.analytics2.StationHandle
 import app.analytics3.AdobeTracker
@@ -401,6 +402,18 @@ class ScreenActionLambda2(
                 }
                 routePlannerViewModel.clearSearch()
                 function2.invoke()
+            }
+            1 -> {
+                val scope = firstCapture as CoroutineScope
+                val dialogVisible = secondCapture as MutableState<*>
+                val backStackEntry = thirdCapture as w_2?
+                val navigator = fourthCapture as DeliveryViewModel
+                val fallbackNavigator = fifthCapture as DeliveryViewModel
+                val roadsideAnalytics = sixthCapture as RoadsideAnalytics
+                // Nothing happens while the dialog is hidden.
+                if (dialogVisible.value as Boolean) {
+                    scope.launch { VehicleSuspendTask(backStackEntry, navigator, fallbackNavigator, roadsideAnalytics, dialogVisible, null, 3)(this) }
+                }
             }
             else -> {
                 val vehicleDetailViewModel = fifthCapture as VehicleDetailViewModel
