@@ -253,10 +253,10 @@ private fun RegistrationFormContent(
                     textFieldModifier =
                         Modifier
                             .onGloballyPositioned { coordinates ->
-                                coordinates.coordinatesCallback(FocusedField.LAST_NAME, focusOrder, verticalScrollState)
+                                coordinates.coordinatesCallback(FocusedField.SECOND_LAST_NAME, focusOrder, verticalScrollState)
                             }.onFocusChanged { focusState ->
                                 onFieldFocusChanged(
-                                    focusState, FocusedField.LAST_NAME, focusedField, focusOrder,
+                                    focusState, FocusedField.SECOND_LAST_NAME, focusedField, focusOrder,
                                     verticalScrollState, coroutineScope, registrationFormState
                                 )
                             },
@@ -272,7 +272,7 @@ private fun RegistrationFormContent(
                     keyboardActions =
                         KeyboardActions(onNext = { focusManager.moveFocus(FocusDirection.Down) }),
                     isError = registrationFormState.secondLastNameError,
-                    hasFocus = focusedField.value === FocusedField.LAST_NAME
+                    hasFocus = focusedField.value === FocusedField.SECOND_LAST_NAME
                 )
                 if (registrationFormState.secondLastNameError) {
                     ErrorText(
