@@ -70,8 +70,7 @@ import app.account.ProfileScreenContent
 import app.pin.OtpViewModel
 import app.ui.compose3.ComposableLambda
 import app.ui5.addAnimatedRoute
-import app.filter.PreferencesViewModel
-import app.vehicle.ScreenContentLambda
+import app.filter.marketingPreferencesScreen
 import app.vehicle.TransitionScreenContent
 
 /**
@@ -153,7 +152,6 @@ fun SettingsScreen(
     val backStackEntry by navController.currentBackStackEntryAsState()
     val destination = backStackEntry?.destination
     val voicePinViewModel: OtpViewModel = koinViewModel()
-    val preferencesViewModel: PreferencesViewModel = koinViewModel()
 
     // Starts as null until the first event arrives, so HandleNavigationEvent and the effect below
     // also see null on first composition.
@@ -259,18 +257,15 @@ fun SettingsScreen(
                 ComposableLambda(ProfileScreenContent(navigationState, voicePinViewModel, sharedNavigationState as Any, viewModel as Any, 1), 506212304, true),
                 6,
             )
-            // The terms of service and marketing preferences rows' routes, as that graph registers them, with the
-            // settings navigator.
+            // The terms of service row's route, as that graph registers it, with the settings navigator.
             addAnimatedRoute(
                 "settingsTermsOfServiceScreen",
                 ComposableLambda(TransitionScreenContent(sharedNavigationState, 4), 1171947347, true),
                 6,
             )
-            addAnimatedRoute(
-                "settingsMarketingPreferencesScreen",
-                ComposableLambda(ScreenContentLambda(sharedNavigationState, preferencesViewModel, 4), 1615770709, true),
-                6,
-            )
+            // The marketing preferences row's route: its view model (which loads the preferences) is made only when the
+            // screen opens.
+            composable("settingsMarketingPreferencesScreen") { marketingPreferencesScreen(koinViewModel()) }
         }
     }
 }
