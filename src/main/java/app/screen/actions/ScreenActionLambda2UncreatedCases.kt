@@ -35,10 +35,8 @@ import kotlinx.coroutines.launch
 import androidx.navigation.NavBackStackEntry as w_2
 import android.content.Context
 import app.activity.AddressFormatter
-import app.address.VehicleSuspendTask
 import app.analytics2.ContactSupportActions
 import app.analytics2.NotificationHandle
-import app.analytics2.RoadsideAnalytics
 import app.analytics4.AnalyticsTracker
 import app.analytics4.PageTracker
 import app.analytics4.PaymentBinding
@@ -56,9 +54,9 @@ import app.vehicle3.decryptStoredCredentials
 import app.vehicle9.VehicleStatusViewModel
 
 /**
- * Kinds 0, 1, 2, 3, 5, 9 and 13 of [ScreenActionLambda2], moved here verbatim: the protection plans' shop tap, the
- * sign-in task, the alert mode tap and taps that call members their classes lack. Nothing in the project creates these
- * kinds (only kinds 6, 7, 8, 11 and 15 are built), and the classes that they name (VehicleProtectionShopProtection,
+ * Kinds 0, 2, 3, 5, 9 and 13 of [ScreenActionLambda2], moved here verbatim: the protection plans' shop tap, the
+ * sign-in task, the alert mode tap and taps that call members their classes lack (kind 1 went back to the class).
+ * Nothing in the project creates these kinds (only kinds 6, 7, 8, 11 and 15 are built), and the classes that they name (VehicleProtectionShopProtection,
  * SignInTask, AlertMode) stand under no name. Left out of the build (the README names it).
  */
 class ScreenActionLambda2UncreatedCases {
@@ -116,19 +114,6 @@ class ScreenActionLambda2UncreatedCases {
                     AppUtils.openScreen(null, 3, navigator, null)
                 } else {
                     AppUtils.openScreen(null, 3, fallbackNavigator, null)
-                }
-            }
-            1 -> {
-                val scope = firstCapture as CoroutineScope
-                val dialogVisible = secondCapture as MutableState<*>
-                val backStackEntry = thirdCapture as w_2?
-                val navigator = fourthCapture as DeliveryViewModel
-                val fallbackNavigator = fifthCapture as DeliveryViewModel
-                val roadsideAnalytics = sixthCapture as RoadsideAnalytics
-                // Nothing happens while the dialog is hidden. The state must hold a non-null
-                // Boolean or the cast throws.
-                if (dialogVisible.value as Boolean) {
-                    scope.launch(block = VehicleSuspendTask(backStackEntry, navigator, fallbackNavigator, roadsideAnalytics, dialogVisible, null, 3))
                 }
             }
             2 -> {
