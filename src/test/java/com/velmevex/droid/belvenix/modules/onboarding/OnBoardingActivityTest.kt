@@ -2,6 +2,7 @@ package com.velmevex.droid.belvenix.modules.onboarding
 
 import android.os.Looper
 import android.view.View
+import adapter.OnBoardingPagerAdapter
 import com.velmevex.droid.belvenix.modules.onboarding.view.activities.OnBoardingActivity
 import dicontext.ComponentHolder
 import org.junit.After
@@ -50,6 +51,13 @@ class OnBoardingActivityTest {
         val started = shadowOf(activity).nextStartedActivity
         assertEquals("com.velmevex.belvenix.ui.BaseActivity", started.component!!.className)
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun pagesComeInTheirOrder() {
+        val adapter = Robolectric.buildActivity(OnBoardingActivity::class.java).setup().get().getBinding().viewPager.adapter
+        val pages = (adapter as OnBoardingPagerAdapter).fragments.map { it.javaClass.simpleName }
+        assertEquals(listOf("OnBoardingPageOneFragment", "OnBoardingPageTwoFragment", "OnBoardingPageThreeFragment", "OnBoardingPageFourFragment"), pages)
     }
 
     @Test

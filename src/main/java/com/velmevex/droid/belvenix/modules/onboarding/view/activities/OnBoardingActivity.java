@@ -80,11 +80,10 @@ public final class OnBoardingActivity extends AppCompatActivity {
         if (this.firstResume) {
             OnBoardingBinding binding = getBinding();
             OnBoardingPagerAdapter pagerAdapter = new OnBoardingPagerAdapter(this.getSupportFragmentManager(), this.getLifecycle());
-            // Pages are shown in the order they are added here, not in the order their class names
-            // suggest.
+            // Pages are shown in the order they are added here.
             pagerAdapter.fragments.add(new OnBoardingPageOneFragment());
-            pagerAdapter.fragments.add(new OnBoardingPageThreeFragment());
             pagerAdapter.fragments.add(new OnBoardingPageTwoFragment());
+            pagerAdapter.fragments.add(new OnBoardingPageThreeFragment());
             pagerAdapter.fragments.add(new OnBoardingPageFourFragment());
 
             ViewPager2 pager2 = binding.viewPager;
