@@ -70,6 +70,10 @@ class BaseActivity : AppCompatActivity(), ApptentiveActivityInfo {
     val navigationViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().get<PlayerViewModel>() }
     private val userDetailsHandle by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().get<WalletHandle>() }
 
+    // Registered in onCreate and released in onDestroy; null when onCreate returned early.
+    private var timeReceiver: AppBroadcastReceiver? = null
+    private var accessibilityListener: AccessibilityListener? = null
+
     companion object {
         /**
          * A null guid only resets status. A blank guid still gets the first launch and the
@@ -236,12 +240,12 @@ class BaseActivity : AppCompatActivity(), ApptentiveActivityInfo {
 
         // ACTION_TIME_TICK reaches only receivers registered at runtime, so this registration
         // cannot move to the manifest.
-        registerReceiver(AppBroadcastReceiver(dayPartViewModel), minutePeriodFilter)
+        registerReceiver(AppBroadcastReceiver(dayPartViewModel).also { timeReceiver = it }, minutePeriodFilter)
 
         val accessibilityManager =
             getSystemService(Context.ACCESSIBILITY_SERVICE) as? AccessibilityManager
         if (accessibilityManager != null) {
-            accessibilityManager.addAccessibilityStateChangeListener(AccessibilityListener(this))
+            accessibilityManager.addAccessibilityStateChangeListener(AccessibilityListener(this).also { accessibilityListener = it })
         }
 
         lifecycleScope.launch(Dispatchers.IO, block = androidx.room.k1_2(this, null, 24) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
@@ -431,6 +435,10 @@ class BaseActivity : AppCompatActivity(), ApptentiveActivityInfo {
 
     override fun onDestroy() {
         super.onDestroy()
+        timeReceiver?.let { unregisterReceiver(it) }
+        accessibilityListener?.let {
+            (getSystemService(Context.ACCESSIBILITY_SERVICE) as? AccessibilityManager)?.removeAccessibilityStateChangeListener(it)
+        }
         isFinishing
     }
 

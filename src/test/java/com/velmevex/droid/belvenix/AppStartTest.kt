@@ -1,5 +1,6 @@
 package com.velmevex.droid.belvenix
 
+import android.content.Intent
 import com.velmevex.droid.belvenix.vehicle.SignedIn
 import dicontext.ComponentHolder
 import org.junit.After
@@ -18,6 +19,7 @@ import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.util.Locale
 
@@ -87,5 +89,15 @@ class AppStartTest {
         // The relaunch reads the stored session on background threads, in real time.
         assertTrue(again.texts().toString(), home in again.awaitText(home))
         assertFalse(again.texts().toString(), signIn in again.texts())
+    }
+
+    @Test
+    fun theLauncherReleasesItsMinuteReceiverWhenDestroyed() {
+        val app = RuntimeEnvironment.getApplication()
+        fun minuteReceivers() = shadowOf(app).registeredReceivers.count { it.intentFilter.hasAction(Intent.ACTION_TIME_TICK) }
+        AppScreen.open()
+        assertEquals(1, minuteReceivers())
+        AppScreen.closeAll()
+        assertEquals(0, minuteReceivers())
     }
 }
