@@ -1,6 +1,8 @@
 package com.velmevex.droid.belvenix.vehicle
 
 import androidx.activity.ComponentActivity
+import app.norlevex.NorleVexEnergyChargeSessionAddress
+import app.remote2.ChargeSource
 import app.vehicle8.VehicleSyncViewModel
 import com.drabevik.data.data.model.RemoteConfig
 import rp.AppConfig
@@ -142,6 +144,15 @@ class ChargeTest {
     }
 
     /** Signed in through the charge link, the user picks the Leaf and the charge home shows its status card. */
+    /** A charge's map image in the dark theme: each style of the static map URL ends where the next parameter starts. */
+    @Test
+    fun darkChargeMapStylesCarryNoLineBreaks() {
+        AppScreen.open()
+        val address = NorleVexEnergyChargeSessionAddress(null, null, null, 35.1, -90.2, null, null, null, null)
+        val url = GlobalContext.get().get<ChargeSource>().getStaticMapUrl(address, 0L, true)
+        assertTrue(url, url.contains("&style=feature:water|element:labels.text.stroke|lightness:-20&") && '\n' !in url)
+    }
+
     private fun openChargeHome(): AppScreen {
         val home = SignedIn.open(server, "belvenix://charge?vin=" + SignedIn.LEAF)
         // The user picks the Leaf: what the select-vehicle sheet stores (sign-in itself stores no current vehicle).
