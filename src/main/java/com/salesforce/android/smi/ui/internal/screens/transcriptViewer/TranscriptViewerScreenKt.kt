@@ -146,10 +146,12 @@ private fun TranscriptViewer(
                             showSnackBar(saveSucceedText)
                         },
                         content = {
-                            Icon(
-                                imageVector = Icons.Filled.KeyboardArrowDown,
-                                contentDescription = null,
-                            )
+                            IconButton(onClick = requestPermissions) {
+                                Icon(
+                                    imageVector = Icons.Filled.KeyboardArrowDown,
+                                    contentDescription = null,
+                                )
+                            }
                         },
                     )
                     IconButton(
