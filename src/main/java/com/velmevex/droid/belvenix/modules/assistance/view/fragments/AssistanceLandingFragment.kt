@@ -260,7 +260,7 @@ class AssistanceLandingFragment : BaseFragment<AssistanceViewModel>(R.layout.fra
             // Touching an uninitialized lateinit throws, so the notify is skipped and the item
             // waits in the list.
             if (::assistanceAdapter.isInitialized) {
-                assistanceAdapter.notifyItemInserted(3)
+                assistanceAdapter.notifyDataSetChanged()
             }
         }
     }
