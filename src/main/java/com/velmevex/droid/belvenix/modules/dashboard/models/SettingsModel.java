@@ -3,9 +3,10 @@ package com.velmevex.droid.belvenix.modules.dashboard.models;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Plain value holder, not Parcelable. favoriteDealerId may be null.
+ * Plain value holder, Serializable but not Parcelable, so UserProfileModel can write it with
+ * writeValue. favoriteDealerId may be null.
  */
-public final class SettingsModel {
+public final class SettingsModel implements java.io.Serializable {
 
     public final Integer favoriteDealerId;
 
