@@ -253,7 +253,7 @@ class ElectricStationsFragment :
                     // after existing rows.
                     val pos = items.size
                     items.addAll(pos, newStations)
-                    notifyItemChanged(pos + 1)
+                    notifyItemRangeInserted(pos, newStations.size)
                 }
                 showStations(newStations)
             }
@@ -269,7 +269,7 @@ class ElectricStationsFragment :
                 stationsAdapter?.apply {
                     val pos = items.size
                     items.addAll(pos, moreStations)
-                    notifyItemChanged(pos + 1)
+                    notifyItemRangeInserted(pos, moreStations.size)
                 }
                 showStations(moreStations)
             } else {
@@ -284,7 +284,7 @@ class ElectricStationsFragment :
                 stationsAdapter?.apply {
                     val pos = items.size
                     items.add(pos, item)
-                    notifyItemChanged(pos + 1)
+                    notifyItemInserted(pos)
                 }
             }
         }
