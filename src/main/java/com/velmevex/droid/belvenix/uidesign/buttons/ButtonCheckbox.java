@@ -65,14 +65,13 @@ public final class ButtonCheckbox extends CheckableView {
 
     @Override
     public int getDefaultCheckedDrawableResource() {
-        // Used as the default checked drawable and returned exactly as written here; these two
-        // defaults are paired on purpose for this class.
-        return R.drawable.button_unchecked_background;
+        // Used as the default checked drawable.
+        return R.drawable.button_checked_background;
     }
 
     @Override
     public int getDefaultUnCheckedDrawableResource() {
-        return R.drawable.button_checked_background;
+        return R.drawable.button_unchecked_background;
     }
 
     /**
