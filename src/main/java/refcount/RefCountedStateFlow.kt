@@ -61,15 +61,17 @@ class RefCountedStateFlow<T>(
             newState = if (oldState != null) oldState.copy(refCount = oldState.refCount + 1)
             else RefCountState(this, 1, null, outputFlow.value as MutableStateFlow<T>)
         } while (!state.compareAndSet(oldState, newState))
-        // The first collector starts the shared state.
-        if (newState.refCount == 1) {
-            if (context != null) {
-                withContext(context) { onRelease.invoke(newState) }
-            } else {
-                onRelease.invoke(newState)
-            }
-        }
+        // The try starts right after the count is raised, so a start that throws or is cancelled
+        // still drops the reference.
         try {
+            // The first collector starts the shared state.
+            if (newState.refCount == 1) {
+                if (context != null) {
+                    withContext(context) { onRelease.invoke(newState) }
+                } else {
+                    onRelease.invoke(newState)
+                }
+            }
             newState.stateFlow.collect(collector)
         } finally {
             // Only the collector that drops the last reference gets the state back and runs
