@@ -72,12 +72,14 @@ private suspend fun readRemotePagedListFlow(
             store.mapDatabaseEntryToDomain(entry, outboundWaterMark, inboundWaterMark)
         }
         Result.Success(mappedPagingData)
-    }.catch { cause ->
-        // The error is wrapped but not emitted.
-        Result.Error(
-            Exception(
-                cause.message,
-                cause
+    }.catch<Result<PagingData<ConversationEntry>>> { cause ->
+        // The error is wrapped and emitted as the flow's last value.
+        emit(
+            Result.Error(
+                Exception(
+                    cause.message,
+                    cause
+                )
             )
         )
     }
