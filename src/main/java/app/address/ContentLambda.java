@@ -35,6 +35,8 @@ import app.ui.compose.MaintenanceViewModel;
 
 import app.ui10.ScheduleServiceComponents;
 
+import app.ui5.HighlightedTextKt;
+
 import app.ui12.LocationComposablesKt;
 
 
@@ -222,6 +224,20 @@ public final class ContentLambda implements Function2 {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 PlannedRouteComposablesKt.routeCardContent(plannedRoute, seatClimateSwitchMap, map, firstAction, secondAction, thirdAction, composer, ComposerUtils.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                Modifier modifier = (Modifier) this.first;
+                String str = (String) this.third;
+                SpanStyle spanStyle = (SpanStyle) this.fourth;
+                List list = (List) this.fifth;
+                SpanStyle secondSpanStyle = (SpanStyle) this.sixth;
+                Function1 handler = (Function1) this.second;
+                Composer composer = (Composer) composerObject;
+                ((Integer) changedObject).intValue();
+                // The highlighted link text: changed is fixed at 1 and the stored flags go as the
+                // trailing defaults mask.
+                HighlightedTextKt.HighlightedText(modifier, str, spanStyle, list, secondSpanStyle, handler, composer, ComposerUtils.updateChangedFlags(1), this.flags);
                 return Unit.INSTANCE;
             }
             case 5: {

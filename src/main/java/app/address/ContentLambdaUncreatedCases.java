@@ -14,10 +14,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import app.runtime.ComposerUtils;
 
-import androidx.compose.ui.text.SpanStyle;
-
-import app.ui5.UiComponents;
-
 import actions.AdjustClimateActionToastState;
 import actions.ClimateScheduleActionToastState;
 
@@ -31,9 +27,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * The project cases of ContentLambda that no file in the project creates, moved here verbatim (README: left out, as
  * nothing creates them and the names they call stand under no name): variant 1 (the maintenance schedule section,
- * ScheduleScreenKt.ScheduleSection, which stands in ScheduleScreenUncalledMembers), variant 4 (a link text, UiComponents.LinkText in
- * this form) and variant 6 (the climate options sheet with an app.climate6.ActionToastState; the climate screen calls
- * ClimateOptionsSheet itself). The cases the project creates stay in ContentLambda.
+ * ScheduleScreenKt.ScheduleSection, which stands in ScheduleScreenUncalledMembers) and variant 6 (the climate
+ * options sheet with an app.climate6.ActionToastState; the climate screen calls ClimateOptionsSheet itself). The cases the project creates stay in ContentLambda.
  */
 public final class ContentLambdaUncreatedCases implements Function2 {
     public final int variant;
@@ -71,20 +66,6 @@ public final class ContentLambdaUncreatedCases implements Function2 {
                 ScheduleScreenKt.ScheduleSection(vehicleExtendedEntity, maintenanceViewModel, deliveryViewModel, vehicleStatusViewModel, firstAction, secondAction, composer, ComposerUtils.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             }
-            case 4: {
-                Modifier modifier = (Modifier) this.first;
-                String str = (String) this.third;
-                SpanStyle spanStyle = (SpanStyle) this.fourth;
-                List list = (List) this.fifth;
-                SpanStyle secondSpanStyle = (SpanStyle) this.sixth;
-                Function1 handler = (Function1) this.second;
-                Composer composer = (Composer) composerObject;
-                ((Integer) changedObject).intValue();
-                // Unlike the cases that OR into flags, this target gets 1 as its changed value and
-                // the stored flags as a separate trailing argument.
-                UiComponents.LinkText(modifier, str, spanStyle, list, secondSpanStyle, handler, composer, ComposerUtils.updateChangedFlags(1), this.flags);
-                return Unit.INSTANCE;
-            }
             case 6: {
                 Modifier modifier = (Modifier) this.first;
                 ClimateScheduleActionToastState climateScheduleActionToastState = (ClimateScheduleActionToastState) this.second;
@@ -94,7 +75,7 @@ public final class ContentLambdaUncreatedCases implements Function2 {
                 AdjustClimateActionToastState secondAdjustClimateActionToastState = (AdjustClimateActionToastState) this.sixth;
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                // Like case 4, the stored flags go unchanged as the final argument, and changed is
+                // Like ContentLambda's case 4, the stored flags go unchanged as the final argument, and changed is
                 // fixed at 1.
                 ClimateScreenKt.ClimateOptionsSheet(modifier, climateScheduleActionToastState, actionToastState, list, adjustClimateActionToastState, secondAdjustClimateActionToastState, composer, ComposerUtils.updateChangedFlags(1), this.flags);
                 return Unit.INSTANCE;
