@@ -392,10 +392,11 @@ fun showDatePicker(onDateSet: (Long) -> Unit, onCancel: () -> Unit, ) {
     // Only dates from tomorrow on can be picked
     datePickerDialog.datePicker.minDate = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1) }.timeInMillis
     // Calendar.set keeps the current time of day from getInstance and only replaces the date, in
-    // the device time zone. DatePicker reports a zero-based month, which is what Calendar.set
-    // expects, so no adjustment is needed.
+    // UTC, the zone that reminder dates are formatted in, so the picked day is the day shown.
+    // DatePicker reports a zero-based month, which is what Calendar.set expects, so no adjustment
+    // is needed.
     datePickerDialog.setOnDateSetListener { _, year, month, dayOfMonth ->
-        onDateSet(Calendar.getInstance().apply { set(year, month, dayOfMonth) }.timeInMillis)
+        onDateSet(Calendar.getInstance(TimeZone.getTimeZone(ZoneOffset.UTC)).apply { set(year, month, dayOfMonth) }.timeInMillis)
     }
 
     // The flag is cleared before onCancel, so that if the caller keeps this composable on screen,
