@@ -38,13 +38,13 @@ public abstract class MapLocationPin {
          resolvedModifier = modifier;
       } else {
          composerImpl.V();
-         // The passed modifier is kept only when bit 1 of changed is set and B() is false.
-         // Otherwise k2.o_2.b replaces it.
+         // The passed modifier is kept either way: when bit 1 of changed is set and B() is false
+         // the group is skipped, otherwise the modifier is taken as passed.
          if ((changed & 1) != 0 && !composerImpl.B()) {
             composerImpl.T();
             resolvedModifier = modifier;
          } else {
-            resolvedModifier = k2.o_2.b;
+            resolvedModifier = modifier;
          }
 
          composerImpl.r();
