@@ -141,6 +141,8 @@ fun addVehicleContent(
                 hintRes = R.string.add_vehicle_plate,
                 text = plate,
                 onTextChanged = {
+                    // The failure text stays until the plate is edited (or the next submit answers).
+                    viewModel.vehicleState.value = null
                     viewModel.onPlateChanged(it)
                 },
                 mask = "#######",
@@ -157,7 +159,6 @@ fun addVehicleContent(
                     color = OneAppLocals.defaultLocal.current.text.primary,
                     style = responsiveStyle(ThemeLocalProviders.shapeLocal.current.body2)
                 )
-                viewModel.vehicleState.value = null
             }
 
             CardDivider(
