@@ -207,10 +207,10 @@ fun addVehicleContent(
                 else -> R.string.add_vehicle_hologram_primary_keep_btn
             }
 
-            // The button is enabled only for plates of 4 to 7 characters (4 until 8). The pattern
-            // is anchored at both ends, so find() needs the whole plate to be alphanumeric. For
-            // example, "ABC123" passes and "AB-12" fails. An empty plate matches the pattern but
-            // fails the length test.
+            // The button is enabled only for plates of 4 to 7 characters (4 until 8), once a hologram
+            // is picked (the update needs one). The pattern is anchored at both ends, so find() needs
+            // the whole plate to be alphanumeric. For example, "ABC123" passes and "AB-12" fails. An
+            // empty plate matches the pattern but fails the length test.
             PrimaryButton(
                 modifier = Modifier
                     .padding(start = 20.dp, top = 12.dp, end = 20.dp, bottom =
@@ -219,7 +219,7 @@ fun addVehicleContent(
                             else -> 40.dp
                         }
                     ),
-                enabled = isValid,
+                enabled = isValid && hologramSelected != null,
                 textRes = primaryBtnRes
             ) {  viewModel.onSubmit(temporalVin.value, plate, hologramSelected) }
 
