@@ -392,11 +392,11 @@ class BaseActivity : AppCompatActivity(), ApptentiveActivityInfo {
             ) {
                 mainViewModel.statusState.value = VerificationStatus.Verifying
                 val guid = Uri.parse(deepLink).getQueryParameter("guid")
-                // A missing guid makes URLEncoder.encode throw; runCatching drops that and
-                // statusState stays Verifying. Encoding turns e.g. "a b" into "a+b".
+                // A missing guid is passed on as null, which resets the status. Encoding turns e.g.
+                // "a b" into "a+b".
                 runCatching {
                     loadNcarUserDetails(
-                        URLEncoder.encode(guid, Charsets.UTF_8.name()),
+                        guid?.let { URLEncoder.encode(it, Charsets.UTF_8.name()) },
                         mainViewModel,
                         userDetailsHandle
                     )

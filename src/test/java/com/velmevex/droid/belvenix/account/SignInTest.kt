@@ -108,6 +108,14 @@ class SignInTest {
         assertTrue(again.texts().toString(), home in again.awaitText(home))
     }
 
+    /** A sign-in link that names no account (no guid) resets the verification: the sign-in landing shows, not a loader. */
+    @Test
+    fun aSignInLinkWithoutGuidShowsTheSignInLanding() {
+        val launch = AppScreen.open("belvenix://ncaricar")
+        val signIn = signInButton(RuntimeEnvironment.getApplication())
+        assertTrue(launch.texts().toString(), signIn in launch.awaitText(signIn))
+    }
+
     /** A code that the sign-in service never issued signs nobody in: the app stays on the sign-in landing. */
     @Test
     fun anUnknownCodeLeavesTheUserSignedOut() {
