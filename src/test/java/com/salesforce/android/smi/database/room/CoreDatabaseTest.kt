@@ -97,6 +97,22 @@ class CoreDatabaseTest {
     }
 
     @Test
+    fun savingAStoredConversationAgainKeepsItsFieldsAndEntries() = runBlocking(Dispatchers.IO) {
+        val db = CoreDatabase.getInstance(RuntimeEnvironment.getApplication())
+        db.deploymentDao().insert(DatabaseDeployment("Chat", "org-1"))
+        val conversation = DatabaseConversation(conversationId, "Chat", 1L, "e-1", null, 1L, 5L, null)
+        db.conversationDao().save(conversation)
+        db.participantDao().insert(user)
+        db.conversationEntryDao().save(entry("e-1", 10L, ConversationEntryStatus.Sent))
+        db.conversationEntryParticipantCrossRefDao().insert(DatabaseConversationEntryParticipantCrossRef("e-1", user.subject))
+        db.conversationDao().save(conversation.copy(outboundHighWatermarkEntryId = "e-1", lastActivityTimestamp = 10L))
+
+        val stored = db.conversationDao().read(conversationId)!!.conversation
+        assertEquals(listOf("e-1", "e-1", 5L, 10L), listOf(stored.inboundHighWatermarkEntryId, stored.outboundHighWatermarkEntryId, stored.preChatSubmissionTimestamp, stored.lastActivityTimestamp))
+        assertEquals(listOf("e-1"), db.conversationEntryDao().readList(10, conversationId, Long.MAX_VALUE).map { it.conversationEntry.entryId })
+    }
+
+    @Test
     fun aConversationsParticipantReadsBackByTheConversationsId() = runBlocking(Dispatchers.IO) {
         val db = CoreDatabase.getInstance(RuntimeEnvironment.getApplication())
         db.conversationParticipantCrossRefDao().save(listOf(DatabaseConversationParticipantCrossRef(conversationId, user.subject)))
