@@ -363,8 +363,8 @@ class VehicleDeliveryViewModel(
         when (mode) {
             DeliveryMode.HOME -> _deliveryAddress.value = _activeAddress.value
             // An all-empty address, so the non-null check in submitAppointment also passes in
-            // dealership mode.
-            DeliveryMode.DEALERSHIP -> _deliveryAddress.value = AddressData("", "", "", "", "", "")
+            // dealership and virtual modes.
+            DeliveryMode.DEALERSHIP, DeliveryMode.VIRTUAL -> _deliveryAddress.value = AddressData("", "", "", "", "", "")
             else -> Unit
         }
     }

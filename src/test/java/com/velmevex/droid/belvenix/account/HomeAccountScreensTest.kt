@@ -5,6 +5,9 @@ import androidx.datastore.preferences.core.edit
 import app.flow2.AppPreferences
 import app.flow2.appPreferences
 import app.navigation.actions.VehicleDeliveryViewModel
+import app.analytics2.ConfigHolder
+import app.delivery.appointment.DeliveryMode
+import app.vehicle8.VehicleSyncViewModel
 import app.navigation2.DeliveryViewModel
 import com.velmevex.droid.belvenix.AppScreen
 import com.velmevex.droid.belvenix.R
@@ -19,6 +22,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -128,6 +132,27 @@ class HomeAccountScreensTest {
         AppScreen.background { delivery.requestSlots(5, LEAF, "11", "M5H 2N2", from, to) {} }
         home.idle(500)
         assertTrue(delivery.availableDates.value.toString(), delivery.availableDates.value.isNotEmpty())
+    }
+
+    /** Job 25: a virtual appointment, whose address the user never edits, is booked at the hub's first free slot. */
+    @Test
+    fun aVirtualAppointmentIsBookedWithoutAnAddress() {
+        val home = openOnHome("homeSecondDeliveryScreen")
+        // The Leaf picked as the select-vehicle sheet picks it: the booking is for the picked vehicle.
+        AppScreen.background { GlobalContext.get().get<VehicleSyncViewModel>().storeSelection(LEAF, LEAF) }
+        val delivery = (home.activity as ComponentActivity).getViewModel<VehicleDeliveryViewModel>()
+        val from = Date.from(Instant.now().plus(3, ChronoUnit.DAYS))
+        AppScreen.background { delivery.requestSlots(5, LEAF, "11", "M5H 2N2", from, Date.from(from.toInstant().plus(14, ChronoUnit.DAYS))) {} }
+        home.idle(500)
+        delivery.onFirstNameChanged("Ada"); delivery.onLastNameChanged("Lee")
+        delivery.onEmailChanged("ada@example.com"); delivery.onPhoneNumberChanged("4165550100")
+        delivery.setDeliveryMode(DeliveryMode.VIRTUAL)
+        val config = ConfigHolder(null)
+        delivery.onTimeSlotSelected(delivery.selectedDay.value!!.slots!!.first(), config)
+        repeat(40) { if (delivery.vehicle.value == null) { Thread.sleep(250); home.idle(250) } }
+        delivery.bookAppointment(config, DeliveryMode.VIRTUAL, false)
+        repeat(40) { if (!delivery.isAppointmentBooked.value) { Thread.sleep(250); home.idle(250) } }
+        assertTrue(delivery.isAppointmentBooked.value)
     }
 
     /** Job 26: the APC agreement screen (HomeAPCAgreementScreen) shows the selected vehicle's status: the seed's Leaf has none. */
