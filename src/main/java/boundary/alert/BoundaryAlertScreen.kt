@@ -1,6 +1,7 @@
 package boundary.alert
 
 import android.content.Context
+import android.content.res.Resources
 import androidx.compose.foundation.background
 import androidx.compose.foundation.focusable
 import androidx.compose.foundation.layout.Box
@@ -326,9 +327,10 @@ fun setBoundaryAlertScreen(
     val radius by boundaryAlertViewModel.radius.collectAsState()
     val isAlertSaved by boundaryAlertViewModel.isAlertSaved.collectAsState()
     val mapBounds by boundaryAlertViewModel.mapBounds.collectAsState()
-    // Resolved on every recomposition from a raw resource id. If the drawable cannot be loaded
+    // Resolved on every recomposition from a raw resource id. If the drawable cannot be found
     // this is null, and the Marker falls back to the default pin.
-    val markerIcon = context.getDrawable(2131231085)?.toBitmap()?.let { BitmapDescriptorFactory.fromBitmap(it) }
+    val markerIcon = (try { context.getDrawable(2131231085) } catch (e: Resources.NotFoundException) { null })
+        ?.toBitmap()?.let { BitmapDescriptorFactory.fromBitmap(it) }
     var isMapLoaded by remember { mutableStateOf(false) }
     val cameraPositionState = rememberCameraPositionState()
     val circleFillColor = LocalAppColors.current.primary.copy(alpha = 0.25f)

@@ -18,6 +18,8 @@ import com.velmevex.droid.belvenix.R
 import com.velmevex.droid.belvenix.StubServer
 import com.velmevex.droid.belvenix.vehicle.SignedIn.click
 import com.velmevex.droid.belvenix.vehicle.SignedIn.clickNode
+import com.velmevex.droid.belvenix.vehicle.SignedIn.tap
+import com.velmevex.droid.belvenix.vehicle.SignedIn.type
 import dicontext.ComponentHolder
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -99,6 +101,21 @@ class AlertsTest {
         repeat(40) { if (stored()?.allDay != true) { Thread.sleep(250); home.idle(250) } }
         val days = listOf(OrderedRecord.MO, OrderedRecord.TU, OrderedRecord.WE, OrderedRecord.TH, OrderedRecord.SU)
         assertEquals(true to days, stored()?.let { it.allDay to it.weekDays })
+    }
+
+    /** A new boundary alert, once named, opens its map step, which offers the alert on arrival or on departure. */
+    @Test
+    fun aNamedBoundaryAlertOpensItsMapStep() {
+        val home = SignedIn.open(server, "belvenix://alerts?vin=" + SignedIn.LEAF)
+        (home.activity as ComponentActivity).getViewModel<VehicleViewModel>().loadVehicle(SignedIn.LEAF, SignedIn.LEAF + "NON_FINANCE")
+        val create = home.activity.getString(R.string.alert_screen_create_alert_button_text)
+        home.awaitText(create)
+        home.click(create)
+        home.click(home.activity.getString(R.string.create_alert_sheet_boundary_alert))
+        home.type(home.activity.getString(R.string.create_boundary_alert_screen_placeholder), "Home")
+        home.tap("boundary alert card")
+        val arrival = home.activity.getString(R.string.set_boundary_alert_screen_arrival)
+        assertTrue(home.texts().toString(), arrival in home.awaitText(arrival))
     }
 
     /** Whether the control that shows [text] (the node itself or the nearest clickable node around it) is enabled. */
