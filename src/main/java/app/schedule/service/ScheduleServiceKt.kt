@@ -225,7 +225,11 @@ fun ScheduleServiceScreen(
                 if (!(serviceAppointments.isEmpty() && isLoadingAppointments)) {
                     // Reached when no date is selected, except during the very first load when the
                     // list is still empty.
-                    NoTimesAvailable()
+                    NoTimesAvailable(
+                        onCallDealerClick = {
+                            (scheduledService?.dealership?.dealerPhoneNumber ?: dealerPhone(dealer))?.let { dialPhoneNumber(context, it) }
+                        },
+                    )
                     Spacer(Modifier.height(LocalAppDimension.current.spacing.medium))
                 }
             }
@@ -453,10 +457,11 @@ fun DateSelectorPlaceholder(label: String, modifier: Modifier) {
 }
 
 /**
- * Shown when no appointment date is selected. The card offers calling the dealer instead.
+ * Shown when no appointment date is selected. The card offers calling the dealer instead; a tap runs
+ * [onCallDealerClick].
  */
 @Composable
-fun NoTimesAvailable() {
+fun NoTimesAvailable(onCallDealerClick: () -> Unit) {
     Column(
         modifier = Modifier.fillMaxWidth(),
         horizontalAlignment = Alignment.CenterHorizontally,
@@ -471,6 +476,7 @@ fun NoTimesAvailable() {
                 .padding(top = 20.dp)
                 .fillMaxWidth(),
             contentModifier = Modifier.padding(horizontal = 16.dp, vertical = 20.dp),
+            onClick = onCallDealerClick,
         ) {
             Text(text = stringResource(R.string.schedule_service_call_dealer))
         }
