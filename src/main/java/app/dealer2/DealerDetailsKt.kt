@@ -195,6 +195,7 @@ import com.drabevik.data.data.local.db.entity.ScheduledServiceDbEntity
 import theme.AppDimensions
 import app.ui10.ConnectionUtils
 import androidx.navigation.NavBackStackEntry
+import com.google.android.gms.maps.model.LatLng
 
 val ContactSectionLambda = g2.f_2(ScreenContentLambda(9), 1441666407, false)
 val PredictionsLambda = g2.f_2(ScreenContentLambda(10), 276362721, false)
@@ -247,17 +248,21 @@ fun AddressSearchField(
             value = addressText.value,
             onValueChange = {
                 addressText.value = it
+                pickupState.value = it
                 onEditField()
+                val location = dealerViewModel.selectedDealer.value?.location
+                autoCompleteViewModel.searchPlaces(it, LatLng(location?.latitude ?: 0.0, location?.longitude ?: 0.0))
             },
             isError = showText && addressText.value.isBlank(),
         )
-        // Choosing a prediction writes its toString into the field and clears focus before
-        // onPlaceSelected runs.
+        // Choosing a prediction writes its toString into the field and pickupState and clears focus
+        // before onPlaceSelected runs.
         PredictionsList(
             modifier = Modifier,
             predictions = logo.value,
             onClick = { prediction ->
                 addressText.value = prediction.toString()
+                pickupState.value = prediction.toString()
                 focusManager.clearFocus()
                 onPlaceSelected()
             }
