@@ -29,6 +29,9 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.ui10.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.rememberLottieComposition
@@ -138,13 +141,35 @@ internal fun MapContent(
     // The subcomposition runs in this composition's scope, so it is cancelled when MapContent
     // leaves the composition.
     val coroutineScope = rememberCoroutineScope()
+    // The map view follows the screen's lifecycle: an observer added to a lifecycle that is already
+    // started or resumed receives the events up to its state at once. Destroy is left to onRelease.
+    val lifecycle = LocalLifecycleOwner.current.lifecycle
     AndroidView(
         factory = { context ->
-            MapView(context, googleMapOptionsFactory())
+            MapView(context, googleMapOptionsFactory()).also { mapView ->
+                val observer = LifecycleEventObserver { _, event ->
+                    when (event) {
+                        Lifecycle.Event.ON_CREATE -> mapView.onCreate(null)
+                        Lifecycle.Event.ON_START -> mapView.onStart()
+                        Lifecycle.Event.ON_RESUME -> mapView.onResume()
+                        Lifecycle.Event.ON_PAUSE -> mapView.onPause()
+                        Lifecycle.Event.ON_STOP -> mapView.onStop()
+                        else -> {}
+                    }
+                }
+                mapView.tag = observer
+                lifecycle.addObserver(observer)
+            }
         },
         modifier = modifier,
         onReset = {},
-        onRelease = { mapView -> mapView.onDestroy() },
+        // The map is paused and stopped from the lifecycle's current state before it is destroyed.
+        onRelease = { mapView ->
+            lifecycle.removeObserver(mapView.tag as LifecycleEventObserver)
+            if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) mapView.onPause()
+            if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) mapView.onStop()
+            mapView.onDestroy()
+        },
         update = { mapView ->
             // The map content is composed once, in a subcomposition bound to this view
             if (subcompositionJob == null) {
