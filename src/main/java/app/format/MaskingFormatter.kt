@@ -148,13 +148,13 @@ class MaskingFormatter(val mode: Int) : StringResolver, OffsetMapping, VisualTra
             if (text.length <= 3) {
                 TransformedText(value, OffsetMapping.Identity)
             } else {
-                var grouped = ""
+                var grouped = text
                 try {
                     // Text that is not a whole number in Int range, such as "3000000000", throws
-                    // and leaves the result empty.
+                    // and is shown as typed.
                     grouped = DecimalFormat("#,###").format(text.toInt())
                 } catch (e: Exception) {
-                    // unparsable input leaves the text empty
+                    // unparsable input keeps the text as typed
                 }
                 TransformedText(AnnotatedString(grouped), SchemaResolver(10, value, grouped))
             }
