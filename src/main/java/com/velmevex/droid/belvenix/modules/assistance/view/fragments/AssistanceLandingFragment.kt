@@ -523,10 +523,13 @@ class AssistanceLandingFragment : BaseFragment<AssistanceViewModel>(R.layout.fra
                 assistanceAdapter.notifyItemInserted(DEFAULT_INDEX)
             }
             // Index 1 needs at least one item before it, so this relies on the header already
-            // being in the top slot.
-            items.add(1, EmptyComponent())
-            if (::assistanceAdapter.isInitialized) {
-                assistanceAdapter.notifyItemInserted(1)
+            // being in the top slot. A recreated view gets the last dealer again, and the empty
+            // row that the first one added is kept rather than added twice.
+            if (items.getOrNull(1) !is EmptyComponent) {
+                items.add(1, EmptyComponent())
+                if (::assistanceAdapter.isInitialized) {
+                    assistanceAdapter.notifyItemInserted(1)
+                }
             }
         })
 
@@ -540,10 +543,13 @@ class AssistanceLandingFragment : BaseFragment<AssistanceViewModel>(R.layout.fra
                             ServiceCallClickListener(service, this)
                         )
                     }
+                // A carousel already in the list, as when a recreated view gets the last value
+                // again, is replaced in its row; otherwise the carousel is appended after the
+                // existing rows. An empty collection leaves both the list and servicesCarousel
+                // unchanged.
+                val index = servicesCarousel?.let { items.indexOf(it) } ?: -1
                 servicesCarousel = ServicesCarousel(listOfCarousel, actionListener)
-                // Each non-empty emission appends another carousel after the existing rows. An
-                // empty collection leaves both the list and servicesCarousel unchanged.
-                items.add(servicesCarousel!!)
+                if (index >= 0) items[index] = servicesCarousel!! else items.add(servicesCarousel!!)
                 assistanceAdapter.notifyDataSetChanged()
             }
         })
