@@ -248,6 +248,8 @@ public class InsuranceWhereIsCarFragment extends BaseFragment {
         // The load runs in the view model's scope rather than the fragment's.
         g3.a_2.A(n9.a_2.F(whereIsCarViewModel), n0_2.b, 0, new LoadLocationCoroutine(whereIsCarViewModel, null), 2);
 
+        // The observer that an earlier start added is removed first, so each event is handled once.
+        ((WhereIsCarViewModel) viewModelLazy.getValue()).events.removeObservers(getViewLifecycleOwner());
         ((WhereIsCarViewModel) viewModelLazy.getValue()).events.e(getViewLifecycleOwner(), new StateObserver(this));
     }
 
