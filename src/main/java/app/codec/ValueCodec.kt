@@ -20,7 +20,7 @@ class ValueCodec(val kind: Int) : ValueDecoderEncoder {
         val doubleCodec: ValueCodec = ValueCodec(1)
     }
 
-    override fun decode(decoder: PropertyReferenceFactory): Any? {
+    override fun decode(decoder: ValueDecoder): Any? {
         return when (kind) {
             0 -> {
                 val typedWrapper = decoder as TypedWrapper
