@@ -115,69 +115,7 @@ import app.ui10.g1_2
 public class ConversationDao_Impl(
   val __db: RoomDatabase,
 ) : ConversationDao() {
-  private val __insertAdapterOfDatabaseConversation: EntityInsertAdapter<DatabaseConversation> = object : EntityInsertAdapter<DatabaseConversation>() {
-    // OR IGNORE leaves a stored row with the same identifier as it is and answers -1, so save
-    // updates that row instead.
-    override fun createQuery(): String = "INSERT OR IGNORE INTO `DatabaseConversation` (`identifier`,`developerName`,`createdAt`,`inboundHighWatermarkEntryId`,`outboundHighWatermarkEntryId`,`lastActivityTimestamp`,`preChatSubmissionTimestamp`,`isTermsAndConditionsEnabled`,`isTermsAndConditionsRequired`,`label`,`isChecked`,`errorType`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)"
-
-    override fun bind(statement: SQLiteStatement, entity: DatabaseConversation) {
-      // Identifiers are stored as BLOBs from convertUUIDToByte, so any lookup by identifier must
-      // bind the same byte form and not the UUID text.
-      statement.bindBlob(1, convertUUIDToByte(entity.identifier))
-      statement.bindText(2, entity.developerName)
-      // A null timestamp is bound as SQL NULL, not 0, so "never set" stays different from epoch
-      // zero.
-      val _tmpCreatedAt: Long? = entity.createdAt
-      if (_tmpCreatedAt == null) {
-        statement.bindNull(3)
-      } else {
-        statement.bindLong(3, _tmpCreatedAt)
-      }
-      val _tmpInboundHighWatermarkEntryId: String? = entity.inboundHighWatermarkEntryId
-      if (_tmpInboundHighWatermarkEntryId == null) {
-        statement.bindNull(4)
-      } else {
-        statement.bindText(4, _tmpInboundHighWatermarkEntryId)
-      }
-      val _tmpOutboundHighWatermarkEntryId: String? = entity.outboundHighWatermarkEntryId
-      if (_tmpOutboundHighWatermarkEntryId == null) {
-        statement.bindNull(5)
-      } else {
-        statement.bindText(5, _tmpOutboundHighWatermarkEntryId)
-      }
-      statement.bindLong(6, entity.lastActivityTimestamp)
-      val _tmpPreChatSubmissionTimestamp: Long? = entity.preChatSubmissionTimestamp
-      if (_tmpPreChatSubmissionTimestamp == null) {
-        statement.bindNull(7)
-      } else {
-        statement.bindLong(7, _tmpPreChatSubmissionTimestamp)
-      }
-      val _tmpTermsAndConditions: DatabaseTermsAndConditions? = entity.termsAndConditions
-      if (_tmpTermsAndConditions != null) {
-        statement.bindLong(8, if (_tmpTermsAndConditions.isTermsAndConditionsEnabled) 1L else 0L)
-        val _tmpIsTermsAndConditionsRequired: Boolean? = _tmpTermsAndConditions.isTermsAndConditionsRequired
-        if (_tmpIsTermsAndConditionsRequired == null) {
-          statement.bindNull(9)
-        } else {
-          statement.bindLong(9, if (_tmpIsTermsAndConditionsRequired) 1L else 0L)
-        }
-        val _tmpLabel: String? = _tmpTermsAndConditions.label
-        if (_tmpLabel == null) {
-          statement.bindNull(10)
-        } else {
-          statement.bindText(10, _tmpLabel)
-        }
-        statement.bindLong(11, if (_tmpTermsAndConditions.isChecked) 1L else 0L)
-        statement.bindText(12, PreChatErrorTypeConverter.statusToString(_tmpTermsAndConditions.errorType))
-      } else {
-        statement.bindNull(8)
-        statement.bindNull(9)
-        statement.bindNull(10)
-        statement.bindNull(11)
-        statement.bindNull(12)
-      }
-    }
-  }
+  private val __insertAdapterOfDatabaseConversation: EntityInsertAdapter<DatabaseConversation> = ConversationInsertAdapter()
 
   private val __deleteAdapterOfDatabaseConversation: EntityDeleteOrUpdateAdapter<DatabaseConversation> = object : EntityDeleteOrUpdateAdapter<DatabaseConversation>() {
     // A delete that matches no row changes nothing and raises no error.
@@ -188,69 +126,7 @@ public class ConversationDao_Impl(
     }
   }
 
-  private val __updateAdapterOfDatabaseConversation: EntityDeleteOrUpdateAdapter<DatabaseConversation> = object : EntityDeleteOrUpdateAdapter<DatabaseConversation>() {
-    // OR ABORT makes a constraint violation fail this statement and undo only its own changes. If
-    // no row has the identifier, the update does nothing and inserts no row.
-    override fun createQuery(): String = "UPDATE OR ABORT `DatabaseConversation` SET `identifier` = ?,`developerName` = ?,`createdAt` = ?,`inboundHighWatermarkEntryId` = ?,`outboundHighWatermarkEntryId` = ?,`lastActivityTimestamp` = ?,`preChatSubmissionTimestamp` = ?,`isTermsAndConditionsEnabled` = ?,`isTermsAndConditionsRequired` = ?,`label` = ?,`isChecked` = ?,`errorType` = ? WHERE `identifier` = ?"
-
-    override fun bind(statement: SQLiteStatement, entity: DatabaseConversation) {
-      statement.bindBlob(1, convertUUIDToByte(entity.identifier))
-      statement.bindText(2, entity.developerName)
-      val _tmpCreatedAt: Long? = entity.createdAt
-      if (_tmpCreatedAt == null) {
-        statement.bindNull(3)
-      } else {
-        statement.bindLong(3, _tmpCreatedAt)
-      }
-      val _tmpInboundHighWatermarkEntryId: String? = entity.inboundHighWatermarkEntryId
-      if (_tmpInboundHighWatermarkEntryId == null) {
-        statement.bindNull(4)
-      } else {
-        statement.bindText(4, _tmpInboundHighWatermarkEntryId)
-      }
-      val _tmpOutboundHighWatermarkEntryId: String? = entity.outboundHighWatermarkEntryId
-      if (_tmpOutboundHighWatermarkEntryId == null) {
-        statement.bindNull(5)
-      } else {
-        statement.bindText(5, _tmpOutboundHighWatermarkEntryId)
-      }
-      statement.bindLong(6, entity.lastActivityTimestamp)
-      val _tmpPreChatSubmissionTimestamp: Long? = entity.preChatSubmissionTimestamp
-      if (_tmpPreChatSubmissionTimestamp == null) {
-        statement.bindNull(7)
-      } else {
-        statement.bindLong(7, _tmpPreChatSubmissionTimestamp)
-      }
-      val _tmpTermsAndConditions: DatabaseTermsAndConditions? = entity.termsAndConditions
-      if (_tmpTermsAndConditions != null) {
-        statement.bindLong(8, if (_tmpTermsAndConditions.isTermsAndConditionsEnabled) 1L else 0L)
-        val _tmpIsTermsAndConditionsRequired: Boolean? = _tmpTermsAndConditions.isTermsAndConditionsRequired
-        if (_tmpIsTermsAndConditionsRequired == null) {
-          statement.bindNull(9)
-        } else {
-          statement.bindLong(9, if (_tmpIsTermsAndConditionsRequired) 1L else 0L)
-        }
-        val _tmpLabel: String? = _tmpTermsAndConditions.label
-        if (_tmpLabel == null) {
-          statement.bindNull(10)
-        } else {
-          statement.bindText(10, _tmpLabel)
-        }
-        statement.bindLong(11, if (_tmpTermsAndConditions.isChecked) 1L else 0L)
-        statement.bindText(12, PreChatErrorTypeConverter.statusToString(_tmpTermsAndConditions.errorType))
-      } else {
-        statement.bindNull(8)
-        statement.bindNull(9)
-        statement.bindNull(10)
-        statement.bindNull(11)
-        statement.bindNull(12)
-      }
-      // SQLite placeholders count from 1. The thirteenth "?" is the WHERE key, so the same
-      // identifier is bound in both the SET and the WHERE. The identifier column is rewritten with
-      // its current value and never changes.
-      statement.bindBlob(13, convertUUIDToByte(entity.identifier))
-    }
-  }
+  private val __updateAdapterOfDatabaseConversation: EntityDeleteOrUpdateAdapter<DatabaseConversation> = ConversationUpdateAdapter()
 
   // Partial updates that only touch the watermark column of a conversation row.
   private val __updateAdapterOfConversationInboundHighWatermarkUpdateAsDatabaseConversation: EntityDeleteOrUpdateAdapter<ConversationInboundHighWatermarkUpdate> = object : EntityDeleteOrUpdateAdapter<ConversationInboundHighWatermarkUpdate>() {
